@@ -9,12 +9,12 @@
 package co.dortavio.features.multiprofile.presentation.ui;
 
 import completion.Completion;
-import core.UnitValue;
+import kotlin.Unit;
 import coroutine.base.AbstractSuspendLambda;
-import coroutines.core.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.core.Coroutines;
 import app.zalsabex.DispatchError;
-import function.Function2;
+import kotlin.jvm.functions.Function2;
 import support.Checks;
 
 public final class MultiProfileActionLambda extends AbstractSuspendLambda implements Function2 {
@@ -43,8 +43,8 @@ public final class MultiProfileActionLambda extends AbstractSuspendLambda implem
             case 0: {
                 DispatchError error = (DispatchError) value;
                 MultiProfileActionLambda lambda = (MultiProfileActionLambda) create((Completion) completion, error);
-                UnitValue unit = UnitValue.INSTANCE;
-                // The return value of invokeSuspend is dropped, so the caller gets UnitValue even
+                Unit unit = Unit.INSTANCE;
+                // The return value of invokeSuspend is dropped, so the caller gets Unit even
                 // when case 0 returns null.
                 lambda.invokeSuspend(unit);
                 return unit;
@@ -52,21 +52,21 @@ public final class MultiProfileActionLambda extends AbstractSuspendLambda implem
             case 1: {
                 CoroutineScope scope = (CoroutineScope) value;
                 MultiProfileActionLambda lambda = (MultiProfileActionLambda) create((Completion) completion, scope);
-                UnitValue unit = UnitValue.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 lambda.invokeSuspend(unit);
                 return unit;
             }
             case 2: {
                 CoroutineScope scope = (CoroutineScope) value;
                 MultiProfileActionLambda lambda = (MultiProfileActionLambda) create((Completion) completion, scope);
-                UnitValue unit = UnitValue.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 lambda.invokeSuspend(unit);
                 return unit;
             }
             default: {
                 CoroutineScope scope = (CoroutineScope) value;
                 MultiProfileActionLambda lambda = (MultiProfileActionLambda) create((Completion) completion, scope);
-                UnitValue unit = UnitValue.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 lambda.invokeSuspend(unit);
                 return unit;
             }
@@ -108,14 +108,14 @@ public final class MultiProfileActionLambda extends AbstractSuspendLambda implem
             case 0: {
                 DispatchError error = (DispatchError) argument;
                 com.google.android.gms.internal.mlkit_vision_face_bundled.l1_2.d(result);
-                UnitValue unit;
+                Unit unit;
                 // A null error skips reporting: Checks.onNullValue is called and the branch
-                // returns null instead of UnitValue.
+                // returns null instead of Unit.
                 if (error != null) {
                     // Reports error.cause through the view model's errorReporter with a fixed
                     // message and null as the third argument.
                     viewModel.errorReporter.reportError(error.cause, "send profile answer failed", null);
-                    unit = UnitValue.INSTANCE;
+                    unit = Unit.INSTANCE;
                 } else {
                     Checks.onNullValue();
                     unit = null;
@@ -129,7 +129,7 @@ public final class MultiProfileActionLambda extends AbstractSuspendLambda implem
                 // built with a null completion. Neither launch result is kept.
                 Coroutines.launch(scope, null, 0, new MultiProfileLaunchLambda(viewModel, null, 6), 3);
                 Coroutines.launch(scope, null, 0, new MultiProfileLaunchLambda(viewModel, null, 7), 3);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 CoroutineScope scope = (CoroutineScope) argument;
@@ -137,7 +137,7 @@ public final class MultiProfileActionLambda extends AbstractSuspendLambda implem
                 // Same pattern, with indices 10 and 12.
                 Coroutines.launch(scope, null, 0, new MultiProfileLaunchLambda(viewModel, null, 10), 3);
                 Coroutines.launch(scope, null, 0, new MultiProfileLaunchLambda(viewModel, null, 12), 3);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 CoroutineScope scope = (CoroutineScope) argument;
@@ -145,7 +145,7 @@ public final class MultiProfileActionLambda extends AbstractSuspendLambda implem
                 // The default case uses indices 13 and 14.
                 Coroutines.launch(scope, null, 0, new MultiProfileLaunchLambda(viewModel, null, 13), 3);
                 Coroutines.launch(scope, null, 0, new MultiProfileLaunchLambda(viewModel, null, 14), 3);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,20 +1,20 @@
 package co.dortavio.features.multiprofile.presentation.ui;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import app.obvotor.DispatchError;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import jobs.CoroutineLauncher;
-import jobs.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import jobs.ErrorReporter;
 import app.lazy2.Unit;
 import app.util.ThrowableUtils;
-import app.coroutine.internal.LambdaBase;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * One class serves four actions chosen by classId. Id 0 reports a failed profile answer. Ids 1 to
  * 3 each start two MultiProfileCoroutine jobs in the given scope.
  */
-public final class MultiProfileActionsLambda extends LambdaBase implements Function2 {
+public final class MultiProfileActionsLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final int classId;
     public final MultiProfileViewModel viewModel;

@@ -12,22 +12,22 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.l1_2
 class MultiProfileCaseLambda(
     val viewModel: MultiProfileViewModel,
     val profileId: String,
-    completion: bj1.d_2<Any?>?,
+    completion: kotlin.coroutines.Continuation<Any?>?,
     val profileViewModel: MultiProfileViewModel,
     val switchCase: Int
-) : dj1.g_2(2, completion), lj1.p_2<em1.x_2, bj1.d_2<Any?>, Any?> {
+) : kotlin.coroutines.jvm.internal.SuspendLambda(2, completion), kotlin.jvm.functions.Function2<em1.x_2, kotlin.coroutines.Continuation<Any?>, Any?> {
 
     // Resume point: 0 before the collection starts, 1 once it has been started.
     var label: Int = 0
 
-    final override fun invoke(scope: em1.x_2, completion: bj1.d_2<Any?>): Any? =
-        (p(completion, scope) as MultiProfileCaseLambda).r(xi1.v_2.a)
+    final override fun invoke(scope: em1.x_2, completion: kotlin.coroutines.Continuation<Any?>): Any? =
+        (p(completion, scope) as MultiProfileCaseLambda).r(kotlin.Unit)
 
     /**
      * Each invoke works on its own new instance with label 0, and switchCase is already clamped
      * here, so a value of 9 is stored as 6.
      */
-    override fun p(completion: bj1.d_2<Any?>, value: Any?): bj1.d_2<Any?> =
+    override fun p(completion: kotlin.coroutines.Continuation<Any?>, value: Any?): kotlin.coroutines.Continuation<Any?> =
         MultiProfileCaseLambda(
             viewModel,
             profileId,
@@ -63,6 +63,6 @@ class MultiProfileCaseLambda(
                 return null
             }
         }
-        return xi1.v_2.a
+        return kotlin.Unit
     }
 }

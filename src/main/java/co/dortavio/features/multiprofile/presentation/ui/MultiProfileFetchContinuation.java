@@ -5,10 +5,10 @@
  */
 package co.dortavio.features.multiprofile.presentation.ui;
 
-import coroutine.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.vallerio.navigation.InitialAction;
 
-public final class MultiProfileFetchContinuation extends BaseContinuation {
+public final class MultiProfileFetchContinuation extends ContinuationImpl {
     public final MultiProfileViewModel viewModel;
     public int resultFlags;
     public Object result;
@@ -18,7 +18,7 @@ public final class MultiProfileFetchContinuation extends BaseContinuation {
     public int label;
     public InitialAction initialAction;
 
-    public MultiProfileFetchContinuation(MultiProfileViewModel viewModel, BaseContinuation completion) {
+    public MultiProfileFetchContinuation(MultiProfileViewModel viewModel, ContinuationImpl completion) {
         super(completion);
         this.viewModel = viewModel;
     }

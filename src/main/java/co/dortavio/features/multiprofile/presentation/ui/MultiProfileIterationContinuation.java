@@ -5,10 +5,10 @@
 package co.dortavio.features.multiprofile.presentation.ui;
 
 import completion.Completion;
-import coroutine.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.Iterator;
 
-public final class MultiProfileIterationContinuation extends BaseContinuation {
+public final class MultiProfileIterationContinuation extends ContinuationImpl {
     public final MultiProfileSuspendAction source;
     /**
      * viewModel, iterator and index are public and unset here, since the constructor records only

@@ -3,11 +3,10 @@ package co.dortavio.features.multiprofile.presentation.ui;
 import android.os.Bundle;
 import androidx.lifecycle.ViewModelKt;
 import co.dortavio.features.moderation.main.presentation.report.categories.PresentationEffectContinuation;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import jobs.CoroutineLauncher;
 import app.lazy2.Unit;
-import app.sync3.Composer;
-import app.sync3.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import app.multiprofile.compose.MultiProfileScreenKt;
 
 /**
@@ -27,13 +26,13 @@ public final class MultiProfileLambdaHandler implements Function2 {
             case 0:
                 Composer composer = (Composer) p1;
                 int changed = ((Number) p2).intValue();
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 // The second flag is false only when the low two bits of changed equal 2. For
                 // example, changed 2 gives false and 3 gives true.
-                if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
                     MultiProfileScreenKt.screen(this.fragment.getViewModel(), composerImpl, 0);
                 } else {
-                    composerImpl.skipCurrentGroup();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:

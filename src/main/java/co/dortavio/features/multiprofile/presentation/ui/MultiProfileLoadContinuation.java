@@ -5,14 +5,14 @@
  */
 package co.dortavio.features.multiprofile.presentation.ui;
 
-import coroutine.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class MultiProfileLoadContinuation extends BaseContinuation {
+public final class MultiProfileLoadContinuation extends ContinuationImpl {
     public final MultiProfileViewModel viewModel;
     public int label;
     public Object result;
 
-    public MultiProfileLoadContinuation(MultiProfileViewModel viewModel, BaseContinuation completion) {
+    public MultiProfileLoadContinuation(MultiProfileViewModel viewModel, ContinuationImpl completion) {
         super(completion);
         this.viewModel = viewModel;
     }

@@ -4,14 +4,14 @@
  */
 package co.dortavio.features.multiprofile.presentation.ui;
 
-import coroutine.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class MultiProfileRecoverContinuation extends BaseContinuation {
+public final class MultiProfileRecoverContinuation extends ContinuationImpl {
     public final MultiProfileViewModel viewModel;
     public int label;
     public Object result;
 
-    public MultiProfileRecoverContinuation(MultiProfileViewModel viewModel, BaseContinuation completion) {
+    public MultiProfileRecoverContinuation(MultiProfileViewModel viewModel, ContinuationImpl completion) {
         super(completion);
         this.viewModel = viewModel;
     }

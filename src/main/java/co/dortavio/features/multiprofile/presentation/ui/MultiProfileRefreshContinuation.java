@@ -5,17 +5,17 @@
  */
 package co.dortavio.features.multiprofile.presentation.ui;
 
-import coroutine.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.ui.tags.TagId;
 
-public final class MultiProfileRefreshContinuation extends BaseContinuation {
+public final class MultiProfileRefreshContinuation extends ContinuationImpl {
     public final MultiProfileViewModel viewModel;
     public int resultFlags;
     public Object result;
     public int savedIndex;
     public TagId tagId;
 
-    public MultiProfileRefreshContinuation(MultiProfileViewModel viewModel, BaseContinuation completion) {
+    public MultiProfileRefreshContinuation(MultiProfileViewModel viewModel, ContinuationImpl completion) {
         super(completion);
         this.viewModel = viewModel;
     }

@@ -4,9 +4,9 @@
  */
 package co.dortavio.features.multiprofile.presentation.ui;
 
-import coroutine.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class MultiProfileTitleContinuation extends BaseContinuation {
+public final class MultiProfileTitleContinuation extends ContinuationImpl {
     /**
      * The constructor does not set this, so it stays null until written from outside.
      */
@@ -15,7 +15,7 @@ public final class MultiProfileTitleContinuation extends BaseContinuation {
     public int resultFlags;
     public Object result;
 
-    public MultiProfileTitleContinuation(MultiProfileViewModel viewModel, BaseContinuation completion) {
+    public MultiProfileTitleContinuation(MultiProfileViewModel viewModel, ContinuationImpl completion) {
         super(completion);
         this.viewModel = viewModel;
     }

@@ -5,10 +5,10 @@
  */
 package co.dortavio.features.multiprofile.presentation.ui;
 
-import coroutine.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import multiprofile.model.Profile;
 
-public final class MultiProfileTransitionContinuation extends BaseContinuation {
+public final class MultiProfileTransitionContinuation extends ContinuationImpl {
     public final MultiProfileViewModel viewModel;
     public int resultFlags;
     public Object result;
@@ -17,7 +17,7 @@ public final class MultiProfileTransitionContinuation extends BaseContinuation {
      */
     public Profile profile;
 
-    public MultiProfileTransitionContinuation(MultiProfileViewModel viewModel, BaseContinuation completion) {
+    public MultiProfileTransitionContinuation(MultiProfileViewModel viewModel, ContinuationImpl completion) {
         super(completion);
         this.viewModel = viewModel;
     }

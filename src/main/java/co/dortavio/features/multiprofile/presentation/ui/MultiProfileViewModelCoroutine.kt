@@ -38,7 +38,7 @@ class MultiProfileViewModelCoroutine(
     @JvmField val viewModel: MultiProfileViewModel,
     completion: Continuation<*>?,
     @JvmField val stateId: Int,
-) : dj1.g_2(2, completion), Function2<Any?, Any?, Any?> {
+) : kotlin.coroutines.jvm.internal.SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
 
     /**
      * Resume point within the block: 0 means r has not started the block, 1 means r already issued

@@ -3,7 +3,7 @@ package co.dortavio.features.multiprofile.presentation.ui
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
 
-class MultiProfileViewModelFactoryLambda(private val fragment: MultiProfileFragment, private val lazyOwner: Lazy<androidx.lifecycle.h1_2>) : Function0<ViewModelProvider.Factory> {
+class MultiProfileViewModelFactoryLambda(private val fragment: MultiProfileFragment, private val lazyOwner: Lazy<androidx.lifecycle.ViewModelStoreOwner>) : Function0<ViewModelProvider.Factory> {
     override fun invoke(): ViewModelProvider.Factory {
         // The lazy owner is read on every call. The owner's default factory wins, and the
         // fragment's factory is used only when the owner has none.

@@ -1,6 +1,6 @@
 package co.dortavio.features.multiprofile.presentation.ui;
 
-import app.coroutine.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import app.profile.Profile;
 

@@ -6,7 +6,7 @@
 package co.dortavio.features.multiprofile.presentation.ui;
 
 import multiprofile.model.Profile;
-import suspending.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class OpenReportScreenContinuation extends ContinuationImpl {
     public String userId;

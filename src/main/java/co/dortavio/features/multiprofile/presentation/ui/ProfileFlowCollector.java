@@ -5,10 +5,10 @@
  */
 package co.dortavio.features.multiprofile.presentation.ui;
 
-import continuation.Continuation;
-import app.flow5.Flow;
-import app.flow5.FlowCollector;
-import flows.StateFlow;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.StateFlow;
 import coroutines.CoroutineState;
 import runtime.Unit;
 

@@ -7,7 +7,7 @@ package co.dortavio.features.multiprofile.presentation.ui;
 import java.util.Set;
 import multiprofile.model.Profile;
 
-public final class ProfileFunctionSwitch implements lj1.l_2 {
+public final class ProfileFunctionSwitch implements kotlin.jvm.functions.Function1 {
     public final int switchIndex;
     public final Profile profile;
 
@@ -17,7 +17,7 @@ public final class ProfileFunctionSwitch implements lj1.l_2 {
     }
 
     @Override
-    public final Object e(Object obj) {
+    public final Object invoke(Object obj) {
         // 0 and 1 run the same call; any other index, e.g. 2, takes the copy branch, and an
         // argument of the wrong type throws ClassCastException.
         switch (this.switchIndex) {

@@ -5,9 +5,9 @@
  */
 package co.dortavio.features.multiprofile.presentation.ui;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import app.dispatch.FlowSuspendHandler;
-import suspending.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ProfileHeaderContinuation extends ContinuationImpl {
     public final FlowSuspendHandler handler;

@@ -1,8 +1,8 @@
 package co.dortavio.features.multiprofile.presentation.ui;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import java.util.Iterator;
-import app.coroutine.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume frame for MultiProfileCollector.processIds. I$0, L$0 and L$1 are never written in this

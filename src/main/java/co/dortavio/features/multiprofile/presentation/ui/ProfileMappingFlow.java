@@ -1,10 +1,10 @@
 package co.dortavio.features.multiprofile.presentation.ui;
 
-import coroutines.Continuation;
-import flow.FlowCollector;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 import flow.FlowSource;
-import flow.MutableStateFlow;
-import coroutines2.CoroutineSingletons;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.lazy2.Unit;
 
 /**

@@ -5,10 +5,10 @@
  */
 package co.dortavio.features.multiprofile.presentation.ui;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import events.MultiProfileEvent;
-import suspending.ContinuationImpl;
-import sync.Mutex;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.sync.Mutex;
 
 public final class ProfileMediaContinuation extends ContinuationImpl {
     public Mutex mutex;

@@ -5,9 +5,9 @@
  */
 package co.dortavio.features.multiprofile.presentation.ui;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import events.MultiProfileEvent;
-import suspending.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import sync.Completer;
 
 public final class ProfileMediaMenuContinuation extends ContinuationImpl {

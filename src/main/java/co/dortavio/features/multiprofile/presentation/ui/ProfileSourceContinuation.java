@@ -1,8 +1,8 @@
 package co.dortavio.features.multiprofile.presentation.ui;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import app.flow.FlowEmitter;
-import app.coroutine.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume frame for FlowEmitter.emit. Resuming re-enters emit with null and this frame.

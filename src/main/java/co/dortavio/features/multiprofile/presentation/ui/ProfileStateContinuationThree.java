@@ -1,7 +1,7 @@
 package co.dortavio.features.multiprofile.presentation.ui;
 
-import coroutines.Continuation;
-import app.coroutine.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume frame for MultiProfileFlowCollector.emit. It re-enters emit with null and this frame.

@@ -6,7 +6,7 @@ package co.dortavio.features.multiprofile.presentation.ui;
 
 import profileevents.MultiProfileEvent;
 
-public final class ProfileStepContinuationA extends dj1.c_2 {
+public final class ProfileStepContinuationA extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public MultiProfileEvent stepModel;
     public nm1.a_2 stepResult;
     public final ProfileStepper steps;
@@ -14,13 +14,13 @@ public final class ProfileStepContinuationA extends dj1.c_2 {
     public int stepFlags;
     public int resumeState;
 
-    public ProfileStepContinuationA(ProfileStepper stepper, bj1.d_2 completer) {
+    public ProfileStepContinuationA(ProfileStepper stepper, kotlin.coroutines.Continuation completer) {
         super(completer);
         this.steps = stepper;
     }
 
     @Override
-    public final Object r(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.resultValue = result;
         // Sets bit 31 only, so a resumeState of 2 becomes -2147483646 and the low bits are kept.
         this.resumeState |= Integer.MIN_VALUE;

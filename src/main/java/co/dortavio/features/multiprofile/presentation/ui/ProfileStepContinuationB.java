@@ -6,7 +6,7 @@ package co.dortavio.features.multiprofile.presentation.ui;
 
 import profileevents.MultiProfileEvent;
 
-public final class ProfileStepContinuationB extends dj1.c_2 {
+public final class ProfileStepContinuationB extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     /**
      * Nothing in this class reads stepModel, stepResult or stepFlags; r leaves them as they are.
      */
@@ -17,13 +17,13 @@ public final class ProfileStepContinuationB extends dj1.c_2 {
     public int stepFlags;
     public int resumeState;
 
-    public ProfileStepContinuationB(ProfileStepper stepper, bj1.d_2 completer) {
+    public ProfileStepContinuationB(ProfileStepper stepper, kotlin.coroutines.Continuation completer) {
         super(completer);
         this.steps = stepper;
     }
 
     @Override
-    public final Object r(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.resultValue = result;
         this.resumeState |= Integer.MIN_VALUE;
         return this.steps.invokeSuspend(null, this);

@@ -6,7 +6,7 @@ package co.dortavio.features.multiprofile.presentation.ui;
 
 import profileevents.MultiProfileEvent;
 
-public final class ProfileStepContinuationC extends dj1.c_2 {
+public final class ProfileStepContinuationC extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public MultiProfileEvent stepModel;
     public nm1.a_2 stepResult;
     public final ProfileStepper steps;
@@ -14,13 +14,13 @@ public final class ProfileStepContinuationC extends dj1.c_2 {
     public int stepFlags;
     public int resumeState;
 
-    public ProfileStepContinuationC(ProfileStepper stepper, bj1.d_2 completer) {
+    public ProfileStepContinuationC(ProfileStepper stepper, kotlin.coroutines.Continuation completer) {
         super(completer);
         this.steps = stepper;
     }
 
     @Override
-    public final Object r(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.resultValue = result;
         // Once the bit is set, repeated calls leave resumeState unchanged.
         this.resumeState |= Integer.MIN_VALUE;

@@ -6,7 +6,7 @@ package co.dortavio.features.multiprofile.presentation.ui;
 
 import profileevents.MultiProfileEvent;
 
-public final class ProfileStepContinuationD extends dj1.c_2 {
+public final class ProfileStepContinuationD extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public MultiProfileEvent stepModel;
     public nm1.a_2 stepResult;
     public final ProfileStepper steps;
@@ -14,13 +14,13 @@ public final class ProfileStepContinuationD extends dj1.c_2 {
     public int stepFlags;
     public int resumeState;
 
-    public ProfileStepContinuationD(ProfileStepper stepper, bj1.d_2 completer) {
+    public ProfileStepContinuationD(ProfileStepper stepper, kotlin.coroutines.Continuation completer) {
         super(completer);
         this.steps = stepper;
     }
 
     @Override
-    public final Object r(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.resultValue = result;
         // For example, 1 becomes -2147483647; the other bits are kept.
         this.resumeState |= Integer.MIN_VALUE;

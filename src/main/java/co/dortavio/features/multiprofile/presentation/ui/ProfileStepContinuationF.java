@@ -6,7 +6,7 @@ package co.dortavio.features.multiprofile.presentation.ui;
 
 import profileevents.MultiProfileEvent;
 
-public final class ProfileStepContinuationF extends dj1.c_2 {
+public final class ProfileStepContinuationF extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     /**
      * r leaves stepModel, stepResult and stepFlags untouched.
      */
@@ -17,13 +17,13 @@ public final class ProfileStepContinuationF extends dj1.c_2 {
     public int stepFlags;
     public int resumeState;
 
-    public ProfileStepContinuationF(ProfileStepper stepper, bj1.d_2 completer) {
+    public ProfileStepContinuationF(ProfileStepper stepper, kotlin.coroutines.Continuation completer) {
         super(completer);
         this.steps = stepper;
     }
 
     @Override
-    public final Object r(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.resultValue = result;
         this.resumeState |= Integer.MIN_VALUE;
         return this.steps.invokeSuspend(null, this);

@@ -7,20 +7,20 @@ package co.dortavio.features.multiprofile.presentation.ui;
 
 import profileevents.MultiProfileEvent;
 
-public final class ProfileStepContinuationG extends dj1.c_2 {
+public final class ProfileStepContinuationG extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public nm1.c_2 mutex;
     public MultiProfileEvent stepModel;
     public final ProfileStepper steps;
     public Object resultValue;
     public int resumeState;
 
-    public ProfileStepContinuationG(ProfileStepper stepper, bj1.d_2 completer) {
+    public ProfileStepContinuationG(ProfileStepper stepper, kotlin.coroutines.Continuation completer) {
         super(completer);
         this.steps = stepper;
     }
 
     @Override
-    public final Object r(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.resultValue = result;
         this.resumeState |= Integer.MIN_VALUE;
         return this.steps.invokeSuspend(null, this);

@@ -1,6 +1,6 @@
 package co.dortavio.features.multiprofile.presentation.ui;
 
-import app.coroutine.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for onRemoveFriend. It stores the result and label between suspensions.

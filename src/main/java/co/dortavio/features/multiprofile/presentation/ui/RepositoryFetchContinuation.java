@@ -6,11 +6,11 @@
 package co.dortavio.features.multiprofile.presentation.ui;
 
 import completion.Completion;
-import coroutine.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import event.MultiProfileEvent;
-import sync.Mutex;
+import kotlinx.coroutines.sync.Mutex;
 
-public final class RepositoryFetchContinuation extends BaseContinuation {
+public final class RepositoryFetchContinuation extends ContinuationImpl {
     public final MultiProfileSuspendLambda repository;
     public int resultFlags;
     public Object result;

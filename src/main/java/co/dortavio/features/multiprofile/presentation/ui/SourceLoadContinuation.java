@@ -5,9 +5,9 @@
 package co.dortavio.features.multiprofile.presentation.ui;
 
 import completion.Completion;
-import coroutine.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SourceLoadContinuation extends BaseContinuation {
+public final class SourceLoadContinuation extends ContinuationImpl {
     public final MultiProfileSelectionCollector source;
     public int label;
     public Object result;

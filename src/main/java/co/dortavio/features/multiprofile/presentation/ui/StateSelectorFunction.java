@@ -2,7 +2,7 @@ package co.dortavio.features.multiprofile.presentation.ui;
 
 import collections.SetOperations;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Set;
 

@@ -84,7 +84,7 @@ class SuspendActionLambda private constructor(
     constructor(
         context: Context,
         session: CameraSession,
-        lifecycleOwner: androidx.lifecycle.x_2,
+        lifecycleOwner: androidx.lifecycle.LifecycleOwner,
         useFirstSelector: Boolean,
     ) : this(3, session, useFirstSelector, null, context, lifecycleOwner)
 
@@ -305,7 +305,7 @@ class SuspendActionLambda private constructor(
         val camera = runCatching {
             val selector = if (savedC) f0.q_2.b else f0.q_2.c
             val useCases = session.useCases as Array<f0.x1_2>
-            provider.a(savedX as androidx.lifecycle.x_2, selector, *useCases)
+            provider.a(savedX as androidx.lifecycle.LifecycleOwner, selector, *useCases)
         }.getOrNull()
         session.setCamera(camera as b1.b_2?)
         // Keeps the camera bound until the coroutine is cancelled

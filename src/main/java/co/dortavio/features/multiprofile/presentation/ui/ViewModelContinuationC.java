@@ -6,7 +6,7 @@ package co.dortavio.features.multiprofile.presentation.ui;
 
 import multiprofile.model.Profile;
 
-public final class ViewModelContinuationC extends dj1.c_2 {
+public final class ViewModelContinuationC extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     /**
      * r leaves userId and profile as they are, so whatever they held before the call remains.
      */
@@ -16,13 +16,13 @@ public final class ViewModelContinuationC extends dj1.c_2 {
     public Object resultValue;
     public int resumeState;
 
-    public ViewModelContinuationC(MultiProfileViewModel multiProfileViewModel, dj1.c_2 completer) {
+    public ViewModelContinuationC(MultiProfileViewModel multiProfileViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl completer) {
         super(completer);
         this.viewModel = multiProfileViewModel;
     }
 
     @Override
-    public final Object r(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.resultValue = result;
         this.resumeState |= Integer.MIN_VALUE;
         return this.viewModel.navigateToBlock(null, this);

@@ -4,18 +4,18 @@
  */
 package co.dortavio.features.multiprofile.presentation.ui;
 
-public final class ViewModelContinuationK extends dj1.c_2 {
+public final class ViewModelContinuationK extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final MultiProfileViewModel viewModel;
     public Object resultValue;
     public int resumeState;
 
-    public ViewModelContinuationK(MultiProfileViewModel multiProfileViewModel, dj1.c_2 completer) {
+    public ViewModelContinuationK(MultiProfileViewModel multiProfileViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl completer) {
         super(completer);
         this.viewModel = multiProfileViewModel;
     }
 
     @Override
-    public final Object r(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.resultValue = result;
         // Sets bit 31 only: 3 becomes -2147483645.
         this.resumeState |= Integer.MIN_VALUE;

@@ -4,18 +4,18 @@
  */
 package co.dortavio.features.multiprofile.presentation.ui;
 
-public final class ViewModelContinuationM extends dj1.c_2 {
+public final class ViewModelContinuationM extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final MultiProfileViewModel viewModel;
     public Object resultValue;
     public int resumeState;
 
-    public ViewModelContinuationM(MultiProfileViewModel multiProfileViewModel, dj1.c_2 completer) {
+    public ViewModelContinuationM(MultiProfileViewModel multiProfileViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl completer) {
         super(completer);
         this.viewModel = multiProfileViewModel;
     }
 
     @Override
-    public final Object r(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.resultValue = result;
         // Top bit set: 1 becomes -2147483647.
         this.resumeState |= Integer.MIN_VALUE;

@@ -6,7 +6,7 @@ package co.dortavio.features.multiprofile.presentation.ui;
 
 import multiprofile.model.Profile;
 
-public final class ViewModelContinuationN extends dj1.c_2 {
+public final class ViewModelContinuationN extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     /**
      * Not touched by r; only code outside this class can set it.
      */
@@ -15,13 +15,13 @@ public final class ViewModelContinuationN extends dj1.c_2 {
     public Object resultValue;
     public int resumeState;
 
-    public ViewModelContinuationN(MultiProfileViewModel multiProfileViewModel, dj1.c_2 completer) {
+    public ViewModelContinuationN(MultiProfileViewModel multiProfileViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl completer) {
         super(completer);
         this.viewModel = multiProfileViewModel;
     }
 
     @Override
-    public final Object r(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.resultValue = result;
         this.resumeState |= Integer.MIN_VALUE;
         return this.viewModel.refreshCurrentProfile(this);

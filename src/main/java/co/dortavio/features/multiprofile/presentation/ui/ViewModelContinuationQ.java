@@ -5,19 +5,19 @@
  */
 package co.dortavio.features.multiprofile.presentation.ui;
 
-public final class ViewModelContinuationQ extends dj1.c_2 {
+public final class ViewModelContinuationQ extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public boolean enabled;
     public final MultiProfileViewModel viewModel;
     public Object resultValue;
     public int resumeState;
 
-    public ViewModelContinuationQ(MultiProfileViewModel multiProfileViewModel, dj1.c_2 completer) {
+    public ViewModelContinuationQ(MultiProfileViewModel multiProfileViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl completer) {
         super(completer);
         this.viewModel = multiProfileViewModel;
     }
 
     @Override
-    public final Object r(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.resultValue = result;
         this.resumeState |= Integer.MIN_VALUE;
         return MultiProfileViewModel.refreshMediaIfNeeded(this.viewModel, this);

@@ -4,18 +4,18 @@
  */
 package co.dortavio.features.multiprofile.presentation.ui;
 
-public final class ViewModelContinuationQ2 extends dj1.c_2 {
+public final class ViewModelContinuationQ2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final MultiProfileViewModel viewModel;
     public Object resultValue;
     public int resumeState;
 
-    public ViewModelContinuationQ2(MultiProfileViewModel multiProfileViewModel, dj1.c_2 completer) {
+    public ViewModelContinuationQ2(MultiProfileViewModel multiProfileViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl completer) {
         super(completer);
         this.viewModel = multiProfileViewModel;
     }
 
     @Override
-    public final Object r(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.resultValue = result;
         // Sign bit only: 1 becomes -2147483647.
         this.resumeState |= Integer.MIN_VALUE;

@@ -7,19 +7,19 @@ package co.dortavio.features.multiprofile.presentation.ui;
 
 import multiprofile.model.Profile;
 
-public final class ViewModelContinuationR extends dj1.c_2 {
+public final class ViewModelContinuationR extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Profile profile;
     public final MultiProfileViewModel viewModel;
     public Object resultValue;
     public int resumeState;
 
-    public ViewModelContinuationR(MultiProfileViewModel multiProfileViewModel, dj1.c_2 completer) {
+    public ViewModelContinuationR(MultiProfileViewModel multiProfileViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl completer) {
         super(completer);
         this.viewModel = multiProfileViewModel;
     }
 
     @Override
-    public final Object r(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.resultValue = result;
         this.resumeState |= Integer.MIN_VALUE;
         return MultiProfileViewModel.loadProfileMedia(this.viewModel, this);

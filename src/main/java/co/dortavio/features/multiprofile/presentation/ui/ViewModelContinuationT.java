@@ -7,20 +7,20 @@ package co.dortavio.features.multiprofile.presentation.ui;
 
 import navigation6.TalroTraNavigationResult;
 
-public final class ViewModelContinuationT extends dj1.c_2 {
+public final class ViewModelContinuationT extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public TalroTraNavigationResult result;
     public final MultiProfileViewModel viewModel;
     public Object resultValue;
     public int resumeState;
     public String userId;
 
-    public ViewModelContinuationT(MultiProfileViewModel multiProfileViewModel, dj1.c_2 completer) {
+    public ViewModelContinuationT(MultiProfileViewModel multiProfileViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl completer) {
         super(completer);
         this.viewModel = multiProfileViewModel;
     }
 
     @Override
-    public final Object r(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.resultValue = result;
         this.resumeState |= Integer.MIN_VALUE;
         return MultiProfileViewModel.handleBottomSheetResult(this.viewModel, null, this);

@@ -7,19 +7,19 @@ package co.dortavio.features.multiprofile.presentation.ui;
 
 import alertdialog.navigation.AlertDialogNavigationResult;
 
-public final class ViewModelContinuationU extends dj1.c_2 {
+public final class ViewModelContinuationU extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public AlertDialogNavigationResult result;
     public final MultiProfileViewModel viewModel;
     public Object resultValue;
     public int resumeState;
 
-    public ViewModelContinuationU(MultiProfileViewModel multiProfileViewModel, dj1.c_2 completer) {
+    public ViewModelContinuationU(MultiProfileViewModel multiProfileViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl completer) {
         super(completer);
         this.viewModel = multiProfileViewModel;
     }
 
     @Override
-    public final Object r(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.resultValue = result;
         this.resumeState |= Integer.MIN_VALUE;
         return MultiProfileViewModel.handleDialogResult(this.viewModel, null, this);

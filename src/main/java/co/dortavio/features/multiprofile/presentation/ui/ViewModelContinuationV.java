@@ -4,18 +4,18 @@
  */
 package co.dortavio.features.multiprofile.presentation.ui;
 
-public final class ViewModelContinuationV extends dj1.c_2 {
+public final class ViewModelContinuationV extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final MultiProfileViewModel viewModel;
     public Object resultValue;
     public int resumeState;
 
-    public ViewModelContinuationV(MultiProfileViewModel multiProfileViewModel, dj1.c_2 completer) {
+    public ViewModelContinuationV(MultiProfileViewModel multiProfileViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl completer) {
         super(completer);
         this.viewModel = multiProfileViewModel;
     }
 
     @Override
-    public final Object r(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.resultValue = result;
         // Sign bit only: 0 becomes -2147483648.
         this.resumeState |= Integer.MIN_VALUE;

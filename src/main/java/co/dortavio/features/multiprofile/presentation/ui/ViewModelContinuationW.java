@@ -4,20 +4,20 @@
  */
 package co.dortavio.features.multiprofile.presentation.ui;
 
-public final class ViewModelContinuationW extends dj1.c_2 {
+public final class ViewModelContinuationW extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public boolean isAddingFriend;
     public final MultiProfileViewModel viewModel;
     public Object resultValue;
     public int resumeState;
     public String userId;
 
-    public ViewModelContinuationW(MultiProfileViewModel multiProfileViewModel, dj1.c_2 completer) {
+    public ViewModelContinuationW(MultiProfileViewModel multiProfileViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl completer) {
         super(completer);
         this.viewModel = multiProfileViewModel;
     }
 
     @Override
-    public final Object r(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.resultValue = result;
         this.resumeState |= Integer.MIN_VALUE;
         // This object goes first here, and the null and false are fixed, whatever userId and

@@ -7,20 +7,20 @@ package co.dortavio.features.multiprofile.presentation.ui;
 
 import app.user.thirdparty.Platform;
 
-public final class ViewModelContinuationX extends dj1.c_2 {
+public final class ViewModelContinuationX extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public boolean revealed;
     public final MultiProfileViewModel viewModel;
     public Object resultValue;
     public int resumeState;
     public Platform platform;
 
-    public ViewModelContinuationX(MultiProfileViewModel multiProfileViewModel, dj1.c_2 completer) {
+    public ViewModelContinuationX(MultiProfileViewModel multiProfileViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl completer) {
         super(completer);
         this.viewModel = multiProfileViewModel;
     }
 
     @Override
-    public final Object r(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.resultValue = result;
         this.resumeState |= Integer.MIN_VALUE;
         // null and false are always passed here, whatever platform and revealed hold.

@@ -1,6 +1,6 @@
 package co.dortavio.features.multiprofile.presentation.ui;
 
-import app.coroutine.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume frame for MultiProfileViewModel.load. L$0 and I$0 are not written here.

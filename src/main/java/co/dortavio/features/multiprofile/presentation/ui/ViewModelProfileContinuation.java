@@ -1,7 +1,7 @@
 package co.dortavio.features.multiprofile.presentation.ui;
 
 import app.profile.Profile;
-import app.coroutine.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume frame for openReportDialog. item and tag are never set in this class.

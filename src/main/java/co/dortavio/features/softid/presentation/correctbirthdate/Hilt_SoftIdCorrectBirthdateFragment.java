@@ -2,12 +2,12 @@ package co.dortavio.features.softid.presentation.correctbirthdate;
 
 import contextutils.ContextUtils;
 
-import viewmodelfactories.FragmentViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import componentmanagers.ComponentHolder;
-import componentmanagers.ComponentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
-import componentproviders.GeneratedComponentProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import activitycomponents.ActivityComponent;
 
@@ -39,10 +39,10 @@ import analytics.Analytics;
  * Base for SoftIdCorrectBirthdateFragment only. Injection casts this to that subclass, so any
  * other subclass fails with a ClassCastException on first attach.
  */
-abstract class Hilt_SoftIdCorrectBirthdateFragment extends BaseFragment implements GeneratedComponentProvider {
-  public ComponentContextWrapper componentManager;
+abstract class Hilt_SoftIdCorrectBirthdateFragment extends BaseFragment implements GeneratedComponentManager {
+  public ContextWrapper componentManager;
 
-  public volatile ComponentHolder generatedComponentManager;
+  public volatile FragmentComponentManager generatedComponentManager;
 
   public final Object componentManagerLock = new Object();
 
@@ -66,10 +66,10 @@ abstract class Hilt_SoftIdCorrectBirthdateFragment extends BaseFragment implemen
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    ComponentContextWrapper componentContextWrapper = componentManager;
+    ContextWrapper componentContextWrapper = componentManager;
     // The check passes on the first attach, or on a later attach to the same activity. A different
     // activity means this instance outlived its host.
-    d_2.b(componentContextWrapper == null || ComponentHolder.getActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    d_2.b(componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentManager();
     injectIfNeeded();
   }
@@ -88,28 +88,28 @@ abstract class Hilt_SoftIdCorrectBirthdateFragment extends BaseFragment implemen
     if (generatedComponentManager == null) {
       synchronized (componentManagerLock) {
         if (generatedComponentManager == null) {
-          generatedComponentManager = new ComponentHolder(this);
+          generatedComponentManager = new FragmentComponentManager(this);
         }
       }
     }
-    return generatedComponentManager.getComponent();
+    return generatedComponentManager.generatedComponent();
   }
 
   @Override
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
-    return layoutInflater.cloneInContext(new ComponentContextWrapper(layoutInflater, this));
+    return layoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return FragmentViewModelFactories.create(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public final void initializeComponentManager() {
     if (componentManager == null) {
       Context context = super.getContext();
-      componentManager = new ComponentContextWrapper(context, this);
+      componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
       // Computed once, together with the wrapper, and never revisited on later attaches.
       disableGetContextFallback = ContextUtils.isHiltContext(super.getContext());
     }

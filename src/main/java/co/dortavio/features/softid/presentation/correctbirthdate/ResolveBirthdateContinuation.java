@@ -2,7 +2,7 @@ package co.dortavio.features.softid.presentation.correctbirthdate;
 
 import java.time.LocalDate;
 
-import app.coroutine.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume frame for updateBirthdate. The two LocalDate fields keep their values across a

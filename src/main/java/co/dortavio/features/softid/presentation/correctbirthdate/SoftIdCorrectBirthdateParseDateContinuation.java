@@ -7,7 +7,7 @@ package co.dortavio.features.softid.presentation.correctbirthdate;
 
 import java.time.LocalDate;
 
-import continuation.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SoftIdCorrectBirthdateParseDateContinuation extends ContinuationImpl {
     public int label;

@@ -5,7 +5,7 @@
  */
 package co.dortavio.features.softid.presentation.correctbirthdate;
 
-import continuation.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SoftIdCorrectBirthdateSaveContinuation extends ContinuationImpl {
     public int label;

@@ -1,6 +1,6 @@
 package co.dortavio.features.softid.presentation.correctbirthdate;
 
-import app.coroutine.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume frame for navigateToTooYoung. result holds the value delivered on resumption.

@@ -1,6 +1,6 @@
 package co.dortavio.features.softid.presentation.facecapture;
 
-import app.coroutine.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume frame for uploadFile. flag keeps a boolean across suspension.

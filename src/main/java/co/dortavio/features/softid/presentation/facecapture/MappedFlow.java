@@ -8,10 +8,10 @@ import app.lazy2.Unit;
 import swipe.SwipeFlow;
 import app.flow.mapper.IndexedMappingCollector;
 import app.chat3.ChatEventCollector;
-import coroutine.Continuation;
-import coroutines2.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 import flow.FlowSource;
 
 /**

@@ -2,8 +2,8 @@ package co.dortavio.features.softid.presentation.facecapture;
 
 import co.dortavio.features.profilesettings.main.presentation.friendsdiscovery.where.WhereFlowMapper;
 
-import coroutine.Continuation;
-import app.coroutine.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume frame for the collector's emit. result holds the value delivered on resumption.

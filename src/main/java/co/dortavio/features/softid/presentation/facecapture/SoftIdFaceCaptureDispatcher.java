@@ -12,12 +12,12 @@ import co.dortavio.features.spotlight.main.presentation.feed.SpotlightFeedCollec
 
 import app.consent2.SuspendMapper;
 
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
 import coroutines.CoroutineState;
 
-import app.flow5.Flow;
-import app.flow5.FlowCollector;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import app.flow6.FrameMonitor;
 

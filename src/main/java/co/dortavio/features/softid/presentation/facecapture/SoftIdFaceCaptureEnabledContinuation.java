@@ -5,7 +5,7 @@
  */
 package co.dortavio.features.softid.presentation.facecapture;
 
-import continuation.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SoftIdFaceCaptureEnabledContinuation extends ContinuationImpl {
     public boolean enabled;

@@ -18,12 +18,10 @@ import app.compose.viewmodel.ViewModelComposables;
 
 import util.CacheKey;
 
-import app.sync3.ComposerEmpty;
-import app.sync3.ComposerImpl;
-import app.sync3.Composer;
-import app.sync3.ScopeUpdate;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
-import function.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.chat.notification.ViewModelFactoryFunction;
 
@@ -33,8 +31,8 @@ import log.Logger2;
 
 import bindings.BaseScreenViewModel;
 
-import extras.CreationExtras;
-import extras.EmptyCreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras.Empty;
 
 public abstract class SoftIdFaceCaptureRoute {
     /**
@@ -42,7 +40,7 @@ public abstract class SoftIdFaceCaptureRoute {
      * owner unless defaults are skipped.
      */
     public static final void showFaceCapture(SoftIdDestination.YotiVerification yotiVerification, SoftIdFaceCaptureViewModel softIdFaceCaptureViewModel, Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-910393160);
         int changedFlags;
         // The 0x6 bits say whether yotiVerification changed: 4 means changed, 2 means unchanged.
@@ -58,7 +56,7 @@ public abstract class SoftIdFaceCaptureRoute {
         }
         // The masked value 18 means both slots are unchanged and bit 0 is clear. Only then may the
         // body be skipped.
-        if (composerImpl.shouldExecute(changedFlags & 1, (changedFlags & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((changedFlags & 0x13) != 18, changedFlags & 1)) {
             composerImpl.startDefaults();
             // When bit 0 is set and the composer is not skipping, the passed view model is kept
             // and nothing is resolved.
@@ -69,7 +67,7 @@ public abstract class SoftIdFaceCaptureRoute {
                 Object rememberedValue = composerImpl.rememberedValue();
                 // The extras lambda is rebuilt only when yotiVerification changes or nothing is
                 // remembered yet.
-                if (changed || rememberedValue == ComposerEmpty.EMPTY) {
+                if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                     rememberedValue = new MergedLambda(17, yotiVerification);
                     composerImpl.updateRememberedValue(rememberedValue);
                 }
@@ -87,11 +85,11 @@ public abstract class SoftIdFaceCaptureRoute {
                 ViewModelFactoryFunction rememberFactory = CacheKey.rememberFactory(resolveViewModelStoreOwner, composerImpl);
                 CreationExtras createExtras = resolveViewModelStoreOwner instanceof HasDefaultViewModelProviderFactory
                         ? tb_2.b(((HasDefaultViewModelProviderFactory) resolveViewModelStoreOwner).getDefaultViewModelCreationExtras(), function1)
-                        : tb_2.b(EmptyCreationExtras.INSTANCE, function1);
+                        : tb_2.b(Empty.INSTANCE, function1);
                 composerImpl.startReplaceGroup(1729797275);
                 ViewModel viewModel = ue_2.g(SoftIdFaceCaptureViewModel.class, resolveViewModelStoreOwner, null, rememberFactory, createExtras, composerImpl);
-                composerImpl.endReplaceGroup(false);
-                composerImpl.endReplaceGroup(false);
+                composerImpl.endReplaceGroup();
+                composerImpl.endReplaceGroup();
                 BaseScreenViewModel screenViewModel = (BaseScreenViewModel) viewModel;
                 n1_2.e(screenViewModel, composerImpl);
                 n1_2.f(screenViewModel, composerImpl);
@@ -104,10 +102,10 @@ public abstract class SoftIdFaceCaptureRoute {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         // Null means no restart is needed. Otherwise the block is set with the same arguments.
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ComposableRoute(yotiVerification, softIdFaceCaptureViewModel, i, 13);
+            endRestartGroup.updateScope(new ComposableRoute(yotiVerification, softIdFaceCaptureViewModel, i, 13));
         }
     }
 }

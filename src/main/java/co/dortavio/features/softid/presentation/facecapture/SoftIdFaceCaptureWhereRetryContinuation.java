@@ -7,9 +7,9 @@ package co.dortavio.features.softid.presentation.facecapture;
 
 import co.dortavio.features.profilesettings.main.presentation.friendsdiscovery.where.WhereSuspendLambda;
 
-import continuation.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class SoftIdFaceCaptureWhereRetryContinuation extends ContinuationImpl {
     public int label;

@@ -8,9 +8,9 @@
  */
 package co.dortavio.features.softid.presentation.facecapture;
 
-import androidx.lifecycle.d1_2;
-import androidx.lifecycle.j1_2;
-import androidx.lifecycle.m_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
 import architecture.BaseViewModel;
 
@@ -22,23 +22,21 @@ import co.dortavio.features.yotiverification.presentation.FaceVerificationScreen
 import com.google.android.gms.internal.mlkit_vision_face_bundled.fe_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.vb_2;
 
-import extras.CreationExtras;
-import extras.CreationExtrasEmpty;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras.Empty;
 
 import camera3.ComponentViewModelFactory;
 
-import functions.EventSink;
+import kotlin.jvm.functions.Function1;
 
-import locals.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 
 import logging.Logger2;
 
 import app.dispatch2.ComposeRouteLambda;
 
-import runtime.Composer;
-import runtime.ComposerCompanion;
-import runtime.ComposerImpl;
-import runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import app.ui5.HiltViewModelFactories;
 
@@ -46,7 +44,7 @@ import app.ui.compose7.ViewModelCreator;
 
 public abstract class SoftIdFaceCaptureYotiScreenKt {
     public static final void YotiVerificationScreen(SoftIdDestination.YotiVerification yotiVerification, SoftIdFaceCaptureViewModel softIdFaceCaptureViewModel, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-910393160);
         int dirty;
         SoftIdFaceCaptureViewModel viewModel = softIdFaceCaptureViewModel;
@@ -64,7 +62,7 @@ public abstract class SoftIdFaceCaptureYotiScreenKt {
         }
         // Worked case: with changed 0 and an unchanged destination, dirty is 2 | 16 = 18, so
         // (dirty & 19) == 18 and the second argument is false.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             composerImpl.startDefaults();
             // If bit 1 of changed is set and the defaults are still valid, the default block is
             // skipped and the passed view model is kept.
@@ -73,14 +71,14 @@ public abstract class SoftIdFaceCaptureYotiScreenKt {
             } else {
                 boolean verificationChanged = composerImpl.changed(yotiVerification);
                 Object rememberedValue = composerImpl.rememberedValue();
-                // The EventSink is rebuilt only when the destination changed or nothing was
+                // The Function1 is rebuilt only when the destination changed or nothing was
                 // remembered yet, so recompositions with the same destination reuse one instance.
-                if (verificationChanged || rememberedValue == ComposerCompanion.EMPTY) {
+                if (verificationChanged || rememberedValue == Composer.Companion.getEmpty()) {
                     rememberedValue = new PresentationLambda(9, yotiVerification);
                     composerImpl.updateRememberedValue(rememberedValue);
                 }
-                EventSink eventSink = (EventSink) rememberedValue;
-                j1_2 current = LocalViewModelStoreOwner.current(composerImpl);
+                Function1 eventSink = (Function1) rememberedValue;
+                ViewModelStoreOwner current = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                 // Without a store owner no view model can be created, so it logs and returns.
                 if (current == null) {
                     Logger2.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -88,17 +86,17 @@ public abstract class SoftIdFaceCaptureYotiScreenKt {
                 }
                 composerImpl.startReplaceableGroup(-83599083);
                 ComponentViewModelFactory component = HiltViewModelFactories.createHiltViewModelFactory(current, composerImpl);
-                // For an owner of type m_2, fe_2.c receives the result of its k(); otherwise it
-                // receives CreationExtrasEmpty.INSTANCE. The eventSink is passed in both cases.
-                CreationExtras creationExtras = current instanceof m_2
-                        ? fe_2.c(((m_2) current).k(), eventSink)
-                        : fe_2.c(CreationExtrasEmpty.INSTANCE, eventSink);
+                // For an owner of type HasDefaultViewModelProviderFactory, fe_2.c receives the result of its k(); otherwise it
+                // receives Empty.INSTANCE. The eventSink is passed in both cases.
+                CreationExtras creationExtras = current instanceof HasDefaultViewModelProviderFactory
+                        ? fe_2.c(((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras(), eventSink)
+                        : fe_2.c(Empty.INSTANCE, eventSink);
                 composerImpl.startReplaceableGroup(1729797275);
-                d1_2 createdViewModel = ViewModelCreator.createViewModel(SoftIdFaceCaptureViewModel.class, current, null, component, creationExtras, composerImpl);
+                ViewModel createdViewModel = ViewModelCreator.createViewModel(SoftIdFaceCaptureViewModel.class, current, null, component, creationExtras, composerImpl);
                 // The two replaceable groups opened above close in reverse order, keeping the
                 // group nesting balanced.
-                composerImpl.endReplaceableGroup(false);
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.endReplaceGroup();
+                composerImpl.endReplaceGroup();
                 BaseViewModel baseViewModel = (BaseViewModel) createdViewModel;
                 vb_2.c(baseViewModel, composerImpl);
                 vb_2.d(baseViewModel, composerImpl);
@@ -115,7 +113,7 @@ public abstract class SoftIdFaceCaptureYotiScreenKt {
         if (endRestartGroup != null) {
             // The lambda captures the original changed value, not dirty, together with the
             // destination and the view model in use.
-            endRestartGroup.block = new ComposeRouteLambda(yotiVerification, viewModel, changed, 19);
+            endRestartGroup.updateScope(new ComposeRouteLambda(yotiVerification, viewModel, changed, 19));
         }
     }
 }

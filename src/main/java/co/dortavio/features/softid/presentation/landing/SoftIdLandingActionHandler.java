@@ -2,18 +2,17 @@ package co.dortavio.features.softid.presentation.landing;
 
 import androidx.lifecycle.ViewModelKt;
 
-import app.lazy2.v_2;
+import kotlin.Unit;
 
 import permission.PermissionResult;
 
-import pm1.z_2;
 
-import wj1.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class serves two callbacks; action picks which coroutine variant is started.
  */
-public final class SoftIdLandingActionHandler implements l_2 {
+public final class SoftIdLandingActionHandler implements Function1 {
     public final int action;
     public final SoftIdLandingViewModel viewModel;
 
@@ -34,12 +33,12 @@ public final class SoftIdLandingActionHandler implements l_2 {
                 SoftIdLandingViewModel softIdLandingViewModel = this.viewModel;
                 // Tied to the view model scope, so the work is cancelled when the view model is
                 // cleared.
-                z_2.F(ViewModelKt.getViewModelScope(softIdLandingViewModel), null, 0, new SoftIdLandingCoroutine(softIdLandingViewModel, null, 1), 3);
-                return v_2.a;
+                kotlinx.coroutines.BuildersKt.launch$default(ViewModelKt.getViewModelScope(softIdLandingViewModel), null, null, new SoftIdLandingCoroutine(softIdLandingViewModel, null, 1), 3, null);
+                return Unit.INSTANCE;
             default:
                 SoftIdLandingViewModel softIdLandingViewModel2 = this.viewModel;
-                z_2.F(ViewModelKt.getViewModelScope(softIdLandingViewModel2), null, 0, new SoftIdLandingCoroutine(softIdLandingViewModel2, null, 2), 3);
-                return v_2.a;
+                kotlinx.coroutines.BuildersKt.launch$default(ViewModelKt.getViewModelScope(softIdLandingViewModel2), null, null, new SoftIdLandingCoroutine(softIdLandingViewModel2, null, 2), 3, null);
+                return Unit.INSTANCE;
         }
     }
 }

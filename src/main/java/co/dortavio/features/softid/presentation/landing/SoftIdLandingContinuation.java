@@ -3,12 +3,12 @@ package co.dortavio.features.softid.presentation.landing;
 /**
  * Holds the suspended state of SoftIdLandingViewModel.requestAgeConsent between resumptions.
  */
-public final class SoftIdLandingContinuation extends oj1.c_2 {
+public final class SoftIdLandingContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public final SoftIdLandingViewModel viewModel;
     public Object result;
 
-    public SoftIdLandingContinuation(SoftIdLandingViewModel softIdLandingViewModel, oj1.c_2 continuation) {
+    public SoftIdLandingContinuation(SoftIdLandingViewModel softIdLandingViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.viewModel = softIdLandingViewModel;
     }

@@ -4,14 +4,14 @@
  */
 package co.dortavio.features.softid.presentation.landing;
 
-import coroutine.base.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SoftIdLandingViewModelContinuation extends Continuation {
+public final class SoftIdLandingViewModelContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final SoftIdLandingViewModel viewModel;
 
-    public SoftIdLandingViewModelContinuation(SoftIdLandingViewModel softIdLandingViewModel, Continuation continuation) {
+    public SoftIdLandingViewModelContinuation(SoftIdLandingViewModel softIdLandingViewModel, ContinuationImpl continuation) {
         super(continuation);
         this.viewModel = softIdLandingViewModel;
     }

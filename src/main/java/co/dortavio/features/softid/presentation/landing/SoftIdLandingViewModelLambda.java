@@ -10,13 +10,13 @@ import androidx.lifecycle.ViewModelKt;
 
 import coroutines.core.Coroutines;
 
-import functions.EventSink;
+import kotlin.jvm.functions.Function1;
 
 import permissions.ClusterClickEvent;
 
 import runtime.Unit;
 
-public final class SoftIdLandingViewModelLambda implements EventSink {
+public final class SoftIdLandingViewModelLambda implements Function1 {
     public final int index;
     public final SoftIdLandingViewModel viewModel;
 

@@ -2,12 +2,12 @@ package co.dortavio.features.softid.presentation.wrongage;
 
 import contextutils.ContextUtils;
 
-import viewmodelfactories.FragmentViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import componentmanagers.ComponentHolder;
-import componentmanagers.ComponentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
-import componentproviders.GeneratedComponentProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import activitycomponents.ActivityComponent;
 
@@ -30,10 +30,10 @@ import eventtracking.EventTracker;
 /**
  * Base for SoftIdWrongAgeFragment only. Injection casts this to that subclass.
  */
-abstract class Hilt_SoftIdWrongAgeFragment extends BaseFragment implements GeneratedComponentProvider {
-  public ComponentContextWrapper componentManager;
+abstract class Hilt_SoftIdWrongAgeFragment extends BaseFragment implements GeneratedComponentManager {
+  public ContextWrapper componentManager;
 
-  public volatile ComponentHolder generatedComponentManager;
+  public volatile FragmentComponentManager generatedComponentManager;
 
   public final Object componentManagerLock = new Object();
 
@@ -57,10 +57,10 @@ abstract class Hilt_SoftIdWrongAgeFragment extends BaseFragment implements Gener
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    ComponentContextWrapper componentContextWrapper = componentManager;
+    ContextWrapper componentContextWrapper = componentManager;
     // Fails when attached a second time to a different activity. A null wrapper means this is the
     // first attach.
-    d_2.b(componentContextWrapper == null || ComponentHolder.getActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    d_2.b(componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentManager();
     injectIfNeeded();
   }
@@ -79,29 +79,29 @@ abstract class Hilt_SoftIdWrongAgeFragment extends BaseFragment implements Gener
     if (generatedComponentManager == null) {
       synchronized (componentManagerLock) {
         if (generatedComponentManager == null) {
-          generatedComponentManager = new ComponentHolder(this);
+          generatedComponentManager = new FragmentComponentManager(this);
         }
       }
     }
-    return generatedComponentManager.getComponent();
+    return generatedComponentManager.generatedComponent();
   }
 
   @Override
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated through this inflater resolve their context to the component wrapper.
-    return layoutInflater.cloneInContext(new ComponentContextWrapper(layoutInflater, this));
+    return layoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return FragmentViewModelFactories.create(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public final void initializeComponentManager() {
     if (componentManager == null) {
       Context context = super.getContext();
-      componentManager = new ComponentContextWrapper(context, this);
+      componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
       // Fixed at first initialization, so a later attach cannot change the getContext fallback.
       disableGetContextFallback = ContextUtils.isHiltContext(super.getContext());
     }

@@ -90,39 +90,39 @@ class ReversedSpotlightMessageDialogFragment : Hilt_ReversedSpotlightMessageDial
         var missingId = R.id.avatar
         // missingId moves forward before each lookup, so a failure reports the first id that was
         // absent.
-        val avatar = ViewBindings.a(R.id.avatar, view) as AvatarView?
+        val avatar = ViewBindings.findChildViewById(view, R.id.avatar) as AvatarView?
         if (avatar != null) {
             missingId = R.id.background
-            val background = ViewBindings.a(R.id.background, view) as ArcView?
+            val background = ViewBindings.findChildViewById(view, R.id.background) as ArcView?
             if (background != null) {
                 missingId = R.id.end_guideline
-                val endGuideline = ViewBindings.a(R.id.end_guideline, view) as Guideline?
+                val endGuideline = ViewBindings.findChildViewById(view, R.id.end_guideline) as Guideline?
                 if (endGuideline != null) {
                     missingId = R.id.info_button
-                    val infoButton = ViewBindings.a(R.id.info_button, view) as RoundButton?
+                    val infoButton = ViewBindings.findChildViewById(view, R.id.info_button) as RoundButton?
                     if (infoButton != null) {
                         missingId = R.id.loader
-                        val loader = ViewBindings.a(R.id.loader, view) as ProgressBar?
+                        val loader = ViewBindings.findChildViewById(view, R.id.loader) as ProgressBar?
                         if (loader != null) {
                             missingId = R.id.spotlight_message_bottom_inset
                             val spotlightMessageBottomInset =
-                                ViewBindings.a(R.id.spotlight_message_bottom_inset, view) as View?
+                                ViewBindings.findChildViewById(view, R.id.spotlight_message_bottom_inset) as View?
                             if (spotlightMessageBottomInset != null) {
                                 missingId = R.id.start_guideline
-                                val startGuideline = ViewBindings.a(R.id.start_guideline, view) as Guideline?
+                                val startGuideline = ViewBindings.findChildViewById(view, R.id.start_guideline) as Guideline?
                                 if (startGuideline != null) {
                                     missingId = R.id.start_spotlight_button
                                     val startSpotlightButton =
-                                        ViewBindings.a(R.id.start_spotlight_button, view) as ActionButton?
+                                        ViewBindings.findChildViewById(view, R.id.start_spotlight_button) as ActionButton?
                                     if (startSpotlightButton != null) {
                                         missingId = R.id.subtitle_text
-                                        val subtitleText = ViewBindings.a(R.id.subtitle_text, view) as TextView?
+                                        val subtitleText = ViewBindings.findChildViewById(view, R.id.subtitle_text) as TextView?
                                         if (subtitleText != null) {
                                             missingId = R.id.text_bar
-                                            val textBar = ViewBindings.a(R.id.text_bar, view) as TextBar?
+                                            val textBar = ViewBindings.findChildViewById(view, R.id.text_bar) as TextBar?
                                             if (textBar != null) {
                                                 missingId = R.id.title_text
-                                                val titleText = ViewBindings.a(R.id.title_text, view) as TextView?
+                                                val titleText = ViewBindings.findChildViewById(view, R.id.title_text) as TextView?
                                                 if (titleText != null) {
                                                     // The layout root must be a CoordinatorLayout; any
                                                     // other root type throws ClassCastException here.

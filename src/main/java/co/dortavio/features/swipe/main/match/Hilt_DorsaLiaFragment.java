@@ -2,14 +2,14 @@ package co.dortavio.features.swipe.main.match;
 
 import contextutils.ContextUtils;
 
-import viewmodelfactories.FragmentViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import componentmanager.ComponentContextWrapper;
-import componentmanager.ComponentHolder;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import swipematchentry.DorsaLiaEntryPoint;
 
-import componentprovider.GeneratedComponentProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import activitycomponent.ActivityComponent;
 
@@ -36,10 +36,10 @@ import hometab.HomeTabProvider;
  * Builds one context wrapper and injects the DorsaLiaFragment subclass's fields once per
  * instance; this class only works as that subclass.
  */
-abstract class Hilt_DorsaLiaFragment extends BaseFullScreenDialogFragment implements GeneratedComponentProvider {
-    public ComponentContextWrapper componentManager;
+abstract class Hilt_DorsaLiaFragment extends BaseFullScreenDialogFragment implements GeneratedComponentManager {
+    public ContextWrapper componentManager;
     public boolean contextInjected;
-    public volatile ComponentHolder componentCache;
+    public volatile FragmentComponentManager componentCache;
     public final Object componentLock = new Object();
     public boolean membersInjected = false;
 
@@ -60,7 +60,7 @@ abstract class Hilt_DorsaLiaFragment extends BaseFullScreenDialogFragment implem
         // Built on first use and never rebuilt, so contextInjected reflects the base context seen
         // at that moment.
         if (this.componentManager == null) {
-            this.componentManager = new ComponentContextWrapper(super.getContext(), this);
+            this.componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.contextInjected = ContextUtils.isInjectedContext(super.getContext());
         }
     }
@@ -70,10 +70,10 @@ abstract class Hilt_DorsaLiaFragment extends BaseFullScreenDialogFragment implem
         // Set by hand because super.onAttach(Activity) is not called; the fragment manager checks
         // this flag after attaching.
         this.mCalled = true;
-        ComponentContextWrapper componentContextWrapper = this.componentManager;
+        ContextWrapper componentContextWrapper = this.componentManager;
         // The wrapper is never replaced, so any later attach must come from the same activity it
         // already points at.
-        d_2.b(componentContextWrapper == null || ComponentHolder.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        d_2.b(componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         injectFragmentMembers();
     }
@@ -88,12 +88,12 @@ abstract class Hilt_DorsaLiaFragment extends BaseFullScreenDialogFragment implem
 
     @Override
     public final Object generatedComponent() {
-        // The volatile read skips the lock once set; the lock ensures only one ComponentHolder is
+        // The volatile read skips the lock once set; the lock ensures only one FragmentComponentManager is
         // ever made.
         if (this.componentCache == null) {
             synchronized (this.componentLock) {
                 if (this.componentCache == null) {
-                    this.componentCache = new ComponentHolder(this);
+                    this.componentCache = new FragmentComponentManager(this);
                 }
             }
         }
@@ -103,7 +103,7 @@ abstract class Hilt_DorsaLiaFragment extends BaseFullScreenDialogFragment implem
     @Override // androidx.fragment.app.Fragment
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
-        return onGetLayoutInflater.cloneInContext(new ComponentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     public final void injectFragmentMembers() {
@@ -127,6 +127,6 @@ abstract class Hilt_DorsaLiaFragment extends BaseFullScreenDialogFragment implem
 
     @Override // androidx.fragment.app.Fragment
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return FragmentViewModelFactories.wrap(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

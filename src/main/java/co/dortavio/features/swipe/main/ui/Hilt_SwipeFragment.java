@@ -17,7 +17,7 @@ import com.moloco.sdk.internal.mediators.a_2;
 
 import swipe.SwipeComponent;
 
-import contextfix.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import permission.PermissionChecker;
 
@@ -43,23 +43,23 @@ import dorsalia.DorsaLiaRepository;
 
 import navigationhelper.NavigationHelper;
 
-import componentmanager.FragmentComponentManager;
-import componentmanager.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
 import navigation.Navigator;
 
-import component.ComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import location.LocationPermissionHelper;
 
-import viewmodel.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Public home sub-fragment base that swaps in a component-aware context and injects the subclass's
  * fields once, on first attach.
  */
-public abstract class Hilt_SwipeFragment extends BaseHomeSubFragment implements ComponentOwner {
-    public FragmentContextWrapper componentContext;
+public abstract class Hilt_SwipeFragment extends BaseHomeSubFragment implements GeneratedComponentManager {
+    public ContextWrapper componentContext;
     public boolean disableGetContextFix;
     /**
      * Volatile so generatedComponent's unlocked read never sees a half-built manager.
@@ -72,8 +72,8 @@ public abstract class Hilt_SwipeFragment extends BaseHomeSubFragment implements 
      */
     public final void ensureComponentManager() {
         if (this.componentContext == null) {
-            this.componentContext = new FragmentContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = ContextUtils.isGetContextFixDisabled(super.getContext());
+            this.componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -93,7 +93,7 @@ public abstract class Hilt_SwipeFragment extends BaseHomeSubFragment implements 
         super.onAttach(activity);
         // Taken before ensureComponentManager; null means first attach, otherwise the activity
         // must match the earlier one.
-        FragmentContextWrapper fragmentContextWrapper = this.componentContext;
+        ContextWrapper fragmentContextWrapper = this.componentContext;
         Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         injectFragment();
@@ -162,13 +162,13 @@ public abstract class Hilt_SwipeFragment extends BaseHomeSubFragment implements 
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated here see the wrapper, not the raw host context.
-        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 }

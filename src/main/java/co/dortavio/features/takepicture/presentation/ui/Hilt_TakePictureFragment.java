@@ -18,21 +18,21 @@ import di.AppComponent;
 import takepicture.CameraController2;
 import takepicture.TakePictureComponent;
 
-import viewmodelfactory.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import componentmanager.FragmentComponentManager;
-import componentmanager.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
 import navigation.Navigator;
 
-import componentowner.ComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * TakePictureFragment must be the concrete subclass, as inject casts this to it.
  */
-abstract class Hilt_TakePictureFragment extends BaseFullScreenDialogFragment implements ComponentOwner {
+abstract class Hilt_TakePictureFragment extends BaseFullScreenDialogFragment implements GeneratedComponentManager {
 
-    public FragmentContextWrapper componentContext;
+    public ContextWrapper componentContext;
     public boolean directBootAware;
     /**
      * Volatile so that double-checked reads outside componentLock see a complete manager.
@@ -71,7 +71,7 @@ abstract class Hilt_TakePictureFragment extends BaseFullScreenDialogFragment imp
         // The wrapper is made once. super.getContext() must be non-null, hence the calls after
         // super.onAttach.
         if (this.componentContext == null) {
-            this.componentContext = new FragmentContextWrapper(super.getContext(), this);
+            this.componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.directBootAware = ContextUtils.isDirectBootAware(super.getContext());
         }
     }
@@ -86,11 +86,11 @@ abstract class Hilt_TakePictureFragment extends BaseFullScreenDialogFragment imp
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        FragmentContextWrapper fragmentContextWrapper = this.componentContext;
+        ContextWrapper fragmentContextWrapper = this.componentContext;
         boolean z = false;
         // A null wrapper means first attach, which is accepted. Otherwise the activity behind the
         // wrapper must be this activity.
-        if (fragmentContextWrapper == null || FragmentComponentManager.getActivity(fragmentContextWrapper) == activity) {
+        if (fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity) {
             z = true;
         }
         Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -103,12 +103,12 @@ abstract class Hilt_TakePictureFragment extends BaseFullScreenDialogFragment imp
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // A cloned inflater, so inflation through this fragment resolves against the wrapper
         // without changing the parent inflater.
-        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void inject() {

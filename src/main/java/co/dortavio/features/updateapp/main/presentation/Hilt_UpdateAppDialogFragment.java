@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import co.dortavio.arch.fragment.BaseDialogFragment;
 
-import e11.q_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import f21.l1_2;
 
@@ -20,21 +20,21 @@ import pb0.ComponentEntryPoint;
 import pq0.ActivityComponentImpl;
 import pq0.AppComponent;
 
-import w61.h;
-import w61.n_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
 import x8.Navigator;
 
-import z61.c_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for UpdateAppDialogFragment only. injectFragment casts this to that subclass, so any other
  * subclass fails with ClassCastException on attach.
  */
-public abstract class Hilt_UpdateAppDialogFragment extends BaseDialogFragment implements c_2 {
-    public n_2 componentManager;
+public abstract class Hilt_UpdateAppDialogFragment extends BaseDialogFragment implements GeneratedComponentManager {
+    public ContextWrapper componentManager;
     public boolean disableGetContext;
-    public volatile h componentHolder;
+    public volatile FragmentComponentManager componentHolder;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -53,11 +53,11 @@ public abstract class Hilt_UpdateAppDialogFragment extends BaseDialogFragment im
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        n_2 contextWrapper = componentManager;
+        ContextWrapper contextWrapper = componentManager;
         // The wrapper is created once from the first context. Attaching again to a different
         // activity would leave it pointing at the old one, so that case is rejected.
         l1_2.l(
-                contextWrapper == null || h.b(
+                contextWrapper == null || FragmentComponentManager.findActivity(
                         contextWrapper
                 ) == activity,
                 "onAttach called multiple times with different Context! Hilt "
@@ -69,8 +69,8 @@ public abstract class Hilt_UpdateAppDialogFragment extends BaseDialogFragment im
 
     public final void initComponentManager() {
         if (componentManager == null) {
-            componentManager = new n_2(super.getContext(), this);
-            disableGetContext = q_2.I(super.getContext());
+            componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -104,29 +104,29 @@ public abstract class Hilt_UpdateAppDialogFragment extends BaseDialogFragment im
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         ViewModelProvider.Factory factory = super.getDefaultViewModelProviderFactory();
-        return v61.c_2.a(this, factory);
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, factory);
     }
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
-        n_2 fragmentContextWrapper = new n_2(layoutInflater, this);
+        ContextWrapper fragmentContextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(layoutInflater, this);
         // The clone carries the wrapper. The inflater returned by super keeps its original
         // context.
         return layoutInflater.cloneInContext(fragmentContextWrapper);
     }
 
     @Override
-    public final Object y() {
+    public final Object generatedComponent() {
         // The volatile field plus the second check under the lock ensure that only one holder is
         // ever assigned and that readers see it fully built.
         if (componentHolder == null) {
             synchronized (componentLock) {
                 if (componentHolder == null) {
-                    componentHolder = new h(this);
+                    componentHolder = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentHolder.y();
+        return componentHolder.generatedComponent();
     }
 }

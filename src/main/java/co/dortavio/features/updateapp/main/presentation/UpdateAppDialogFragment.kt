@@ -82,16 +82,16 @@ class UpdateAppDialogFragment :
         // missingId always holds the ID currently being looked up, so the exception below names
         // the first required view that was not found.
         var missingId = R.id.cancel_button
-        val cancelButton = ViewBindings.a(R.id.cancel_button, view) as ActionButton?
+        val cancelButton = ViewBindings.findChildViewById(view, R.id.cancel_button) as ActionButton?
         if (cancelButton != null) {
             missingId = com.bytedance.R.id.message
-            val message = ViewBindings.a(com.bytedance.R.id.message, view) as TextView?
+            val message = ViewBindings.findChildViewById(view, com.bytedance.R.id.message) as TextView?
             if (message != null) {
                 missingId = com.bytedance.R.id.title
-                val title = ViewBindings.a(com.bytedance.R.id.title, view) as TextView?
+                val title = ViewBindings.findChildViewById(view, com.bytedance.R.id.title) as TextView?
                 if (title != null) {
                     missingId = R.id.update_button
-                    val updateButton = ViewBindings.a(R.id.update_button, view) as ActionButton?
+                    val updateButton = ViewBindings.findChildViewById(view, R.id.update_button) as ActionButton?
                     if (updateButton != null) {
                         return RemainingTimeViewBinding(view as ConstraintLayout, cancelButton, message, title, updateButton, 12)
                             .apply { binding = this }

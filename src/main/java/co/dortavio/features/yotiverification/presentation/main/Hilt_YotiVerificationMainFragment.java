@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import co.dortavio.arch.fragment.BaseFragment;
 
-import e11.q_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import f21.l1_2;
 
@@ -32,14 +32,14 @@ import r10.ResultHandler;
 
 import tq0.DialogHost;
 
-import w61.h;
-import w61.n_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
 import w9.UiDependency;
 
 import x8.Navigator;
 
-import z61.c_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import ej.FeatureFlags;
 
@@ -51,10 +51,10 @@ import j6.CameraFactory;
  * Base for YotiVerificationMainFragment only. injectFragment casts this to that subclass, so any
  * other subclass throws ClassCastException.
  */
-abstract class Hilt_YotiVerificationMainFragment extends BaseFragment implements c_2 {
-    public n_2 componentManager;
+abstract class Hilt_YotiVerificationMainFragment extends BaseFragment implements GeneratedComponentManager {
+    public ContextWrapper componentManager;
     public boolean disableGetContext;
-    public volatile h componentHolder;
+    public volatile FragmentComponentManager componentHolder;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -68,11 +68,11 @@ abstract class Hilt_YotiVerificationMainFragment extends BaseFragment implements
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        n_2 contextWrapper = componentManager;
+        ContextWrapper contextWrapper = componentManager;
         // The wrapper is built once from the first context. A later attach to another activity
         // would leave it stale, so the two must match.
         l1_2.l(
-                contextWrapper == null || h.b(
+                contextWrapper == null || FragmentComponentManager.findActivity(
                         contextWrapper
                 ) == activity,
                 "onAttach called multiple times with different Context! Hilt "
@@ -84,8 +84,8 @@ abstract class Hilt_YotiVerificationMainFragment extends BaseFragment implements
 
     public final void initComponentManager() {
         if (componentManager == null) {
-            componentManager = new n_2(super.getContext(), this);
-            disableGetContext = q_2.I(super.getContext());
+            componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -139,28 +139,28 @@ abstract class Hilt_YotiVerificationMainFragment extends BaseFragment implements
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return v61.c_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // cloneInContext returns a new inflater. The one from super is not changed.
-        return layoutInflater.cloneInContext(new n_2(layoutInflater, this));
+        return layoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
-    public final Object y() {
+    public final Object generatedComponent() {
         // Double-checked locking. The volatile field and the check inside the lock allow only one
         // holder and publish it fully built.
         if (componentHolder == null) {
             synchronized (componentLock) {
                 if (componentHolder == null) {
-                    componentHolder = new h(this);
+                    componentHolder = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentHolder.y();
+        return componentHolder.generatedComponent();
     }
 
     public Hilt_YotiVerificationMainFragment() {

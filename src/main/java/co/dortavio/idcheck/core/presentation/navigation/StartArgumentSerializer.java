@@ -8,31 +8,31 @@ package co.dortavio.idcheck.core.presentation.navigation;
 
 import events.BackPressEvent;
 
-import tm1.s0_2;
-import tm1.y_2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 import vm1.r_2;
 
-public final class StartArgumentSerializer implements y_2 {
+public final class StartArgumentSerializer implements GeneratedSerializer {
     public static final StartArgumentSerializer INSTANCE = new StartArgumentSerializer();
-    private static final rm1.e_2 descriptor;
+    private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
     static {
-        s0_2 pluginDescriptor = new s0_2("co.dortavio.idcheck.core.presentation.navigation.IdCheckDestination.Start.NavigationArgument", INSTANCE, 1);
-        pluginDescriptor.j("isPopup", true);
+        PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("co.dortavio.idcheck.core.presentation.navigation.IdCheckDestination.Start.NavigationArgument", INSTANCE, 1);
+        pluginDescriptor.addElement("isPopup", true);
         descriptor = pluginDescriptor;
     }
 
     @Override
-    public rm1.e_2 a() {
+    public kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public void b(r_2 encoder, Object value) {
+    public void serialize(r_2 encoder, Object value) {
         boolean shouldEncode = false;
         boolean toBeSerialized = ((StartArgument) value).isPopup;
-        rm1.e_2 descriptor = StartArgumentSerializer.descriptor;
+        kotlinx.serialization.descriptors.SerialDescriptor descriptor = StartArgumentSerializer.descriptor;
         r_2 output = encoder.a(descriptor);
         // The optional flag is written when defaults are encoded or when it differs from its default
         if (output.w() || toBeSerialized) {
@@ -49,14 +49,14 @@ public final class StartArgumentSerializer implements y_2 {
     }
 
     @Override
-    public Object c(sm1.b_2 decoder) {
-        rm1.e_2 descriptor = StartArgumentSerializer.descriptor;
-        sm1.a_2 reader = decoder.n(descriptor);
+    public Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+        kotlinx.serialization.descriptors.SerialDescriptor descriptor = StartArgumentSerializer.descriptor;
+        kotlinx.serialization.encoding.CompositeDecoder reader = decoder.beginStructure(descriptor);
         boolean isPopup = false;
         int index = 0;
         int input = 1;
         while (input != 0) {
-            int state = reader.f(descriptor);
+            int state = reader.decodeElementIndex(descriptor);
             if (state != -1) {
                 if (state != 0) {
                     // Only index 0 is known here. Any other index except -1 is reported, and null
@@ -67,20 +67,20 @@ public final class StartArgumentSerializer implements y_2 {
                 // Setting marker bit 0 makes the constructor keep the decoded isPopup rather than
                 // the default false.
                 index = 1;
-                isPopup = reader.v(descriptor, 0);
+                isPopup = reader.decodeBooleanElement(descriptor, 0);
             } else {
                 input = 0;
             }
         }
-        reader.k(descriptor);
+        reader.endStructure(descriptor);
         return new StartArgument(index, isPopup);
     }
 
     @Override
-    public pm1.a_2[] d() {
-        pm1.a_2[] serializers = new pm1.a_2[1];
+    public kotlinx.serialization.KSerializer[] childSerializers() {
+        kotlinx.serialization.KSerializer[] serializers = new kotlinx.serialization.KSerializer[1];
         // One entry per element, in index order, matching the single isPopup element.
-        serializers[0] = tm1.g_2.a;
+        serializers[0] = kotlinx.serialization.internal.BooleanSerializer.INSTANCE;
         return serializers;
     }
 }

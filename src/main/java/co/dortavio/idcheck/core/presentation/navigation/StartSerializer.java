@@ -10,49 +10,49 @@ package co.dortavio.idcheck.core.presentation.navigation;
 
 import events.BackPressEvent;
 
-import tm1.s0_2;
-import tm1.y_2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 import vm1.r_2;
 
-public final class StartSerializer implements y_2 {
+public final class StartSerializer implements GeneratedSerializer {
     /**
      * INSTANCE must stay declared above the static block, which passes it to the descriptor.
      * Static initializers run in text order, so moving it below would pass null.
      */
     public static final StartSerializer INSTANCE = new StartSerializer();
-    private static final rm1.e_2 descriptor;
+    private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
     static {
-        s0_2 pluginDescriptor = new s0_2("co.dortavio.idcheck.core.presentation.navigation.IdCheckDestination.Start", INSTANCE, 1);
-        pluginDescriptor.j("argument", false);
+        PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("co.dortavio.idcheck.core.presentation.navigation.IdCheckDestination.Start", INSTANCE, 1);
+        pluginDescriptor.addElement("argument", false);
         descriptor = pluginDescriptor;
     }
 
     @Override
-    public rm1.e_2 a() {
+    public kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public void b(r_2 encoder, Object value) {
+    public void serialize(r_2 encoder, Object value) {
         IdCheckDestination.Start toBeSerialized = (IdCheckDestination.Start) value;
-        rm1.e_2 descriptor = StartSerializer.descriptor;
+        kotlinx.serialization.descriptors.SerialDescriptor descriptor = StartSerializer.descriptor;
         r_2 output = encoder.a(descriptor);
         output.q(descriptor, 0, StartArgumentSerializer.INSTANCE, toBeSerialized.argument);
         output.v();
     }
 
     @Override
-    public Object c(sm1.b_2 decoder) {
-        rm1.e_2 descriptor = StartSerializer.descriptor;
-        sm1.a_2 reader = decoder.n(descriptor);
+    public Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+        kotlinx.serialization.descriptors.SerialDescriptor descriptor = StartSerializer.descriptor;
+        kotlinx.serialization.encoding.CompositeDecoder reader = decoder.beginStructure(descriptor);
         StartArgument argument = null;
         int index = 0;
         int input = 1;
         // Reads element indices until -1 marks the end of the structure
         while (input != 0) {
-            int state = reader.f(descriptor);
+            int state = reader.decodeElementIndex(descriptor);
             if (state != -1) {
                 if (state != 0) {
                     // Any index other than 0 or -1 is reported, and decoding then returns null
@@ -63,19 +63,19 @@ public final class StartSerializer implements y_2 {
                 // Marker bit 0 records that the argument was read. If the loop ends at once, index
                 // stays 0 and argument stays null.
                 index = 1;
-                StartArgument startArgument = (StartArgument) reader.a(descriptor, 0, StartArgumentSerializer.INSTANCE, argument);
+                StartArgument startArgument = (StartArgument) reader.decodeSerializableElement(descriptor, 0, StartArgumentSerializer.INSTANCE, argument);
                 argument = startArgument;
             } else {
                 input = 0;
             }
         }
-        reader.k(descriptor);
+        reader.endStructure(descriptor);
         return new IdCheckDestination.Start(index, argument);
     }
 
     @Override
-    public pm1.a_2[] d() {
-        pm1.a_2[] serializers = new pm1.a_2[1];
+    public kotlinx.serialization.KSerializer[] childSerializers() {
+        kotlinx.serialization.KSerializer[] serializers = new kotlinx.serialization.KSerializer[1];
         // One entry per element, in index order, matching the single element registered in the
         // static block.
         serializers[0] = StartArgumentSerializer.INSTANCE;

@@ -6,45 +6,45 @@
 package co.dortavio.idcheck.core.presentation.navigation;
 
 import tm1.k0_2;
-import tm1.s0_2;
-import tm1.y_2;
-import tm1.z_2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.InlineClassDescriptor;
 
 import vm1.r_2;
 
-public final class YotiDocumentsArgumentSerializer implements y_2 {
+public final class YotiDocumentsArgumentSerializer implements GeneratedSerializer {
     public static final YotiDocumentsArgumentSerializer INSTANCE = new YotiDocumentsArgumentSerializer();
-    private static final rm1.e_2 descriptor;
+    private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
     static {
-        s0_2 pluginDescriptor = new z_2("co.dortavio.idcheck.core.presentation.navigation.IdCheckDestination.YotiDocuments.NavigationArgument", INSTANCE);
-        pluginDescriptor.j("proofId", false);
+        PluginGeneratedSerialDescriptor pluginDescriptor = new InlineClassDescriptor("co.dortavio.idcheck.core.presentation.navigation.IdCheckDestination.YotiDocuments.NavigationArgument", INSTANCE);
+        pluginDescriptor.addElement("proofId", false);
         descriptor = pluginDescriptor;
     }
 
     @Override
-    public rm1.e_2 a() {
+    public kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     // The argument is encoded inline as its single long value
     @Override
-    public void b(r_2 encoder, Object value) {
+    public void serialize(r_2 encoder, Object value) {
         long toBeSerialized = ((YotiDocumentsArgument) value).proofId;
         encoder.i(descriptor).m(toBeSerialized);
     }
 
     @Override
-    public Object c(sm1.b_2 decoder) {
+    public Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
         // Decoding reads one long and wraps it. There is no index loop here, so no presence marker
         // or missing-field check is involved.
-        long proofId = decoder.l(descriptor).s();
+        long proofId = decoder.decodeInline(descriptor).s();
         return new YotiDocumentsArgument(proofId);
     }
 
     @Override
-    public pm1.a_2[] d() {
-        pm1.a_2[] serializers = new pm1.a_2[1];
+    public kotlinx.serialization.KSerializer[] childSerializers() {
+        kotlinx.serialization.KSerializer[] serializers = new kotlinx.serialization.KSerializer[1];
         serializers[0] = k0_2.a;
         return serializers;
     }

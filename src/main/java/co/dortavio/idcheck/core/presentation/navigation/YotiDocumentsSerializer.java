@@ -9,30 +9,30 @@ package co.dortavio.idcheck.core.presentation.navigation;
 
 import events.BackPressEvent;
 
-import tm1.s0_2;
-import tm1.y_2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 import vm1.r_2;
 
-public final class YotiDocumentsSerializer implements y_2 {
+public final class YotiDocumentsSerializer implements GeneratedSerializer {
     public static final YotiDocumentsSerializer INSTANCE = new YotiDocumentsSerializer();
-    private static final rm1.e_2 descriptor;
+    private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
     static {
-        s0_2 pluginDescriptor = new s0_2("co.dortavio.idcheck.core.presentation.navigation.IdCheckDestination.YotiDocuments", INSTANCE, 1);
-        pluginDescriptor.j("argument", false);
+        PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("co.dortavio.idcheck.core.presentation.navigation.IdCheckDestination.YotiDocuments", INSTANCE, 1);
+        pluginDescriptor.addElement("argument", false);
         descriptor = pluginDescriptor;
     }
 
     @Override
-    public rm1.e_2 a() {
+    public kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public void b(r_2 encoder, Object value) {
+    public void serialize(r_2 encoder, Object value) {
         IdCheckDestination.YotiDocuments toBeSerialized = (IdCheckDestination.YotiDocuments) value;
-        rm1.e_2 descriptor = YotiDocumentsSerializer.descriptor;
+        kotlinx.serialization.descriptors.SerialDescriptor descriptor = YotiDocumentsSerializer.descriptor;
         r_2 output = encoder.a(descriptor);
         YotiDocumentsArgumentSerializer argumentSerializer = YotiDocumentsArgumentSerializer.INSTANCE;
         long proofId = toBeSerialized.proofId;
@@ -43,14 +43,14 @@ public final class YotiDocumentsSerializer implements y_2 {
     }
 
     @Override
-    public Object c(sm1.b_2 decoder) {
-        rm1.e_2 descriptor = YotiDocumentsSerializer.descriptor;
-        sm1.a_2 reader = decoder.n(descriptor);
+    public Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+        kotlinx.serialization.descriptors.SerialDescriptor descriptor = YotiDocumentsSerializer.descriptor;
+        kotlinx.serialization.encoding.CompositeDecoder reader = decoder.beginStructure(descriptor);
         YotiDocumentsArgument argument = null;
         int index = 0;
         int input = 1;
         while (input != 0) {
-            int state = reader.f(descriptor);
+            int state = reader.decodeElementIndex(descriptor);
             if (state != -1) {
                 if (state != 0) {
                     // Only index 0 is known. Any other index except -1 is reported, and null is
@@ -61,19 +61,19 @@ public final class YotiDocumentsSerializer implements y_2 {
                 // Marker bit 0 tells the constructor that the argument was present. An input with
                 // no elements leaves the marker at 0 and the argument null.
                 index = 1;
-                YotiDocumentsArgument yotiDocumentsArgument = (YotiDocumentsArgument) reader.a(descriptor, 0, YotiDocumentsArgumentSerializer.INSTANCE, argument);
+                YotiDocumentsArgument yotiDocumentsArgument = (YotiDocumentsArgument) reader.decodeSerializableElement(descriptor, 0, YotiDocumentsArgumentSerializer.INSTANCE, argument);
                 argument = yotiDocumentsArgument;
             } else {
                 input = 0;
             }
         }
-        reader.k(descriptor);
+        reader.endStructure(descriptor);
         return new IdCheckDestination.YotiDocuments(index, argument);
     }
 
     @Override
-    public pm1.a_2[] d() {
-        pm1.a_2[] serializers = new pm1.a_2[1];
+    public kotlinx.serialization.KSerializer[] childSerializers() {
+        kotlinx.serialization.KSerializer[] serializers = new kotlinx.serialization.KSerializer[1];
         // One entry per element, in index order, matching the element registered in the static
         // block.
         serializers[0] = YotiDocumentsArgumentSerializer.INSTANCE;

@@ -9,7 +9,7 @@ package co.dortavio.idcheck.core.presentation.navigation;
 
 import util.StringAppender;
 
-import tm1.q0_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @pm1.f_2
 public final class YotiFaceMatchingArgument {
@@ -24,12 +24,12 @@ public final class YotiFaceMatchingArgument {
 
     // Both fields are required, so both bits of the marker must be set
     public YotiFaceMatchingArgument(int serializationConstructorMarker, boolean automated, boolean autoVerifyMedia) {
-        // Example: for mask 1, 1 & 3 is 1, not 3, so q0_2.f is called with the mask, the required
+        // Example: for mask 1, 1 & 3 is 1, not 3, so PluginExceptionsKt.f is called with the mask, the required
         // 3 and the descriptor. Even if that call returns, throw null raises a
         // NullPointerException, so a partial mask never yields an object. Bits above the low two
         // are ignored, so mask 7 passes.
         if (3 != (serializationConstructorMarker & 3)) {
-            q0_2.f(serializationConstructorMarker, 3, YotiFaceMatchingArgumentSerializer.INSTANCE.a());
+            PluginExceptionsKt.throwMissingFieldException(serializationConstructorMarker, 3, YotiFaceMatchingArgumentSerializer.INSTANCE.a());
             throw null;
         }
         this.automated = automated;

@@ -4,7 +4,7 @@
 package co.dortavio.idcheck.core.presentation.navigation;
 
 public final class YotiFaceMatchingArgumentCompanion {
-    public final pm1.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return YotiFaceMatchingArgumentSerializer.INSTANCE;
     }
 }

@@ -9,31 +9,31 @@ package co.dortavio.idcheck.core.presentation.navigation;
 
 import events.BackPressEvent;
 
-import tm1.s0_2;
-import tm1.y_2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 import vm1.r_2;
 
-public final class YotiFaceMatchingArgumentSerializer implements y_2 {
+public final class YotiFaceMatchingArgumentSerializer implements GeneratedSerializer {
     public static final YotiFaceMatchingArgumentSerializer INSTANCE = new YotiFaceMatchingArgumentSerializer();
-    private static final rm1.e_2 descriptor;
+    private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
     static {
-        s0_2 pluginDescriptor = new s0_2("co.dortavio.idcheck.core.presentation.navigation.IdCheckDestination.YotiFaceMatching.NavigationArgument", INSTANCE, 2);
-        pluginDescriptor.j("automated", false);
-        pluginDescriptor.j("autoVerifyMedia", false);
+        PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("co.dortavio.idcheck.core.presentation.navigation.IdCheckDestination.YotiFaceMatching.NavigationArgument", INSTANCE, 2);
+        pluginDescriptor.addElement("automated", false);
+        pluginDescriptor.addElement("autoVerifyMedia", false);
         descriptor = pluginDescriptor;
     }
 
     @Override
-    public rm1.e_2 a() {
+    public kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public void b(r_2 encoder, Object value) {
+    public void serialize(r_2 encoder, Object value) {
         YotiFaceMatchingArgument toBeSerialized = (YotiFaceMatchingArgument) value;
-        rm1.e_2 descriptor = YotiFaceMatchingArgumentSerializer.descriptor;
+        kotlinx.serialization.descriptors.SerialDescriptor descriptor = YotiFaceMatchingArgumentSerializer.descriptor;
         r_2 output = encoder.a(descriptor);
         // Both elements are written every time, with no default check, since the constructor used
         // by decoding needs both bits present.
@@ -43,16 +43,16 @@ public final class YotiFaceMatchingArgumentSerializer implements y_2 {
     }
 
     @Override
-    public Object c(sm1.b_2 decoder) {
+    public Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
         boolean shouldDecode = true;
-        rm1.e_2 descriptor = YotiFaceMatchingArgumentSerializer.descriptor;
-        sm1.a_2 reader = decoder.n(descriptor);
+        kotlinx.serialization.descriptors.SerialDescriptor descriptor = YotiFaceMatchingArgumentSerializer.descriptor;
+        kotlinx.serialization.encoding.CompositeDecoder reader = decoder.beginStructure(descriptor);
         boolean automated = false;
         boolean autoVerifyMedia = false;
         // Each decoded element sets its bit in the mask
         int index = 0;
         while (shouldDecode) {
-            int state = reader.f(descriptor);
+            int state = reader.decodeElementIndex(descriptor);
             if (state != -1) {
                 if (state != 0) {
                     if (state == 1) {
@@ -60,7 +60,7 @@ public final class YotiFaceMatchingArgumentSerializer implements y_2 {
                         // only index 0 arrives, the mask ends at 1 and construction fails.
                         index |= 2;
                         shouldDecode = true;
-                        autoVerifyMedia = reader.v(descriptor, 1);
+                        autoVerifyMedia = reader.decodeBooleanElement(descriptor, 1);
                     } else {
                         // Indices other than 0, 1 and -1 are reported, and null is returned.
                         BackPressEvent.reportUnknownIndex(state);
@@ -68,20 +68,20 @@ public final class YotiFaceMatchingArgumentSerializer implements y_2 {
                     }
                 } else {
                     shouldDecode = true;
-                    automated = reader.v(descriptor, 0);
+                    automated = reader.decodeBooleanElement(descriptor, 0);
                     index |= 1;
                 }
             } else {
                 shouldDecode = false;
             }
         }
-        reader.k(descriptor);
+        reader.endStructure(descriptor);
         return new YotiFaceMatchingArgument(index, automated, autoVerifyMedia);
     }
 
     @Override
-    public pm1.a_2[] d() {
+    public kotlinx.serialization.KSerializer[] childSerializers() {
         // Two entries, one per element, in index order.
-        return new pm1.a_2[]{tm1.g_2.a, tm1.g_2.a};
+        return new kotlinx.serialization.KSerializer[]{kotlinx.serialization.internal.BooleanSerializer.INSTANCE, kotlinx.serialization.internal.BooleanSerializer.INSTANCE};
     }
 }

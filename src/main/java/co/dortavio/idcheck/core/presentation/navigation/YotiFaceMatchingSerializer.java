@@ -9,46 +9,46 @@ package co.dortavio.idcheck.core.presentation.navigation;
 
 import events.BackPressEvent;
 
-import tm1.s0_2;
-import tm1.y_2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 import vm1.r_2;
 
-public final class YotiFaceMatchingSerializer implements y_2 {
+public final class YotiFaceMatchingSerializer implements GeneratedSerializer {
     public static final YotiFaceMatchingSerializer INSTANCE = new YotiFaceMatchingSerializer();
-    private static final rm1.e_2 descriptor;
+    private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
     static {
-        s0_2 pluginDescriptor = new s0_2("co.dortavio.idcheck.core.presentation.navigation.IdCheckDestination.YotiFaceMatching", INSTANCE, 1);
-        pluginDescriptor.j("argument", false);
+        PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("co.dortavio.idcheck.core.presentation.navigation.IdCheckDestination.YotiFaceMatching", INSTANCE, 1);
+        pluginDescriptor.addElement("argument", false);
         descriptor = pluginDescriptor;
     }
 
     @Override
-    public rm1.e_2 a() {
+    public kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public void b(r_2 encoder, Object value) {
+    public void serialize(r_2 encoder, Object value) {
         IdCheckDestination.YotiFaceMatching toBeSerialized = (IdCheckDestination.YotiFaceMatching) value;
-        rm1.e_2 descriptor = YotiFaceMatchingSerializer.descriptor;
+        kotlinx.serialization.descriptors.SerialDescriptor descriptor = YotiFaceMatchingSerializer.descriptor;
         r_2 output = encoder.a(descriptor);
         output.q(descriptor, 0, YotiFaceMatchingArgumentSerializer.INSTANCE, toBeSerialized.argument);
         output.v();
     }
 
     @Override
-    public Object c(sm1.b_2 decoder) {
+    public Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
         boolean shouldDecode = false;
-        rm1.e_2 descriptor = YotiFaceMatchingSerializer.descriptor;
-        sm1.a_2 reader = decoder.n(descriptor);
+        kotlinx.serialization.descriptors.SerialDescriptor descriptor = YotiFaceMatchingSerializer.descriptor;
+        kotlinx.serialization.encoding.CompositeDecoder reader = decoder.beginStructure(descriptor);
         // Here index is the loop flag, where nonzero keeps reading, and shouldDecode records
         // whether index 0 was seen. These roles are swapped compared with StartSerializer.
         int index = 1;
         YotiFaceMatchingArgument argument = null;
         while (index != 0) {
-            int state = reader.f(descriptor);
+            int state = reader.decodeElementIndex(descriptor);
             if (state != -1) {
                 if (state != 0) {
                     // Any index other than 0 or -1 is reported, and decoding returns null.
@@ -56,22 +56,22 @@ public final class YotiFaceMatchingSerializer implements y_2 {
                     return null;
                 }
                 shouldDecode = true;
-                YotiFaceMatchingArgument yotiFaceMatchingArgument = (YotiFaceMatchingArgument) reader.a(descriptor, 0, YotiFaceMatchingArgumentSerializer.INSTANCE, argument);
+                YotiFaceMatchingArgument yotiFaceMatchingArgument = (YotiFaceMatchingArgument) reader.decodeSerializableElement(descriptor, 0, YotiFaceMatchingArgumentSerializer.INSTANCE, argument);
                 index = 1;
                 argument = yotiFaceMatchingArgument;
             } else {
                 index = 0;
             }
         }
-        reader.k(descriptor);
+        reader.endStructure(descriptor);
         // Presence becomes marker 1 or 0. For example, an input with no elements gives marker 0
         // and a null argument.
         return new IdCheckDestination.YotiFaceMatching(shouldDecode ? 1 : 0, argument);
     }
 
     @Override
-    public pm1.a_2[] d() {
-        pm1.a_2[] serializers = new pm1.a_2[1];
+    public kotlinx.serialization.KSerializer[] childSerializers() {
+        kotlinx.serialization.KSerializer[] serializers = new kotlinx.serialization.KSerializer[1];
         serializers[0] = YotiFaceMatchingArgumentSerializer.INSTANCE;
         return serializers;
     }

@@ -24,25 +24,23 @@ import co.dortavio.idcheck.core.presentation.navigation.IdCheckDestination;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.fe_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.vb_2;
 
-import extras.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import extras.CreationExtrasDefaults;
 
 import camera3.ComponentViewModelFactory;
 
-import functions.EventSink;
+import kotlin.jvm.functions.Function1;
 
 import logging.Logger2;
 
 import app.dispatch2.ComposeRouteLambda;
 
-import runtime.Composer;
-import runtime.ComposerCompanion;
-import runtime.ComposerImpl;
-import runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import app.ui5.HiltViewModelFactories;
 
-import viewmodelcompose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 
 import app.ui.compose7.ViewModelCreator;
 
@@ -54,7 +52,7 @@ public abstract class FaceCaptureScreens {
     public static final FaceCaptureOptions EmptyFaceCaptureState = new FaceCaptureOptions(false, false, false);
 
     public static final void DocumentsFaceCaptureScreen(IdCheckDestination.YotiDocuments screen, IdCheckDocumentsFaceCaptureViewModel idCheckDocumentsFaceCaptureViewModel, Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-937570955);
         // Change flags for the screen and view model parameters.
         int dirty;
@@ -72,7 +70,7 @@ public abstract class FaceCaptureScreens {
         // Masking with 19 keeps bits 1, 2 and 16, and the result is false only when it equals 18:
         // screen and view model unchanged with bit 1 clear. Only then may shouldExecute skip the
         // body. Example: an unchanged screen gives dirty 2 | 16 = 18, so skipping is allowed.
-        boolean shouldRun = composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18);
+        boolean shouldRun = composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1);
         IdCheckDocumentsFaceCaptureViewModel resolvedViewModel = idCheckDocumentsFaceCaptureViewModel;
         if (shouldRun) {
             composerImpl.startDefaults();
@@ -85,12 +83,12 @@ public abstract class FaceCaptureScreens {
                 Object callback = composerImpl.rememberedValue();
                 // The callback is rebuilt only when the screen instance changes or nothing has
                 // been remembered yet, so the same sink is kept across recompositions.
-                if (screenChanged || callback == ComposerCompanion.Empty) {
+                if (screenChanged || callback == Composer.Companion.getEmpty()) {
                     callback = new PresentationLambda(12, screen);
                     composerImpl.updateRememberedValue(callback);
                 }
-                EventSink eventSink = (EventSink) callback;
-                ViewModelStoreOwner owner = LocalViewModelStoreOwner.getCurrent(composerImpl);
+                Function1 eventSink = (Function1) callback;
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                 // Without an owner there is nowhere to store the view model, so an error is logged
                 // and the function returns before drawing anything.
                 if (owner == null) {
@@ -107,8 +105,8 @@ public abstract class FaceCaptureScreens {
                 composerImpl.startReplaceableGroup(1729797275);
                 // Created or fetched by class on this owner, with no key.
                 ViewModel viewModel = ViewModelCreator.createViewModel(IdCheckDocumentsFaceCaptureViewModel.class, owner, null, factory, extras, composerImpl);
-                composerImpl.end(false);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
+                composerImpl.endReplaceGroup();
                 BaseViewModel baseViewModel = (BaseViewModel) viewModel;
                 vb_2.c(baseViewModel, composerImpl);
                 vb_2.d(baseViewModel, composerImpl);
@@ -124,7 +122,7 @@ public abstract class FaceCaptureScreens {
         // screen.
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposeRouteLambda(screen, resolvedViewModel, i, 22);
+            scope.updateScope(new ComposeRouteLambda(screen, resolvedViewModel, i, 22));
         }
     }
 
@@ -133,7 +131,7 @@ public abstract class FaceCaptureScreens {
      * group key and restart tag 23.
      */
     public static final void FaceMatchingFaceCaptureScreen(IdCheckDestination.YotiFaceMatching screen, IdCheckFaceMatchingFaceCaptureViewModel idCheckFaceMatchingFaceCaptureViewModel, Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(261386751);
         // Change flags for the screen and view model parameters.
         int dirty;
@@ -145,7 +143,7 @@ public abstract class FaceCaptureScreens {
         if ((i & 48) == 0) {
             dirty |= 16;
         }
-        boolean shouldRun = composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18);
+        boolean shouldRun = composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1);
         IdCheckFaceMatchingFaceCaptureViewModel resolvedViewModel = idCheckFaceMatchingFaceCaptureViewModel;
         if (shouldRun) {
             composerImpl.startDefaults();
@@ -154,12 +152,12 @@ public abstract class FaceCaptureScreens {
             } else {
                 boolean screenChanged = composerImpl.changedInstance(screen);
                 Object callback = composerImpl.rememberedValue();
-                if (screenChanged || callback == ComposerCompanion.Empty) {
+                if (screenChanged || callback == Composer.Companion.getEmpty()) {
                     callback = new PresentationLambda(13, screen);
                     composerImpl.updateRememberedValue(callback);
                 }
-                EventSink eventSink = (EventSink) callback;
-                ViewModelStoreOwner owner = LocalViewModelStoreOwner.getCurrent(composerImpl);
+                Function1 eventSink = (Function1) callback;
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                 if (owner == null) {
                     Logger2.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
@@ -169,8 +167,8 @@ public abstract class FaceCaptureScreens {
                 CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? fe_2.c(((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras(), eventSink) : fe_2.c(CreationExtrasDefaults.EMPTY, eventSink);
                 composerImpl.startReplaceableGroup(1729797275);
                 ViewModel viewModel = ViewModelCreator.createViewModel(IdCheckFaceMatchingFaceCaptureViewModel.class, owner, null, factory, extras, composerImpl);
-                composerImpl.end(false);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
+                composerImpl.endReplaceGroup();
                 BaseViewModel baseViewModel = (BaseViewModel) viewModel;
                 vb_2.c(baseViewModel, composerImpl);
                 vb_2.d(baseViewModel, composerImpl);
@@ -183,7 +181,7 @@ public abstract class FaceCaptureScreens {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposeRouteLambda(screen, resolvedViewModel, i, 23);
+            scope.updateScope(new ComposeRouteLambda(screen, resolvedViewModel, i, 23));
         }
     }
 }

@@ -4,9 +4,9 @@
  */
 package co.dortavio.idcheck.main.presentation.facecapture;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutinesinternal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import notification.actions.NotificationHandler;
 

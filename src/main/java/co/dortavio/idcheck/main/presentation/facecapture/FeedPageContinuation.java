@@ -6,9 +6,9 @@ package co.dortavio.idcheck.main.presentation.facecapture;
 
 import co.dortavio.features.spotlight.main.presentation.feed.SpotlightFeedCollector;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutinesinternal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class FeedPageContinuation extends ContinuationImpl {
     public final SpotlightFeedCollector this$0;

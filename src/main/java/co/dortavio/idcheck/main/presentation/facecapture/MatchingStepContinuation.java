@@ -4,7 +4,7 @@
  */
 package co.dortavio.idcheck.main.presentation.facecapture;
 
-import coroutinesinternal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class MatchingStepContinuation extends ContinuationImpl {
     /**

@@ -78,16 +78,16 @@ class GdprFragment : Hilt_GdprFragment(), GdprView {
         // missingId always names the view being looked up, so the exception reports the first
         // absent one: button, logo, text, then title.
         var missingId = R.id.gdpr_button
-        val button = ViewBindings.a(R.id.gdpr_button, view) as ActionButton?
+        val button = ViewBindings.findChildViewById(view, R.id.gdpr_button) as ActionButton?
         if (button != null) {
             missingId = R.id.gdpr_logo
-            val logo = ViewBindings.a(R.id.gdpr_logo, view) as ImageView?
+            val logo = ViewBindings.findChildViewById(view, R.id.gdpr_logo) as ImageView?
             if (logo != null) {
                 missingId = R.id.gdpr_text
-                val text = ViewBindings.a(R.id.gdpr_text, view) as TextView?
+                val text = ViewBindings.findChildViewById(view, R.id.gdpr_text) as TextView?
                 if (text != null) {
                     missingId = R.id.gdpr_title
-                    val title = ViewBindings.a(R.id.gdpr_title, view) as TextView?
+                    val title = ViewBindings.findChildViewById(view, R.id.gdpr_title) as TextView?
                     if (title != null) {
                         // The layout root must be a CoordinatorLayout or this cast fails; the
                         // button becomes firstView.

@@ -15,7 +15,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 
 import di.AppComponent;
 
-import e11.q_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import f21.l1_2;
 
@@ -24,14 +24,14 @@ import gdpr.GdprViewModel;
 
 import navigation.Navigator;
 
-import w61.n_2;
+import android.content.ContextWrapper;
 
 /**
  * Subclass must be GdprFragment, because inject casts this to it and the component to
  * AppComponent.
  */
 public abstract class Hilt_GdprFragment extends BaseFragment implements GeneratedComponentManager<Object> {
-    public n_2 contextWrapper;
+    public ContextWrapper contextWrapper;
     public boolean getContextFixDisabled;
     public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
@@ -41,8 +41,8 @@ public abstract class Hilt_GdprFragment extends BaseFragment implements Generate
         // Guarded so the first base context fixes both wrapper and flag. A later attach keeps
         // them.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new n_2(super.getContext(), this);
-            this.getContextFixDisabled = q_2.I(super.getContext());
+            this.contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.getContextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -71,7 +71,7 @@ public abstract class Hilt_GdprFragment extends BaseFragment implements Generate
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return onGetLayoutInflater.cloneInContext(new n_2(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -96,7 +96,7 @@ public abstract class Hilt_GdprFragment extends BaseFragment implements Generate
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        n_2 contextWrapper = this.contextWrapper;
+        ContextWrapper contextWrapper = this.contextWrapper;
         boolean sameActivity = true;
         // Checked before initContextWrapper sets the wrapper. With no wrapper yet, any activity
         // passes.

@@ -75,16 +75,16 @@ class CommunityGuidelinesDialogFragment : Hilt_CommunityGuidelinesDialogFragment
         // Same first-missing-view reporting as the GDPR screen, checking body, button, loader,
         // then title.
         var missingId = R.id.guideline_body
-        val body = ViewBindings.a(R.id.guideline_body, view) as TextView?
+        val body = ViewBindings.findChildViewById(view, R.id.guideline_body) as TextView?
         if (body != null) {
             missingId = R.id.guideline_button
-            val button = ViewBindings.a(R.id.guideline_button, view) as ActionButton?
+            val button = ViewBindings.findChildViewById(view, R.id.guideline_button) as ActionButton?
             if (button != null) {
                 missingId = R.id.guideline_loader
-                val loader = ViewBindings.a(R.id.guideline_loader, view) as CircularProgressIndicator?
+                val loader = ViewBindings.findChildViewById(view, R.id.guideline_loader) as CircularProgressIndicator?
                 if (loader != null) {
                     missingId = R.id.guidelines_title_text
-                    val title = ViewBindings.a(R.id.guidelines_title_text, view) as TextView?
+                    val title = ViewBindings.findChildViewById(view, R.id.guidelines_title_text) as TextView?
                     if (title != null) {
                         // The root must be a FrameLayout; body becomes firstView and button
                         // secondView.

@@ -15,21 +15,21 @@ import dagger.hilt.internal.GeneratedComponentManager;
 
 import di.AppComponent;
 
-import e11.q_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import f21.l1_2;
 
 import guidelines.CommunityGuidelinesDialogFragmentInjector;
 import guidelines.CommunityGuidelinesViewModel;
 
-import w61.n_2;
+import android.content.ContextWrapper;
 
 /**
  * Dialog variant. The injection block is written out in both onAttach overloads, so changes must
  * be made to both.
  */
 public abstract class Hilt_CommunityGuidelinesDialogFragment extends StickyBottomSheetDialogFragment implements GeneratedComponentManager<Object> {
-    public n_2 contextWrapper;
+    public ContextWrapper contextWrapper;
     public boolean getContextFixDisabled;
     public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
@@ -39,8 +39,8 @@ public abstract class Hilt_CommunityGuidelinesDialogFragment extends StickyBotto
         // One-time setup. The flag is read from the same base context as the wrapper and never
         // recomputed.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new n_2(super.getContext(), this);
-            this.getContextFixDisabled = q_2.I(super.getContext());
+            this.contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.getContextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -58,7 +58,7 @@ public abstract class Hilt_CommunityGuidelinesDialogFragment extends StickyBotto
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Each inflater gets its own wrapper; contextWrapper is not shared with it.
-        return onGetLayoutInflater.cloneInContext(new n_2(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -83,7 +83,7 @@ public abstract class Hilt_CommunityGuidelinesDialogFragment extends StickyBotto
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        n_2 contextWrapper = this.contextWrapper;
+        ContextWrapper contextWrapper = this.contextWrapper;
         boolean sameActivity = true;
         // Order matters: the comparison uses any wrapper from a previous attach before
         // initContextWrapper runs.

@@ -15,21 +15,21 @@ import dagger.hilt.internal.GeneratedComponentManager;
 
 import di.AppComponent;
 
-import e11.q_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import f21.l1_2;
 
 import mediamoderation.MediaModerationDialogFragmentInjector;
 import mediamoderation.MediaModerationViewModel;
 
-import w61.n_2;
+import android.content.ContextWrapper;
 
 /**
  * Dialog variant. Injection is duplicated inline in both onAttach overloads, so both copies must
  * be kept identical.
  */
 public abstract class Hilt_MediaModerationDialogFragment extends StickyBottomSheetDialogFragment implements GeneratedComponentManager<Object> {
-    public n_2 contextWrapper;
+    public ContextWrapper contextWrapper;
     public boolean getContextFixDisabled;
     public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
@@ -39,8 +39,8 @@ public abstract class Hilt_MediaModerationDialogFragment extends StickyBottomShe
         // Only the first call creates the wrapper and reads the flag, both from the base context
         // at that moment.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new n_2(super.getContext(), this);
-            this.getContextFixDisabled = q_2.I(super.getContext());
+            this.contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.getContextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -58,7 +58,7 @@ public abstract class Hilt_MediaModerationDialogFragment extends StickyBottomShe
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // A new wrapper per inflater; the cached contextWrapper stays separate.
-        return onGetLayoutInflater.cloneInContext(new n_2(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -83,7 +83,7 @@ public abstract class Hilt_MediaModerationDialogFragment extends StickyBottomShe
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        n_2 contextWrapper = this.contextWrapper;
+        ContextWrapper contextWrapper = this.contextWrapper;
         boolean sameActivity = true;
         // Evaluated before initContextWrapper. The flag is false only for an existing wrapper tied
         // to another activity.

@@ -17,10 +17,10 @@ import m91.LazyHolder
 import pq0.AppComponent
 import vk.GlideRequests
 import w61.ComponentManager
-import z61.ComponentOwner
+import dagger.hilt.internal.GeneratedComponentManager
 
 class MediaModerationMediumView(context: Context, attrs: AttributeSet?) :
-    MaterialCardView(context, attrs, R.attr.materialCardViewStyle), ComponentOwner {
+    MaterialCardView(context, attrs, R.attr.materialCardViewStyle), GeneratedComponentManager {
 
     private var componentManager: ComponentManager? = null
 

@@ -15,7 +15,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 
 import di.AppComponent;
 
-import e11.q_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import f21.l1_2;
 
@@ -24,14 +24,14 @@ import navigation.Navigator;
 import veltebex.VelteBexFragmentInjector;
 import veltebex.VelteBexViewModel;
 
-import w61.n_2;
+import android.content.ContextWrapper;
 
 /**
  * Base for VelteBexFragment: inject casts this to that class and the component to
  * AppComponent.
  */
 abstract class Hilt_VelteBexFragment extends BaseFragment implements GeneratedComponentManager<Object> {
-    public n_2 contextWrapper;
+    public ContextWrapper contextWrapper;
     public boolean getContextFixDisabled;
     public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
@@ -44,8 +44,8 @@ abstract class Hilt_VelteBexFragment extends BaseFragment implements GeneratedCo
         // Executes once; later attaches keep the wrapper and flag taken from the first base
         // context.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new n_2(super.getContext(), this);
-            this.getContextFixDisabled = q_2.I(super.getContext());
+            this.contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.getContextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -76,7 +76,7 @@ abstract class Hilt_VelteBexFragment extends BaseFragment implements GeneratedCo
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Wraps the inflater in a new wrapper each time instead of reusing contextWrapper.
-        return onGetLayoutInflater.cloneInContext(new n_2(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -101,7 +101,7 @@ abstract class Hilt_VelteBexFragment extends BaseFragment implements GeneratedCo
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        n_2 contextWrapper = this.contextWrapper;
+        ContextWrapper contextWrapper = this.contextWrapper;
         boolean sameActivity = true;
         // Runs before initContextWrapper; a missing wrapper always passes, a wrapper from another
         // activity fails.

@@ -32,7 +32,7 @@ import receiver.HiltBroadcastReceiver;
 
 import runtime.Pair2;
 
-import work.OneTimeWorkRequest;
+import androidx.work.OneTimeWorkRequest;
 import work.OneTimeWorkRequestBuilder;
 
 import workbase.RequestBuilderBase;

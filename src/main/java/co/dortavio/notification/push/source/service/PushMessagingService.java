@@ -14,9 +14,9 @@ import com.google.firebase.messaging.RemoteMessage;
 import app.factory2.ApplicationComponent;
 import component.ServiceComponent;
 
-import componentmanager.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import app.flow5.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import handler.Handler2;
 

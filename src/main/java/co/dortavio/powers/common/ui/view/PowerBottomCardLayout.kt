@@ -70,27 +70,27 @@ class PowerBottomCardLayout(
         fun missingView(id: Int) =
             NullPointerException("Missing required view with ID: " + resources.getResourceName(id))
 
-        val arcView = ViewBindings.a(R.id.arc_view, this) as ArcView?
+        val arcView = ViewBindings.findChildViewById(this, R.id.arc_view) as ArcView?
             ?: throw missingView(R.id.arc_view)
-        val balanceText = ViewBindings.a(R.id.balance_text, this) as TextView?
+        val balanceText = ViewBindings.findChildViewById(this, R.id.balance_text) as TextView?
             ?: throw missingView(R.id.balance_text)
-        val closeButton = ViewBindings.a(R.id.close_button, this) as ImageView?
+        val closeButton = ViewBindings.findChildViewById(this, R.id.close_button) as ImageView?
             ?: throw missingView(R.id.close_button)
-        val contentLayout = ViewBindings.a(com.bytedance.R.id.content, this) as FrameLayout?
+        val contentLayout = ViewBindings.findChildViewById(this, com.bytedance.R.id.content) as FrameLayout?
             ?: throw missingView(com.bytedance.R.id.content)
-        val endGuideline = ViewBindings.a(R.id.end_guideline, this) as Guideline?
+        val endGuideline = ViewBindings.findChildViewById(this, R.id.end_guideline) as Guideline?
             ?: throw missingView(R.id.end_guideline)
-        val multiplier = ViewBindings.a(R.id.multiplier, this) as JaltanixPowerMultiplierView?
+        val multiplier = ViewBindings.findChildViewById(this, R.id.multiplier) as JaltanixPowerMultiplierView?
             ?: throw missingView(R.id.multiplier)
-        val startButton = ViewBindings.a(R.id.start_button, this) as JaltanixButton?
+        val startButton = ViewBindings.findChildViewById(this, R.id.start_button) as JaltanixButton?
             ?: throw missingView(R.id.start_button)
-        val startGuideline = ViewBindings.a(R.id.start_guideline, this) as Guideline?
+        val startGuideline = ViewBindings.findChildViewById(this, R.id.start_guideline) as Guideline?
             ?: throw missingView(R.id.start_guideline)
-        val subtitle = ViewBindings.a(R.id.subtitle, this) as TextView?
+        val subtitle = ViewBindings.findChildViewById(this, R.id.subtitle) as TextView?
             ?: throw missingView(R.id.subtitle)
-        val subtitleBottomBarrier = ViewBindings.a(R.id.subtitle_bottom_barrier, this) as Barrier?
+        val subtitleBottomBarrier = ViewBindings.findChildViewById(this, R.id.subtitle_bottom_barrier) as Barrier?
             ?: throw missingView(R.id.subtitle_bottom_barrier)
-        val title = ViewBindings.a(com.bytedance.R.id.title, this) as TextView?
+        val title = ViewBindings.findChildViewById(this, com.bytedance.R.id.title) as TextView?
             ?: throw missingView(com.bytedance.R.id.title)
 
         binding = PowerBottomCardLayoutBinding(

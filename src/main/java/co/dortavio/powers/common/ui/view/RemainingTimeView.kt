@@ -66,13 +66,13 @@ class RemainingTimeView(
         fun missingView(id: Int) =
             NullPointerException("Missing required view with ID: " + resources.getResourceName(id))
 
-        val background = ViewBindings.a(R.id.remaining_time_background, this) as View?
+        val background = ViewBindings.findChildViewById(this, R.id.remaining_time_background) as View?
             ?: throw missingView(R.id.remaining_time_background)
-        val indicator = ViewBindings.a(R.id.remaining_time_circular_progress, this) as CircularProgressIndicator?
+        val indicator = ViewBindings.findChildViewById(this, R.id.remaining_time_circular_progress) as CircularProgressIndicator?
             ?: throw missingView(R.id.remaining_time_circular_progress)
-        val clockView = ViewBindings.a(R.id.remaining_time_clock_view, this) as ImageView?
+        val clockView = ViewBindings.findChildViewById(this, R.id.remaining_time_clock_view) as ImageView?
             ?: throw missingView(R.id.remaining_time_clock_view)
-        val textView = ViewBindings.a(R.id.remaining_time_text, this) as TextView?
+        val textView = ViewBindings.findChildViewById(this, R.id.remaining_time_text) as TextView?
             ?: throw missingView(R.id.remaining_time_text)
 
         binding = RemainingTimeViewBinding(this, background, indicator, clockView, textView, 16)

@@ -12,8 +12,8 @@ import co.dortavio.features.pack.common.presentation.ui.SubscriptionPaywallFragm
 import com.android.billingclient.api.p0_2;
 import com.bumptech.glide.f_2;
 
-import componentmanagers.FragmentComponentManager;
-import componentmanagers.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
 import fragmentbase.FragmentDependencies;
 
@@ -28,7 +28,7 @@ abstract class Hilt_PowerPackSubscriptionPaywallFragment extends SubscriptionPay
 
     public boolean disableGetContextFix;
 
-    public FragmentContextWrapper componentContext;
+    public ContextWrapper componentContext;
 
     public boolean injected = false;
 
@@ -37,7 +37,7 @@ abstract class Hilt_PowerPackSubscriptionPaywallFragment extends SubscriptionPay
 
     public final void initializeComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = new FragmentContextWrapper(super.getContext(), this);
+            this.componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.disableGetContextFix = f_2.R(super.getContext());
         }
     }
@@ -73,7 +73,7 @@ abstract class Hilt_PowerPackSubscriptionPaywallFragment extends SubscriptionPay
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -87,7 +87,7 @@ abstract class Hilt_PowerPackSubscriptionPaywallFragment extends SubscriptionPay
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        FragmentContextWrapper contextWrapper = this.componentContext;
+        ContextWrapper contextWrapper = this.componentContext;
         // The condition holds on first attach or on the same activity. It is false only when
         // reattached to a different activity.
         p0_2.s(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

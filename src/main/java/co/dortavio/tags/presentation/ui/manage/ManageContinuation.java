@@ -5,18 +5,18 @@
  */
 package co.dortavio.tags.presentation.ui.manage;
 
-public final class ManageContinuation extends dj1.c_2 {
+public final class ManageContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public final TagsManagerManageViewModel viewModel;
     public int label;
 
-    public ManageContinuation(TagsManagerManageViewModel tagsManagerManageViewModel, dj1.c_2 continuation) {
+    public ManageContinuation(TagsManagerManageViewModel tagsManagerManageViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.viewModel = tagsManagerManageViewModel;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return TagsManagerManageViewModel.manageTags(this.viewModel, this);

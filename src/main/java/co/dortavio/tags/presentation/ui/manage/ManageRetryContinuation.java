@@ -5,18 +5,18 @@
  */
 package co.dortavio.tags.presentation.ui.manage;
 
-public final class ManageRetryContinuation extends dj1.c_2 {
+public final class ManageRetryContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public final TagsManagerManageViewModel viewModel;
     public int label;
 
-    public ManageRetryContinuation(TagsManagerManageViewModel tagsManagerManageViewModel, bj1.d_2 continuation) {
+    public ManageRetryContinuation(TagsManagerManageViewModel tagsManagerManageViewModel, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.viewModel = tagsManagerManageViewModel;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return TagsManagerManageViewModel.retryManage(this.viewModel, null, this);

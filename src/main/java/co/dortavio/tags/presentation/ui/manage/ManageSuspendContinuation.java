@@ -1,11 +1,11 @@
 package co.dortavio.tags.presentation.ui.manage;
 
-public final class ManageSuspendContinuation extends oj1.c_2 {
+public final class ManageSuspendContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final TagsManagerManageViewModel viewModel;
 
-    public ManageSuspendContinuation(TagsManagerManageViewModel tagsManagerManageViewModel, oj1.c_2 continuation) {
+    public ManageSuspendContinuation(TagsManagerManageViewModel tagsManagerManageViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.viewModel = tagsManagerManageViewModel;
     }

@@ -1,11 +1,11 @@
 package co.dortavio.tags.presentation.ui.manage;
 
-public final class ManageSuspendContinuationAlt extends oj1.c_2 {
+public final class ManageSuspendContinuationAlt extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final TagsManagerManageViewModel viewModel;
 
-    public ManageSuspendContinuationAlt(TagsManagerManageViewModel tagsManagerManageViewModel, mj1.d_2 continuation) {
+    public ManageSuspendContinuationAlt(TagsManagerManageViewModel tagsManagerManageViewModel, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.viewModel = tagsManagerManageViewModel;
     }

@@ -1,13 +1,13 @@
 package co.dortavio.tags.presentation.ui.recap;
 
-import common.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import factories.FragmentViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import components.ComponentContextWrapper;
+import android.content.ContextWrapper;
 import components.ComponentHolder;
 
-import generated.GeneratedComponentProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import activity.ActivityComponent;
 
@@ -16,7 +16,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.n0_2;
+import androidx.lifecycle.ViewModelProvider.Factory;
 
 import co.dortavio.arch.fragment.BaseFragment;
 import co.dortavio.yellowapp.AppComponent;
@@ -35,8 +35,8 @@ import tagsrecap.TagsManagerRecapComponent;
  * the fragment's fields from it once. The cast in injectFragment means only
  * TagsManagerRecapFragment may extend it.
  */
-abstract class Hilt_TagsManagerRecapFragment extends BaseFragment implements GeneratedComponentProvider {
-    public ComponentContextWrapper componentManager;
+abstract class Hilt_TagsManagerRecapFragment extends BaseFragment implements GeneratedComponentManager {
+    public ContextWrapper componentManager;
     public volatile ComponentHolder componentHolder;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -63,7 +63,7 @@ abstract class Hilt_TagsManagerRecapFragment extends BaseFragment implements Gen
     public final void X(Activity activity) {
         // Marks the superclass attach callback as called.
         T0 = true;
-        ComponentContextWrapper componentManager = this.componentManager;
+        ContextWrapper componentManager = this.componentManager;
         // This condition holds when no wrapper exists yet, or when the existing wrapper resolves
         // to this same activity. A second activity on a later call makes it false.
         d_2.b(componentManager == null || ComponentHolder.findActivity(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -87,7 +87,7 @@ abstract class Hilt_TagsManagerRecapFragment extends BaseFragment implements Gen
         LayoutInflater e0 = super.e0(bundle);
         // Views inflated through the returned inflater get a wrapper that holds this fragment, not
         // the bare inflater context.
-        return e0.cloneInContext(new ComponentContextWrapper(e0, this));
+        return e0.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(e0, this));
     }
 
     public boolean hasParentContext;
@@ -105,8 +105,8 @@ abstract class Hilt_TagsManagerRecapFragment extends BaseFragment implements Gen
         // The wrapper is built only once. hasParentContext is taken from the context present at
         // that moment and never refreshed.
         if (this.componentManager == null) {
-            this.componentManager = new ComponentContextWrapper(super.I(), this);
-            this.hasParentContext = ContextUtils.hasParentContext(super.I());
+            this.componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.I(), this);
+            this.hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.I());
         }
     }
 
@@ -128,7 +128,7 @@ abstract class Hilt_TagsManagerRecapFragment extends BaseFragment implements Gen
     }
 
     @Override
-    public final n0_2 g() {
-        return FragmentViewModelFactories.forFragment(this, super.g());
+    public final Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -1,10 +1,10 @@
 package co.dortavio.tags.presentation.ui.recap;
 
-import app.coroutine.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import co.dortavio.idcheck.main.presentation.ui.landing.MappingCollector;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class RecapEmitContinuation extends ContinuationImpl {
 

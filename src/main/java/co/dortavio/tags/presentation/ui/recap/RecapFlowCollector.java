@@ -7,7 +7,7 @@ package co.dortavio.tags.presentation.ui.recap;
 import co.dortavio.features.home.main.presentation.HomeFlowCollector;
 import co.dortavio.idcheck.main.presentation.ui.landing.LandingSuspendDispatcher;
 
-import runtime.v_2;
+import kotlin.Unit;
 
 public final class RecapFlowCollector implements hm1.j_2 {
     public final int variant;
@@ -19,21 +19,21 @@ public final class RecapFlowCollector implements hm1.j_2 {
     }
 
     @Override
-    public final Object d(hm1.k_2 flowCollector, bj1.d_2 continuation) {
+    public final Object d(hm1.k_2 flowCollector, kotlin.coroutines.Continuation continuation) {
         // Variant 0 builds the wrapper with 11, and any other variant uses 13. The suspended
-        // marker is returned unchanged, and every other result is replaced by v_2.a, so the caller
+        // marker is returned unchanged, and every other result is replaced by Unit.INSTANCE, so the caller
         // only ever sees one of those two values.
         switch (this.variant) {
             case 0:
                 Object d = this.upstream.d(new LandingSuspendDispatcher(flowCollector, 11), continuation);
                 if (d != cj1.a_2.COROUTINE_SUSPENDED) {
-                    d = v_2.a;
+                    d = Unit.INSTANCE;
                 }
                 return d;
             default:
                 Object d2 = this.upstream.d(new LandingSuspendDispatcher(flowCollector, 13), continuation);
                 if (d2 != cj1.a_2.COROUTINE_SUSPENDED) {
-                    d2 = v_2.a;
+                    d2 = Unit.INSTANCE;
                 }
                 return d2;
         }

@@ -6,18 +6,18 @@ package co.dortavio.tags.presentation.ui.recap;
 
 import co.dortavio.idcheck.main.presentation.ui.landing.LandingSuspendDispatcher;
 
-public final class RecapRefreshContinuation extends dj1.c_2 {
+public final class RecapRefreshContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public final LandingSuspendDispatcher viewModel;
     public int label;
 
-    public RecapRefreshContinuation(LandingSuspendDispatcher landingSuspendDispatcher, bj1.d_2 continuation) {
+    public RecapRefreshContinuation(LandingSuspendDispatcher landingSuspendDispatcher, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.viewModel = landingSuspendDispatcher;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return this.viewModel.a(null, this);

@@ -5,11 +5,11 @@ import co.dortavio.idcheck.main.presentation.ui.landing.MappingCollector;
 
 import app.lazy2.Unit;
 
-import coroutines2.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 import flow.FlowSource;
 
 /**

@@ -38,11 +38,11 @@ class ProgressFloatingActionButton(context: Context, attrs: AttributeSet?) :
     init {
         com.bumptech.glide.f_2.C(this).inflate(R.layout.view_progress_floating_action_button, this)
         // A missing child aborts construction with an exception naming the absent resource id.
-        val button = ViewBindings.a(R.id.progress_floating_action_button_action, this) as FloatingActionButton?
+        val button = ViewBindings.findChildViewById(this, R.id.progress_floating_action_button_action) as FloatingActionButton?
             ?: throw NullPointerException(
                 "Missing required view with ID: ${resources.getResourceName(R.id.progress_floating_action_button_action)}"
             )
-        val bar = ViewBindings.a(R.id.progress_floating_action_button_progress_bar, this) as ProgressBar?
+        val bar = ViewBindings.findChildViewById(this, R.id.progress_floating_action_button_progress_bar) as ProgressBar?
             ?: throw NullPointerException(
                 "Missing required view with ID: ${resources.getResourceName(R.id.progress_floating_action_button_progress_bar)}"
             )

@@ -37,13 +37,13 @@ class RefreshButton(context: Context, attrs: AttributeSet?) : ConstraintLayout(c
 
     init {
         com.bumptech.glide.f_2.C(this).inflate(R.layout.view_refresh_button, this)
-        val textView = ViewBindings.a(R.id.button_text, this) as TextView?
+        val textView = ViewBindings.findChildViewById(this, R.id.button_text) as TextView?
             ?: throw NullPointerException("Missing required view with ID: ${resources.getResourceName(R.id.button_text)}")
-        val iconView = ViewBindings.a(com.bytedance.R.id.icon, this) as ImageView?
+        val iconView = ViewBindings.findChildViewById(this, com.bytedance.R.id.icon) as ImageView?
             ?: throw NullPointerException(
                 "Missing required view with ID: ${resources.getResourceName(com.bytedance.R.id.icon)}"
             )
-        val loader = ViewBindings.a(R.id.loader, this) as ProgressBar?
+        val loader = ViewBindings.findChildViewById(this, R.id.loader) as ProgressBar?
             ?: throw NullPointerException("Missing required view with ID: ${resources.getResourceName(R.id.loader)}")
 
         views = TripleViewBinding(this, textView, iconView, loader, 17)

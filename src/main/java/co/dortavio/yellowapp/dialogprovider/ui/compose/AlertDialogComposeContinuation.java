@@ -4,18 +4,18 @@
  */
 package co.dortavio.yellowapp.dialogprovider.ui.compose;
 
-public final class AlertDialogComposeContinuation extends dj1.c_2 {
+public final class AlertDialogComposeContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public final AlertDialogComposeViewModel viewModel;
     public int label;
 
-    public AlertDialogComposeContinuation(AlertDialogComposeViewModel alertDialogComposeViewModel, dj1.c_2 continuation) {
+    public AlertDialogComposeContinuation(AlertDialogComposeViewModel alertDialogComposeViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.viewModel = alertDialogComposeViewModel;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return AlertDialogComposeViewModel.emitDismiss(this.viewModel, this);

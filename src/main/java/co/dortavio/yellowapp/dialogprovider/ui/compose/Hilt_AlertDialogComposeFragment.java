@@ -11,7 +11,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.f1_2;
+import androidx.lifecycle.ViewModelProvider.Factory;
 
 import app.factory2.LiveFeatureComponent;
 import app.tracking.TrackingListener;
@@ -23,11 +23,11 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.m1_2;
 
 import navigation.DismissNavigator;
 
-import pi1.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.ui5.h9_2;
 
-abstract class Hilt_AlertDialogComposeFragment extends BaseDialogFragment implements b_2 {
+abstract class Hilt_AlertDialogComposeFragment extends BaseDialogFragment implements GeneratedComponentManager {
     public mi1.j_2 contextWrapper;
     public boolean contextInitialized = false;
     public volatile mi1.f_2 componentManager;
@@ -88,7 +88,7 @@ abstract class Hilt_AlertDialogComposeFragment extends BaseDialogFragment implem
     }
 
     @Override
-    public final Object d() {
+    public final Object generatedComponent() {
         // Double-checked locking: the volatile field lets the unlocked read see a fully built
         // manager, and the lock ensures only one is created when threads race.
         if (this.componentManager == null) {
@@ -102,8 +102,8 @@ abstract class Hilt_AlertDialogComposeFragment extends BaseDialogFragment implem
     }
 
     @Override
-    public final f1_2 j() {
-        return m1_2.b(this, super.j());
+    public final Factory getDefaultViewModelProviderFactory() {
+        return m1_2.b(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void ensureContextWrapper() {

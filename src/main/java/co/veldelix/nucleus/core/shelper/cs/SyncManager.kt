@@ -2,10 +2,10 @@ package co.veldelix.nucleus.core.shelper.cs
 
 import app.bluetooth.syncWithBackend
 import mn1.OkHttpClient
-import pm1.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import pm1.launch
-import sm1.MutableStateFlow
-import sm1.StateFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import sm1.update
 
 class SyncManager(private val scope: CoroutineScope) {

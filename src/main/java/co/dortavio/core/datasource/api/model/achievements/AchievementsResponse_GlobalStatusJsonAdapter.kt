@@ -2,14 +2,14 @@ package co.dortavio.core.datasource.api.model.achievements
 
 import androidx.fragment.app.e_2
 
-import e61.e0_2
-import e61.n0_2
-import e61.s_2
-import e61.w
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
 
-import g61.b_2
+import com.squareup.moshi.internal.Util
 
-import gt0.c_2
+import com.squareup.moshi.JsonReader.Options
 
 import n91.a0_2
 
@@ -17,42 +17,42 @@ import n91.a0_2
  * Reads GlobalStatus from one required boolean stored under "profileCompleted". Every other key is
  * skipped.
  */
-class AchievementsResponse_GlobalStatusJsonAdapter(moshi: n0_2) : s_2<AchievementsResponse.GlobalStatus>() {
-    val options: c_2 = c_2.b("profileCompleted")
-    val booleanAdapter: s_2<Boolean> = moshi.c(Boolean::class.java, a0_2.b, "isProfileCompleted")
+class AchievementsResponse_GlobalStatusJsonAdapter(moshi: Moshi) : JsonAdapter<AchievementsResponse.GlobalStatus>() {
+    val options: Options = Options.of("profileCompleted")
+    val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.java, a0_2.b, "isProfileCompleted")
 
-    override fun a(reader: w): AchievementsResponse.GlobalStatus {
-        reader.c()
+    override fun fromJson(reader: JsonReader): AchievementsResponse.GlobalStatus {
+        reader.beginObject()
         var isProfileCompleted: Boolean? = null
-        while (reader.q()) {
-            when (reader.e0(this.options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(this.options)) {
                 -1 -> {
                     // Unknown name: skip it together with its value.
-                    reader.o0()
-                    reader.p0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 // A JSON null throws at once. An absent key throws only after the object ends.
-                0 -> isProfileCompleted = this.booleanAdapter.a(reader)
-                    ?: throw b_2.m("isProfileCompleted", "profileCompleted", reader)
+                0 -> isProfileCompleted = this.booleanAdapter.fromJson(reader)
+                    ?: throw Util.unexpectedNull("isProfileCompleted", "profileCompleted", reader)
             }
         }
-        reader.n()
+        reader.endObject()
         if (isProfileCompleted != null) {
             return AchievementsResponse.GlobalStatus(isProfileCompleted)
         }
-        throw b_2.g("isProfileCompleted", "profileCompleted", reader)
+        throw Util.missingProperty("isProfileCompleted", "profileCompleted", reader)
     }
 
     /**
      * Writes the same "profileCompleted" name that a() reads, so the output reads back. Null input
      * throws.
      */
-    override fun g(writer: e0_2, globalStatus: AchievementsResponse.GlobalStatus?) {
+    override fun toJson(writer: JsonWriter, globalStatus: AchievementsResponse.GlobalStatus?) {
         if (globalStatus != null) {
-            writer.c()
-            writer.v("profileCompleted")
-            this.booleanAdapter.g(writer, globalStatus.isProfileCompleted)
-            writer.q()
+            writer.beginObject()
+            writer.name("profileCompleted")
+            this.booleanAdapter.toJson(writer, globalStatus.isProfileCompleted)
+            writer.endObject()
             return
         }
         throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")

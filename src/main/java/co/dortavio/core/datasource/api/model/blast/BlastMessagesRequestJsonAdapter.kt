@@ -2,12 +2,12 @@ package co.dortavio.core.datasource.api.model.blast
 
 import co.dortavio.core.datasource.model.AttachedMedia
 import activityfeed.CommonUtils
-import app.capture2.NameOptions
-import nh1.JsonAdapter
-import nh1.JsonReader
-import nh1.JsonWriter
-import nh1.Moshi
-import app.json3.Util
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 public class BlastMessagesRequestJsonAdapter(moshi: Moshi) :
   JsonAdapter<BlastMessagesRequest>() {
@@ -15,7 +15,7 @@ public class BlastMessagesRequestJsonAdapter(moshi: Moshi) :
    * Index order here must match the when branches in fromJson, so 0 is "uid" (read into userId)
    * and 6 is "attachedMedia". Reordering one without the other mixes up fields.
    */
-  private val options: NameOptions = NameOptions.fromStrings("uid", "message", "count", "swipeUid",
+  private val options: Options = Options.of("uid", "message", "count", "swipeUid",
       "token", "isSuperBlast", "attachedMedia")
 
   private val stringAdapter: JsonAdapter<String> = moshi.adapter<String>(String::class.java,

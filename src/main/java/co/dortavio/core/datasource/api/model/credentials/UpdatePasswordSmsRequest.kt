@@ -1,7 +1,7 @@
 package co.dortavio.core.datasource.api.model.credentials
 
-import nh1.Json
-import nh1.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * performLogin defaults to true when the key is absent, and every other field is required. The

@@ -2,16 +2,16 @@ package co.dortavio.core.datasource.api.model.credentials
 
 import activityfeed.CommonUtils
 import java.lang.reflect.Constructor
-import app.capture2.NameOptions
-import nh1.JsonAdapter
-import nh1.JsonReader
-import nh1.JsonWriter
-import nh1.Moshi
-import app.json3.Util
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 public class UpdatePasswordSmsRequestJsonAdapter(moshi: Moshi) :
   JsonAdapter<UpdatePasswordSmsRequest>() {
-  private val options: NameOptions = NameOptions.fromStrings("password", "ind", "number", "id",
+  private val options: Options = Options.of("password", "ind", "number", "id",
       "code", "type", "performLogin")
 
   private val stringAdapter: JsonAdapter<String> = moshi.adapter<String>(String::class.java,

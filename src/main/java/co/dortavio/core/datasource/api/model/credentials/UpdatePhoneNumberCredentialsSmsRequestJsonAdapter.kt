@@ -11,11 +11,11 @@ import app.layout.util.LayoutUtils
 import java.lang.reflect.Constructor
 import app.core2.PagedStateHolder
 import app.preview.ObjectUtils
-import qh1.JsonAdapter
-import qh1.JsonReader
-import qh1.JsonWriter
-import qh1.Moshi
-import sh1.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import app.core.support.ErrorReporter
 
 public class UpdatePhoneNumberCredentialsSmsRequestJsonAdapter(moshi: Moshi) : JsonAdapter<UpdatePhoneNumberCredentialsSmsRequest>() {

@@ -1,7 +1,7 @@
 package co.dortavio.core.datasource.api.model.cyvanor
 
-import moshi.Json
-import moshi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Used by the add and edit requests and by the list response. Both fields are required when read.

@@ -1,7 +1,7 @@
 package co.dortavio.core.datasource.api.model.cyvanor
 
-import moshi.Json
-import moshi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * The body holds the word under a single "word" key.

@@ -1,7 +1,7 @@
 package co.dortavio.core.datasource.api.model.cyvanor
 
-import moshi.Json
-import moshi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * previousText identifies the stored word, and word carries its replacement values.

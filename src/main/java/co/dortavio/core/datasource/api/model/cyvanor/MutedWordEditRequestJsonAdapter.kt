@@ -2,12 +2,12 @@ package co.dortavio.core.datasource.api.model.cyvanor
 
 import checks.Preconditions
 import activityfeed.CommonUtils
-import json.Options
-import moshi.JsonAdapter
-import moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Moshi
-import moshiinternal.Util
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 class MutedWordEditRequestJsonAdapter(
     moshi: Moshi

@@ -1,7 +1,7 @@
 package co.dortavio.core.datasource.api.model.discord
 
-import nh1.Json
-import nh1.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Both code and codeVerifier are required non-null strings, when reading and when writing.

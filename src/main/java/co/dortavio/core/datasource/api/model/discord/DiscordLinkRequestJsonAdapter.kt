@@ -1,13 +1,13 @@
 package co.dortavio.core.datasource.api.model.discord
 
-import app.capture2.Options
+import com.squareup.moshi.JsonReader.Options
 import n9.Preconditions
-import nh1.JsonAdapter
-import nh1.JsonReader
-import nh1.JsonWriter
-import nh1.Moshi
-import app.json3.Util.missingProperty
-import app.json3.Util.unexpectedNull
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util.missingProperty
+import com.squareup.moshi.internal.Util.unexpectedNull
 
 /**
  * The generated Moshi JsonAdapter for [DiscordLinkRequest].

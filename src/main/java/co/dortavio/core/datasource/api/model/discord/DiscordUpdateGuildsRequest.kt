@@ -1,7 +1,7 @@
 package co.dortavio.core.datasource.api.model.discord
 
-import nh1.Json
-import nh1.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * The guilds field is optional. A null value and an absent key both give a null list.

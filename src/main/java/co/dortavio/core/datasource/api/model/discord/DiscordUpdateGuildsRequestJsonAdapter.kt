@@ -1,12 +1,12 @@
 package co.dortavio.core.datasource.api.model.discord
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.zd_2
-import app.capture2.Options
+import com.squareup.moshi.JsonReader.Options
 import n9.Preconditions
-import nh1.JsonAdapter
-import nh1.JsonReader
-import nh1.JsonWriter
-import nh1.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 /**
  * The generated Moshi JsonAdapter for [DiscordUpdateGuildsRequest].

@@ -1,8 +1,8 @@
 package co.dortavio.core.datasource.api.model.discord
 
 import co.dortavio.foundation.moshi.annotation.BooleanValueQualifier
-import nh1.Json
-import nh1.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * The results list is required. A missing or null list fails parsing, but an empty array gives an

@@ -1,13 +1,13 @@
 package co.dortavio.core.datasource.api.model.education
 
-import app.capture2.b_2
+import com.squareup.moshi.JsonReader.Options
 import n9.Preconditions
-import app.json3.Util
-import nh1.JsonAdapter
-import nh1.JsonReader
-import nh1.JsonWriter
-import nh1.Moshi
-import jj1.v_2
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import kotlin.collections.EmptySet
 
 class EducationLevelUpdateRequestJsonAdapter(moshi: Moshi) : JsonAdapter<EducationLevelUpdateRequest>() {
 
@@ -15,9 +15,9 @@ class EducationLevelUpdateRequestJsonAdapter(moshi: Moshi) : JsonAdapter<Educati
      * The order of names sets the index that selectName returns, so "level" is 0 in the when
      * below.
      */
-    private val options: b_2 = b_2.G("level")
+    private val options: Options = Options.of("level")
 
-    private val stringAdapter: JsonAdapter<String> = moshi.adapter<String>(String::class.java, v_2.a, "levelId")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter<String>(String::class.java, EmptySet.INSTANCE, "levelId")
 
     override fun fromJson(reader: JsonReader): EducationLevelUpdateRequest {
         var levelId: String? = null

@@ -1,18 +1,18 @@
 package co.dortavio.core.datasource.api.model.education
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.zd_2
-import app.capture2.b_2
+import com.squareup.moshi.JsonReader.Options
 import n9.Preconditions
-import app.json3.Util
-import nh1.JsonAdapter
-import nh1.JsonReader
-import nh1.JsonWriter
-import nh1.Moshi
-import jj1.v_2
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import kotlin.collections.EmptySet
 
 class EducationLevelsResponseJsonAdapter(moshi: Moshi) : JsonAdapter<EducationLevelsResponse>() {
 
-    private val options: b_2 = b_2.G("levels")
+    private val options: Options = Options.of("levels")
 
     /**
      * The list adapter is resolved once, when this adapter is constructed, and is then reused for
@@ -22,7 +22,7 @@ class EducationLevelsResponseJsonAdapter(moshi: Moshi) : JsonAdapter<EducationLe
         moshi.adapter(
             zd_2.f(
                 List::class.java, EducationLevelsResponse.Level::class.java
-            ), v_2.a, "levels"
+            ), EmptySet.INSTANCE, "levels"
         )
 
     override fun fromJson(reader: JsonReader): EducationLevelsResponse {

@@ -1,13 +1,13 @@
 package co.dortavio.core.datasource.api.model.education
 
-import app.capture2.b_2
+import com.squareup.moshi.JsonReader.Options
 import n9.Preconditions
-import app.json3.Util
-import nh1.JsonAdapter
-import nh1.JsonReader
-import nh1.JsonWriter
-import nh1.Moshi
-import jj1.v_2
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import kotlin.collections.EmptySet
 
 class EducationLevelsResponse_LevelJsonAdapter(moshi: Moshi) : JsonAdapter<EducationLevelsResponse.Level>() {
 
@@ -15,11 +15,11 @@ class EducationLevelsResponse_LevelJsonAdapter(moshi: Moshi) : JsonAdapter<Educa
      * Index 0 is "id" and index 1 is "name". Reordering these names would change which when branch
      * handles each key.
      */
-    private val options: b_2 = b_2.G("id", "name")
+    private val options: Options = Options.of("id", "name")
 
-    private val idAdapter: JsonAdapter<String?> = moshi.adapter<String?>(String::class.java, v_2.a, "id")
+    private val idAdapter: JsonAdapter<String?> = moshi.adapter<String?>(String::class.java, EmptySet.INSTANCE, "id")
 
-    private val nameAdapter: JsonAdapter<String> = moshi.adapter<String>(String::class.java, v_2.a, "name")
+    private val nameAdapter: JsonAdapter<String> = moshi.adapter<String>(String::class.java, EmptySet.INSTANCE, "name")
 
     override fun fromJson(reader: JsonReader): EducationLevelsResponse.Level {
         var id: String? = null

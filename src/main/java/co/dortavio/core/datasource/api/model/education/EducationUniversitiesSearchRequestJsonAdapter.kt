@@ -1,22 +1,22 @@
 package co.dortavio.core.datasource.api.model.education
 
-import app.capture2.b_2
+import com.squareup.moshi.JsonReader.Options
 import n9.Preconditions
-import app.json3.Util
-import nh1.JsonAdapter
-import nh1.JsonReader
-import nh1.JsonWriter
-import nh1.Moshi
-import jj1.v_2
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import kotlin.collections.EmptySet
 
 class EducationUniversitiesSearchRequestJsonAdapter(moshi: Moshi) : JsonAdapter<EducationUniversitiesSearchRequest>() {
 
     /**
      * "text" is the only known key, so selectName returns 0 for it and -1 for any other key.
      */
-    private val options: b_2 = b_2.G("text")
+    private val options: Options = Options.of("text")
 
-    private val stringAdapter: JsonAdapter<String> = moshi.adapter<String>(String::class.java, v_2.a, "query")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter<String>(String::class.java, EmptySet.INSTANCE, "query")
 
     override fun fromJson(reader: JsonReader): EducationUniversitiesSearchRequest {
         var query: String? = null

@@ -1,18 +1,18 @@
 package co.dortavio.core.datasource.api.model.education
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.zd_2
-import app.capture2.b_2
+import com.squareup.moshi.JsonReader.Options
 import n9.Preconditions
-import app.json3.Util
-import nh1.JsonAdapter
-import nh1.JsonReader
-import nh1.JsonWriter
-import nh1.Moshi
-import jj1.v_2
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import kotlin.collections.EmptySet
 
 class EducationUniversitiesSearchResponseJsonAdapter(moshi: Moshi) : JsonAdapter<EducationUniversitiesSearchResponse>() {
 
-    private val options: b_2 = b_2.G("universities")
+    private val options: Options = Options.of("universities")
 
     /**
      * The list adapter is built once, when this adapter is constructed, and is reused for every
@@ -23,7 +23,7 @@ class EducationUniversitiesSearchResponseJsonAdapter(moshi: Moshi) : JsonAdapter
             zd_2.f(
                 List::class.java,
                 EducationUniversitiesSearchResponse.University::class.java
-            ), v_2.a, "universities"
+            ), EmptySet.INSTANCE, "universities"
         )
 
     override fun fromJson(reader: JsonReader): EducationUniversitiesSearchResponse {

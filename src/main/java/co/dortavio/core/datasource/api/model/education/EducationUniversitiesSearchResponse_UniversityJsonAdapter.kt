@@ -1,13 +1,13 @@
 package co.dortavio.core.datasource.api.model.education
 
-import app.capture2.b_2
+import com.squareup.moshi.JsonReader.Options
 import n9.Preconditions
-import app.json3.Util
-import nh1.JsonAdapter
-import nh1.JsonReader
-import nh1.JsonWriter
-import nh1.Moshi
-import jj1.v_2
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import kotlin.collections.EmptySet
 
 class EducationUniversitiesSearchResponse_UniversityJsonAdapter(moshi: Moshi) : JsonAdapter<EducationUniversitiesSearchResponse.University>() {
 
@@ -15,14 +15,14 @@ class EducationUniversitiesSearchResponse_UniversityJsonAdapter(moshi: Moshi) : 
      * Index 0 is "id", 1 is "name" and 2 is "country". The when branches below depend on this
      * order.
      */
-    private val options: b_2 =
-        b_2.G("id", "name", "country")
+    private val options: Options =
+        Options.of("id", "name", "country")
 
     /**
      * One String adapter serves all three fields because they share the same type. The "id" label
      * is only used when the adapter is looked up.
      */
-    private val stringAdapter: JsonAdapter<String> = moshi.adapter<String>(String::class.java, v_2.a, "id")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter<String>(String::class.java, EmptySet.INSTANCE, "id")
 
     override fun fromJson(reader: JsonReader): EducationUniversitiesSearchResponse.University {
         var id: String? = null

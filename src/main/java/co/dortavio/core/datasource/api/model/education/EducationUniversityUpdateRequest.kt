@@ -1,7 +1,7 @@
 package co.dortavio.core.datasource.api.model.education
 
-import nh1.Json
-import nh1.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * The id is sent under the key "university". The Kotlin property name never reaches the server.

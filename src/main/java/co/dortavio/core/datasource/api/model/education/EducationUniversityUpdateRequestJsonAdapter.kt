@@ -1,13 +1,13 @@
 package co.dortavio.core.datasource.api.model.education
 
-import app.capture2.b_2
+import com.squareup.moshi.JsonReader.Options
 import n9.Preconditions
-import app.json3.Util
-import nh1.JsonAdapter
-import nh1.JsonReader
-import nh1.JsonWriter
-import nh1.Moshi
-import jj1.v_2
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import kotlin.collections.EmptySet
 
 class EducationUniversityUpdateRequestJsonAdapter(moshi: Moshi) : JsonAdapter<EducationUniversityUpdateRequest>() {
 
@@ -15,9 +15,9 @@ class EducationUniversityUpdateRequestJsonAdapter(moshi: Moshi) : JsonAdapter<Ed
      * "university" is the only known key and maps to index 0. Every other name yields -1 and is
      * skipped.
      */
-    private val options: b_2 = b_2.G("university")
+    private val options: Options = Options.of("university")
 
-    private val stringAdapter: JsonAdapter<String> = moshi.adapter<String>(String::class.java, v_2.a, "universityId")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter<String>(String::class.java, EmptySet.INSTANCE, "universityId")
 
     override fun fromJson(reader: JsonReader): EducationUniversityUpdateRequest {
         var universityId: String? = null

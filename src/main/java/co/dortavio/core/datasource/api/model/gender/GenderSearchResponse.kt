@@ -1,7 +1,7 @@
 package co.dortavio.core.datasource.api.model.gender
 
-import moshi.Json
-import moshi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 data class GenderSearchResponse(

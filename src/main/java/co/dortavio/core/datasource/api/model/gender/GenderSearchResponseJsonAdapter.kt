@@ -6,12 +6,12 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.Types
 
 import activityfeed.CommonUtils
 
-import moshi.JsonAdapter
-import moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
-import moshiutil.Util
+import com.squareup.moshi.internal.Util
 
 internal class GenderSearchResponseJsonAdapter(moshi: Moshi) : JsonAdapter<GenderSearchResponse>() {
 

@@ -4,12 +4,12 @@ import app.capture2.CaptureMetadataHolder
 
 import activityfeed.CommonUtils
 
-import moshi.JsonAdapter
-import moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
-import moshiutil.Util
+import com.squareup.moshi.internal.Util
 
 internal class GenderSearchResponse_GenderItemSearchResponseJsonAdapter(moshi: Moshi) : JsonAdapter<GenderSearchResponse.GenderItemSearchResponse>() {
 

@@ -2,8 +2,8 @@ package co.dortavio.core.datasource.api.model.nearby
 
 import app.model4.ProfilePicture
 import co.dortavio.core.datasource.json.qualifier.ProfilePictureQualifier
-import moshi.Json
-import moshi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * buckets is the only optional field here; when the key is absent it stays null.

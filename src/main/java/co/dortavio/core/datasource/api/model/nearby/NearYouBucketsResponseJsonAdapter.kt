@@ -2,13 +2,13 @@ package co.dortavio.core.datasource.api.model.nearby
 
 import activityfeed.CommonUtils
 import app.capture2.CaptureMetadataHolder
-import com.google.android.gms.internal.mlkit_vision_face_bundled.Interpolation
+import com.squareup.moshi.Types
 import java.lang.reflect.Constructor
-import moshi.JsonAdapter
-import moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Moshi
-import moshi.internal.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import util.Preconditions
 
 class NearYouBucketsResponseJsonAdapter(moshi: Moshi) : JsonAdapter<NearYouBucketsResponse>() {
@@ -17,7 +17,7 @@ class NearYouBucketsResponseJsonAdapter(moshi: Moshi) : JsonAdapter<NearYouBucke
      */
     private val options: CaptureMetadataHolder = CaptureMetadataHolder.fromStrings("buckets")
 
-    private val listAdapter: JsonAdapter<List<NearYouBucketsResponse.Bucket>?> = moshi.adapter(Interpolation.parameterizedType(List::class.java, NearYouBucketsResponse.Bucket::class.java), emptySet(), "buckets")
+    private val listAdapter: JsonAdapter<List<NearYouBucketsResponse.Bucket>?> = moshi.adapter(Types.newParameterizedType(List::class.java, NearYouBucketsResponse.Bucket::class.java), emptySet(), "buckets")
 
     /**
      * Cached after the first reflective lookup. Two threads may both look it up, and both get the

@@ -2,12 +2,12 @@ package co.dortavio.core.datasource.api.model.nearby
 
 import activityfeed.CommonUtils
 import app.capture2.CaptureMetadataHolder
-import com.google.android.gms.internal.mlkit_vision_face_bundled.Interpolation
-import moshi.JsonAdapter
-import moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Moshi
-import moshi.internal.Util
+import com.squareup.moshi.Types
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import util.Preconditions
 
 class NearYouBucketsResponse_BucketJsonAdapter(moshi: Moshi) : JsonAdapter<NearYouBucketsResponse.Bucket>() {
@@ -22,7 +22,7 @@ class NearYouBucketsResponse_BucketJsonAdapter(moshi: Moshi) : JsonAdapter<NearY
 
     private val locationAdapter: JsonAdapter<NearYouBucketsResponse.Location> = moshi.adapter(NearYouBucketsResponse.Location::class.java, emptySet(), "location")
 
-    private val usersAdapter: JsonAdapter<List<NearYouBucketsResponse.User>> = moshi.adapter(Interpolation.parameterizedType(List::class.java, NearYouBucketsResponse.User::class.java), emptySet(), "users")
+    private val usersAdapter: JsonAdapter<List<NearYouBucketsResponse.User>> = moshi.adapter(Types.newParameterizedType(List::class.java, NearYouBucketsResponse.User::class.java), emptySet(), "users")
 
     private val userBucketAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.javaPrimitiveType, emptySet(), "userBucket")
 

@@ -2,11 +2,11 @@ package co.dortavio.core.datasource.api.model.nearby
 
 import activityfeed.CommonUtils
 import app.capture2.CaptureMetadataHolder
-import moshi.JsonAdapter
-import moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Moshi
-import moshi.internal.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import util.Preconditions
 
 class NearYouBucketsResponse_LocationJsonAdapter(moshi: Moshi) : JsonAdapter<NearYouBucketsResponse.Location>() {

@@ -4,11 +4,11 @@ import activityfeed.CommonUtils
 import app.capture2.CaptureMetadataHolder
 import app.model4.ProfilePicture
 import app.qualifier.ProfilePictureQualifierImpl
-import moshi.JsonAdapter
-import moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Moshi
-import moshi.internal.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import util.Preconditions
 
 class NearYouBucketsResponse_UserJsonAdapter(moshi: Moshi) : JsonAdapter<NearYouBucketsResponse.User>() {

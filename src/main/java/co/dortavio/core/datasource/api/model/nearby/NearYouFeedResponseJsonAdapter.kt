@@ -2,33 +2,33 @@ package co.dortavio.core.datasource.api.model.nearby
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.zd_2
 import java.lang.reflect.Constructor
-import app.capture2.b_2
-import nh1.b0_2
-import nh1.i0_2
-import nh1.r_2
-import nh1.v_2
-import app.json3.c_2
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
 
 class NearYouFeedResponseJsonAdapter(
-    moshi: i0_2
-) : r_2<NearYouFeedResponse>() {
+    moshi: Moshi
+) : JsonAdapter<NearYouFeedResponse>() {
     /**
      * Order matters: the index handled in the when below is the position here, 0 users, 1
      * paginationToken, 2 count.
      */
-    private val options: b_2 =
-        b_2.G("users", "paginationToken", "count")
+    private val options: Options =
+        Options.of("users", "paginationToken", "count")
 
-    private val usersAdapter: r_2<List<NearYouFeedResponse.User>?> = moshi
-      .a(zd_2
+    private val usersAdapter: JsonAdapter<List<NearYouFeedResponse.User>?> = moshi
+      .adapter(zd_2
         .f(MutableList::class.java, NearYouFeedResponse.User::class.java),
           emptySet(), "users")
     
-    private val paginationTokenAdapter: r_2<String?> = moshi
-      .a(String::class.java, emptySet(), "paginationToken")
+    private val paginationTokenAdapter: JsonAdapter<String?> = moshi
+      .adapter(String::class.java, emptySet(), "paginationToken")
     
-    private val countAdapter: r_2<Int?> = moshi
-      .a(Int::class.javaObjectType, emptySet(), "count")
+    private val countAdapter: JsonAdapter<Int?> = moshi
+      .adapter(Int::class.javaObjectType, emptySet(), "count")
     
     /**
      * Cached after the first reflective lookup; a racing thread may look it up twice, which only
@@ -37,35 +37,35 @@ class NearYouFeedResponseJsonAdapter(
     @Volatile
     private var constructorRef: Constructor<NearYouFeedResponse>? = null
 
-    override fun b(reader: v_2): NearYouFeedResponse {
+    override fun fromJson(reader: JsonReader): NearYouFeedResponse {
         // Each cleared bit marks a property read from JSON; the rest take their defaults.
         var localMask = -1
-        reader.e()
+        reader.beginObject()
         var users: List<NearYouFeedResponse.User>? = null
         var paginationToken: String? = null
         var count: Int? = null
-        while (reader.n()) {
-            when (reader.u0(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 0 -> {
                     // Clears bit 0; 0xfffffffd clears bit 1 and 0xfffffffb clears bit 2.
                     localMask = localMask and 0xfffffffe.toInt()
-                    users = usersAdapter.b(reader)
+                    users = usersAdapter.fromJson(reader)
                 }
                 1 -> {
                     localMask = localMask and 0xfffffffd.toInt()
-                    paginationToken = paginationTokenAdapter.b(reader)
+                    paginationToken = paginationTokenAdapter.fromJson(reader)
                 }
                 2 -> {
                     localMask = localMask and 0xfffffffb.toInt()
-                    count = countAdapter.b(reader)
+                    count = countAdapter.fromJson(reader)
                 }
                 -1 -> {
-                    reader.A0()
-                    reader.E0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.i()
+        reader.endObject()
         // 0xfffffff8 means all three low bits are cleared, so every property came from JSON and no
         // defaults are needed.
         return if (localMask == 0xfffffff8.toInt()) {
@@ -81,7 +81,7 @@ count
             val localConstructor: Constructor<NearYouFeedResponse> = constructorRef ?:
                 NearYouFeedResponse::class.java
 .getDeclaredConstructor(List::class.java, String::class.java, Int::class.javaObjectType,
-Int::class.java, c_2.c)
+Int::class.java, Util.DEFAULT_CONSTRUCTOR_MARKER)
 .also { constructorRef = it }
             localConstructor.newInstance(
               users, 
@@ -93,18 +93,18 @@ Int::class.java, c_2.c)
         }
     }
 
-    override fun f(writer: b0_2, value_: NearYouFeedResponse?) {
+    override fun toJson(writer: JsonWriter, value_: NearYouFeedResponse?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.e()
-        writer.z("users")
-        usersAdapter.f(writer, value_.users)
-        writer.z("paginationToken")
-        paginationTokenAdapter.f(writer, value_.paginationToken)
-        writer.z("count")
-        countAdapter.f(writer, value_.count)
-        writer.j()
+        writer.beginObject()
+        writer.name("users")
+        usersAdapter.toJson(writer, value_.users)
+        writer.name("paginationToken")
+        paginationTokenAdapter.toJson(writer, value_.paginationToken)
+        writer.name("count")
+        countAdapter.toJson(writer, value_.count)
+        writer.endObject()
     }
 
     override fun toString(): String = StringBuilder(41)

@@ -3,21 +3,21 @@ package co.dortavio.core.datasource.api.model.nearby
 import app.model4.ProfilePicture
 import co.dortavio.core.datasource.json.qualifier.ProfilePictureQualifier
 import java.util.Collections
-import app.capture2.b_2
-import nh1.b0_2
-import nh1.i0_2
-import nh1.r_2
-import nh1.v_2
-import app.json3.c_2
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
 
 class NearYouFeedResponse_UserJsonAdapter(
-    moshi: i0_2
-) : r_2<NearYouFeedResponse.User>() {
+    moshi: Moshi
+) : JsonAdapter<NearYouFeedResponse.User>() {
     /**
      * The when below uses indexes into this list. "uid" maps to userId and "profilePicUrlSized" to
      * profilePicUrl, so error messages carry both names.
      */
-    private val options: b_2 = b_2.G(
+    private val options: Options = Options.of(
         "id", "uid","firstName", "isAdded", "isFriend", "distance", "wasActiveRecently",
           "profilePicUrlSized", "hasLikedYou"
     )
@@ -25,33 +25,33 @@ class NearYouFeedResponse_UserJsonAdapter(
     /**
      * Also used for firstName, since both are non-null strings.
      */
-    private val idAdapter: r_2<String> = moshi
-      .a(String::class.java, emptySet(), "id")
-    private val userIdAdapter: r_2<String?> = moshi
-      .a(String::class.java, emptySet(), "userId")
+    private val idAdapter: JsonAdapter<String> = moshi
+      .adapter(String::class.java, emptySet(), "id")
+    private val userIdAdapter: JsonAdapter<String?> = moshi
+      .adapter(String::class.java, emptySet(), "userId")
     /**
      * One non-null boolean adapter serves isAdded, isFriend and wasActiveRecently.
      */
-    private val booleanAdapter: r_2<Boolean> = moshi
-      .a(Boolean::class.java, emptySet(), "isAdded")
-    private val floatAdapter: r_2<Float> = moshi
-      .a(Float::class.java, emptySet(), "distance")
+    private val booleanAdapter: JsonAdapter<Boolean> = moshi
+      .adapter(Boolean::class.java, emptySet(), "isAdded")
+    private val floatAdapter: JsonAdapter<Float> = moshi
+      .adapter(Float::class.java, emptySet(), "distance")
     /**
      * Requested with the same qualifier annotation as the property, so the lookup matches the
      * qualified ProfilePicture adapter.
      */
-    private val profilePicUrlAdapter: r_2<ProfilePicture> = moshi
-      .a(ProfilePicture::class.java, Collections
+    private val profilePicUrlAdapter: JsonAdapter<ProfilePicture> = moshi
+      .adapter(ProfilePicture::class.java, Collections
         .singleton<Annotation>(ProfilePictureQualifier()), "profilePicUrl")
-    private val nullableBooleanAdapter: r_2<Boolean?> = moshi
-      .a(Boolean::class.javaObjectType, emptySet(), "hasLikedYou")
+    private val nullableBooleanAdapter: JsonAdapter<Boolean?> = moshi
+      .adapter(Boolean::class.javaObjectType, emptySet(), "hasLikedYou")
 
     /**
      * A required field fails in two ways: an explicit JSON null throws inside the loop, and a
      * missing key throws at construction. When a key repeats, the last value wins.
      */
-    override fun b(reader: v_2): NearYouFeedResponse.User {
-        reader.e()
+    override fun fromJson(reader: JsonReader): NearYouFeedResponse.User {
+        reader.beginObject()
         var id: String? = null
         var userId: String? = null
         var firstName: String? = null
@@ -61,139 +61,137 @@ class NearYouFeedResponse_UserJsonAdapter(
         var wasActiveRecently: Boolean? = null
         var profilePicUrl: ProfilePicture? = null
         var hasLikedYou: Boolean? = null
-        while (reader.n()) {
-            when (reader.u0(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 0 -> {
-                    id = idAdapter.b(reader)
+                    id = idAdapter.fromJson(reader)
                     // Rejects an explicit null at once; a missing key is only caught after the
                     // loop.
                     if (id == null) {
-                        throw c_2.m(
+                        throw Util.unexpectedNull(
                           "id", "id", reader
                         )
                     }
                 }
                 // userId and hasLikedYou accept null and stay null when the key is absent.
                 1 -> {
-                    userId = userIdAdapter.b(reader)
+                    userId = userIdAdapter.fromJson(reader)
                 }
                 2 -> {
-                    firstName = idAdapter.b(reader)
+                    firstName = idAdapter.fromJson(reader)
                     if (firstName == null) {
-                        throw c_2.m(
+                        throw Util.unexpectedNull(
                           "firstName", "firstName", reader
                         )
                     }
                 }
                 3 -> {
-                    isAdded = booleanAdapter.b(reader)
+                    isAdded = booleanAdapter.fromJson(reader)
                     if (isAdded == null) {
-                        throw c_2.m(
+                        throw Util.unexpectedNull(
                           "isAdded", "isAdded", reader
                         )
                     }
                 }
                 4 -> {
-                    isFriend = booleanAdapter.b(reader)
+                    isFriend = booleanAdapter.fromJson(reader)
                     if (isFriend == null) {
-                        throw c_2.m(
+                        throw Util.unexpectedNull(
                           "isFriend", "isFriend", reader
                         )
                     }
                 }
                 5 -> {
-                    distance = floatAdapter.b(reader)
+                    distance = floatAdapter.fromJson(reader)
                     if (distance == null) {
-                        throw c_2.m(
+                        throw Util.unexpectedNull(
                           "distance", "distance", reader
                         )
                     }
                 }
                 6 -> {
-                    wasActiveRecently = booleanAdapter.b(reader)
+                    wasActiveRecently = booleanAdapter.fromJson(reader)
                     if (wasActiveRecently == null) {
-                        throw c_2.m(
+                        throw Util.unexpectedNull(
                           "wasActiveRecently", "wasActiveRecently", reader
                         )
                     }
                 }
                 7 -> {
-                    profilePicUrl = profilePicUrlAdapter.b(reader)
+                    profilePicUrl = profilePicUrlAdapter.fromJson(reader)
                     if (profilePicUrl == null) {
                         // The error names both the property and the JSON key, since they differ.
-                        throw c_2.m(
+                        throw Util.unexpectedNull(
                           "profilePicUrl", "profilePicUrlSized", reader
                         )
                     }
                 }
                 8 -> {
-                    hasLikedYou = nullableBooleanAdapter.b(reader)
+                    hasLikedYou = nullableBooleanAdapter.fromJson(reader)
                 }
                 -1 -> {
-                    reader.A0()
-                    reader.E0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.i()
+        reader.endObject()
         // No field has a default, so no mask or reflective constructor is needed; any required
         // field never seen throws here.
         return NearYouFeedResponse.User(
             (
-              id ?: throw c_2.g("id", "id", reader)
+              id ?: throw Util.missingProperty("id", "id", reader)
             ),
             userId,
             (
-              firstName ?: throw c_2
-                .g("firstName", "firstName", reader)
+              firstName ?: throw Util
+                .missingProperty("firstName", "firstName", reader)
             ),
             (
-              isAdded ?: throw c_2.g("isAdded", "isAdded", reader)
+              isAdded ?: throw Util.missingProperty("isAdded", "isAdded", reader)
             ),
             (
-              isFriend ?: throw c_2.g
-                                  ("isFriend", "isFriend", reader)
+              isFriend ?: throw Util.missingProperty("isFriend", "isFriend", reader)
             ),
             (
-              distance ?: throw c_2.g
-                                  ("distance", "distance", reader)
+              distance ?: throw Util.missingProperty("distance", "distance", reader)
             ),
             (
-              wasActiveRecently ?: throw c_2
-                .g("wasActiveRecently", "wasActiveRecently", reader)
+              wasActiveRecently ?: throw Util
+                .missingProperty("wasActiveRecently", "wasActiveRecently", reader)
             ),
             (
-              profilePicUrl ?: throw c_2
-                .g("profilePicUrl", "profilePicUrlSized", reader)
+              profilePicUrl ?: throw Util
+                .missingProperty("profilePicUrl", "profilePicUrlSized", reader)
             ),
             hasLikedYou
         )
     }
 
-    override fun f(writer: b0_2, value_: NearYouFeedResponse.User?) {
+    override fun toJson(writer: JsonWriter, value_: NearYouFeedResponse.User?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.e()
-        writer.z("id")
-        idAdapter.f(writer, value_.id)
-        writer.z("uid")
-        userIdAdapter.f(writer, value_.userId)
-        writer.z("firstName")
-        idAdapter.f(writer, value_.firstName)
-        writer.z("isAdded")
-        booleanAdapter.f(writer, (value_.isAdded))
-        writer.z("isFriend")
-        booleanAdapter.f(writer, (value_.isFriend))
-        writer.z("distance")
-        floatAdapter.f(writer, value_.distance)
-        writer.z("wasActiveRecently")
-        booleanAdapter.f(writer, (value_.wasActiveRecently))
-        writer.z("profilePicUrlSized")
-        profilePicUrlAdapter.f(writer, value_.profilePicUrl)
-        writer.z("hasLikedYou")
-        nullableBooleanAdapter.f(writer, value_.hasLikedYou)
-        writer.j()
+        writer.beginObject()
+        writer.name("id")
+        idAdapter.toJson(writer, value_.id)
+        writer.name("uid")
+        userIdAdapter.toJson(writer, value_.userId)
+        writer.name("firstName")
+        idAdapter.toJson(writer, value_.firstName)
+        writer.name("isAdded")
+        booleanAdapter.toJson(writer, (value_.isAdded))
+        writer.name("isFriend")
+        booleanAdapter.toJson(writer, (value_.isFriend))
+        writer.name("distance")
+        floatAdapter.toJson(writer, value_.distance)
+        writer.name("wasActiveRecently")
+        booleanAdapter.toJson(writer, (value_.wasActiveRecently))
+        writer.name("profilePicUrlSized")
+        profilePicUrlAdapter.toJson(writer, value_.profilePicUrl)
+        writer.name("hasLikedYou")
+        nullableBooleanAdapter.toJson(writer, value_.hasLikedYou)
+        writer.endObject()
     }
 
     override fun toString(): String = StringBuilder(46)

@@ -1,13 +1,13 @@
 package co.dortavio.core.datasource.api.model.nearby
 
-import nh1.o_2
-import nh1.s_2
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * count defaults to null, so an object without it still parses.
  */
-@s_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class NearYouPreviewCountResponse(
-    @o_2(name = "count")
+    @Json(name = "count")
     val count: Int? = null
 )

@@ -1,21 +1,21 @@
 package co.dortavio.core.datasource.api.model.nearby
 
-import app.capture2.b_2
-import nh1.b0_2
-import nh1.i0_2
-import nh1.r_2
-import nh1.v_2
-import app.json3.c_2
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
 class NearYouPreviewCountResponseJsonAdapter(
-    moshi: i0_2
-) : r_2<NearYouPreviewCountResponse>() {
-    private val options: b_2 = b_2.G("count")
+    moshi: Moshi
+) : JsonAdapter<NearYouPreviewCountResponse>() {
+    private val options: Options = Options.of("count")
 
-    private val integerAdapter: r_2<Int?> =
+    private val integerAdapter: JsonAdapter<Int?> =
         moshi
-            .a(Int::class.javaObjectType, emptySet(), "count")
+            .adapter(Int::class.javaObjectType, emptySet(), "count")
    
     /**
      * Cached reflective lookup, reused by later calls that need defaults.
@@ -23,25 +23,25 @@ class NearYouPreviewCountResponseJsonAdapter(
     @Volatile
     private var constructorRef: Constructor<NearYouPreviewCountResponse>? = null
 
-    override fun b(reader: v_2): NearYouPreviewCountResponse {
+    override fun fromJson(reader: JsonReader): NearYouPreviewCountResponse {
         // A cleared bit marks the property as read from JSON; otherwise the default is used.
         var localMask = -1
-        reader.e()
+        reader.beginObject()
         var count: Int? = null
-        while (reader.n()) {
-            when (reader.u0(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 0 -> {
                     // Clears bit 0, the only property's bit.
                     localMask = localMask and -0x2
-                    count = integerAdapter.b(reader)
+                    count = integerAdapter.fromJson(reader)
                 }
                 -1 -> {
-                    reader.A0()
-                    reader.E0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.i()
+        reader.endObject()
         // -0x2 means count came from JSON. Otherwise the mask stays -1 and the defaults
         // constructor supplies count, taking the mask as its extra int.
         return if (localMask == -0x2) {
@@ -50,20 +50,20 @@ class NearYouPreviewCountResponseJsonAdapter(
             val localConstructor: Constructor<NearYouPreviewCountResponse> = constructorRef ?:
                 NearYouPreviewCountResponse::class.java
                     .getDeclaredConstructor(Int::class.javaObjectType, Int::class.java,
-                c_2.c)
+                Util.DEFAULT_CONSTRUCTOR_MARKER)
                     .also { constructorRef = it }
             localConstructor.newInstance(count, localMask, null)
         }
     }
 
-    override fun f(writer: b0_2, value_: NearYouPreviewCountResponse?) {
+    override fun toJson(writer: JsonWriter, value_: NearYouPreviewCountResponse?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.e()
-        writer.z("count")
-        integerAdapter.f(writer, value_.count)
-        writer.j()
+        writer.beginObject()
+        writer.name("count")
+        integerAdapter.toJson(writer, value_.count)
+        writer.endObject()
     }
 
     override fun toString(): String = StringBuilder(49)

@@ -4,12 +4,12 @@ import activityfeed.CommonUtils
 import com.google.android.gms.internal.mlkit_vision_face_bundled.zd_2
 import errors.NullValueErrors
 import java.lang.reflect.Constructor
-import jsonoptions.Options
-import moshi.JsonAdapter
-import moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Moshi
-import moshiutil.Util
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 /**
  * Reads and writes the single "users" field; bit 0 of mask0 records whether that key appeared in

@@ -5,12 +5,12 @@ import app.model4.ProfilePicture
 import app.qualifier.ProfilePictureQualifierImpl
 import errors.NullValueErrors
 import jsonhelpers.JsonWriteHelpers
-import jsonoptions.Options
-import moshi.JsonAdapter
-import moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Moshi
-import moshiutil.Util
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 /**
  * All four fields are required. A JSON null fails while reading; an absent key fails only after

@@ -1,7 +1,7 @@
 package co.dortavio.core.datasource.api.model.nps
 
-import moshi.Json
-import moshi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Both fields are non-null, so a missing or null value fails to parse.

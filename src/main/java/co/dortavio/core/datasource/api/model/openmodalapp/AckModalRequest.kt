@@ -1,7 +1,7 @@
 package co.dortavio.core.datasource.api.model.openmodalapp
 
-import moshi.Json
-import moshi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * key is non-null, so JSON that lacks it or holds null fails to parse.

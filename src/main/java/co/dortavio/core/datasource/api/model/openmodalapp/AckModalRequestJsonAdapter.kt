@@ -2,12 +2,12 @@ package co.dortavio.core.datasource.api.model.openmodalapp
 
 import activityfeed.CommonUtils
 import errors.NullValueErrors
-import jsonoptions.Options
-import moshi.JsonAdapter
-import moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Moshi
-import moshiutil.Util
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 /**
  * Has a single required field. Unknown keys are ignored, and a repeated "key" keeps the last

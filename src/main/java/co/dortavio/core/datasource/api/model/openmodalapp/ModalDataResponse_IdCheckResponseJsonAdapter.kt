@@ -5,10 +5,10 @@ import app.verification.model.CheckType
 import app.verification.model.VerificationStatus
 import checks.Preconditions
 import activityfeed.CommonUtils
-import moshi.JsonAdapter
-import moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import scope.ActivityScope
 
 /**

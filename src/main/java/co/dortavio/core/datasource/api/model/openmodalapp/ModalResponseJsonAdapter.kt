@@ -6,10 +6,10 @@ import app.json3.ErrorBodyType
 import checks.Preconditions
 import activityfeed.CommonUtils
 import java.lang.reflect.Constructor
-import moshi.JsonAdapter
-import moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import scope.ActivityScope
 
 class ModalResponseJsonAdapter(moshi: Moshi) : JsonAdapter<ModalResponse>() {

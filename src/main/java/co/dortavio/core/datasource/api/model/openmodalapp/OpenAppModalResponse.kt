@@ -1,7 +1,7 @@
 package co.dortavio.core.datasource.api.model.openmodalapp
 
-import moshi.Json
-import moshi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * A missing "modals" and an explicit null both give null.

@@ -6,10 +6,10 @@ import checks.Preconditions
 import com.google.android.gms.internal.mlkit_vision_face_bundled.zd_2
 import activityfeed.CommonUtils
 import java.lang.reflect.Constructor
-import moshi.JsonAdapter
-import moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import scope.ActivityScope
 
 class OpenAppModalResponseJsonAdapter(moshi: Moshi) : JsonAdapter<OpenAppModalResponse>() {

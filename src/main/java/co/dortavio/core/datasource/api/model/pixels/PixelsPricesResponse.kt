@@ -1,7 +1,7 @@
 package co.dortavio.core.datasource.api.model.pixels
 
-import nh1.Json
-import nh1.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Only pixels is required. The other three fields may be absent or null in the JSON.

@@ -1,11 +1,11 @@
 package co.dortavio.core.datasource.api.model.pixels
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.Interpolation
+import com.squareup.moshi.Types
 import app.capture2.CaptureMetadataHolder
-import nh1.ActivityScope
-import nh1.ApiConverter
-import nh1.TelleTixState
-import nh1.TrackingStorage
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import app.json3.JsonUtils.missingProperty
 import app.json3.JsonUtils.unexpectedNull
 
@@ -13,7 +13,7 @@ import app.json3.JsonUtils.unexpectedNull
  * Reads and writes PixelsPricesResponse. "pixels" must be present and non-null, and unknown keys
  * are skipped.
  */
-class PixelsPricesResponseJsonAdapter(moshi: TrackingStorage) : ApiConverter<PixelsPricesResponse>() {
+class PixelsPricesResponseJsonAdapter(moshi: Moshi) : JsonAdapter<PixelsPricesResponse>() {
   /**
    * The position of each name is the index matched in fromJson: 0 is pixels and 3 is
    * tokenTemporary. Reordering these strings without changing the when branches assigns values to
@@ -22,21 +22,21 @@ class PixelsPricesResponseJsonAdapter(moshi: TrackingStorage) : ApiConverter<Pix
   private val options: CaptureMetadataHolder =
       CaptureMetadataHolder.fromStrings("pixels", "pixelsTemporary", "token", "tokenTemporary")
 
-  private val pixelsAdapter: ApiConverter<List<PixelsPricesResponse.Pixel>> = moshi.adapter(
-      Interpolation.newParameterizedType(List::class.java, PixelsPricesResponse.Pixel::class.java),
+  private val pixelsAdapter: JsonAdapter<List<PixelsPricesResponse.Pixel>> = moshi.adapter(
+      Types.newParameterizedType(List::class.java, PixelsPricesResponse.Pixel::class.java),
       emptySet(), "pixels")
 
-  private val pixelsTemporaryAdapter: ApiConverter<List<PixelsPricesResponse.Pixel>?> = moshi.adapter(
-      Interpolation.newParameterizedType(List::class.java, PixelsPricesResponse.Pixel::class.java),
+  private val pixelsTemporaryAdapter: JsonAdapter<List<PixelsPricesResponse.Pixel>?> = moshi.adapter(
+      Types.newParameterizedType(List::class.java, PixelsPricesResponse.Pixel::class.java),
       emptySet(), "pixelsTemporary")
 
   /**
    * One adapter serves both token and tokenTemporary, since both are nullable strings.
    */
-  private val tokenAdapter: ApiConverter<String?> = moshi.adapter(String::class.java, emptySet(),
+  private val tokenAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(),
       "token")
 
-  override fun fromJson(reader: ActivityScope): PixelsPricesResponse {
+  override fun fromJson(reader: JsonReader): PixelsPricesResponse {
     var pixels: List<PixelsPricesResponse.Pixel>? = null
     var pixelsTemporary: List<PixelsPricesResponse.Pixel>? = null
     var token: String? = null
@@ -73,7 +73,7 @@ class PixelsPricesResponseJsonAdapter(moshi: TrackingStorage) : ApiConverter<Pix
   /**
    * Always writes all four names in a fixed order.
    */
-  override fun toJson(writer: TelleTixState, value_: PixelsPricesResponse?) {
+  override fun toJson(writer: JsonWriter, value_: PixelsPricesResponse?) {
     // Null is rejected rather than written. Callers needing null must wrap the adapter, as the
     // message says.
     if (value_ == null) {

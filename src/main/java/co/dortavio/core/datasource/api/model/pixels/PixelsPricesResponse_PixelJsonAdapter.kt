@@ -1,11 +1,11 @@
 package co.dortavio.core.datasource.api.model.pixels
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.Interpolation
+import com.squareup.moshi.Types
 import app.capture2.CaptureMetadataHolder
-import nh1.ActivityScope
-import nh1.ApiConverter
-import nh1.TelleTixState
-import nh1.TrackingStorage
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import app.json3.JsonUtils.missingProperty
 import app.json3.JsonUtils.unexpectedNull
 
@@ -13,8 +13,8 @@ import app.json3.JsonUtils.unexpectedNull
  * Every field except editionName and temporary must be present and non-null, or fromJson throws.
  */
 class PixelsPricesResponse_PixelJsonAdapter(
-  moshi: TrackingStorage
-) : ApiConverter<PixelsPricesResponse.Pixel>() {
+  moshi: Moshi
+) : JsonAdapter<PixelsPricesResponse.Pixel>() {
   /**
    * These are JSON names, not property names. Their order gives the indices 0 to 14 used by the
    * when branches in fromJson.
@@ -41,36 +41,36 @@ class PixelsPricesResponse_PixelJsonAdapter(
    * Shared by the five required string fields: id, cardPatternImage, imageUrl, background and
    * name.
    */
-  private val stringAdapter: ApiConverter<String> = moshi.adapter(
+  private val stringAdapter: JsonAdapter<String> = moshi.adapter(
     String::class.java, emptySet(), "id")
 
-  private val listOfStringAdapter: ApiConverter<List<String>> = moshi.adapter(
-    Interpolation.newParameterizedType(List::class.java, String::class.java),
+  private val listOfStringAdapter: JsonAdapter<List<String>> = moshi.adapter(
+    Types.newParameterizedType(List::class.java, String::class.java),
     emptySet(), "backgroundColors")
 
   /**
    * Primitive int type, shared by edition, number, price and discountedPrice.
    */
-  private val intAdapter: ApiConverter<Int> = moshi.adapter(
+  private val intAdapter: JsonAdapter<Int> = moshi.adapter(
     Int::class.javaPrimitiveType!!, emptySet(), "edition")
 
-  private val nullableStringAdapter: ApiConverter<String?> = moshi.adapter(
+  private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(
     String::class.java, emptySet(), "editionName")
 
-  private val pixelRarityResponseAdapter: ApiConverter<PixelRarityResponse> =
+  private val pixelRarityResponseAdapter: JsonAdapter<PixelRarityResponse> =
       moshi.adapter(PixelRarityResponse::class.java, emptySet(), "rarity")
 
   /**
    * Object type because temporary is nullable. isPromoted uses the primitive type below, and a
    * null there is rejected after reading.
    */
-  private val nullableBooleanAdapter: ApiConverter<Boolean?> = moshi.adapter(
+  private val nullableBooleanAdapter: JsonAdapter<Boolean?> = moshi.adapter(
     Boolean::class.javaObjectType, emptySet(), "temporary")
 
-  private val booleanAdapter: ApiConverter<Boolean> = moshi.adapter(
+  private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(
     Boolean::class.javaPrimitiveType!!, emptySet(), "isPromoted")
 
-  override fun fromJson(reader: ActivityScope): PixelsPricesResponse.Pixel {
+  override fun fromJson(reader: JsonReader): PixelsPricesResponse.Pixel {
     var id: String? = null
     var backgroundUrl: String? = null
     var backgroundColors: List<String>? = null
@@ -159,7 +159,7 @@ class PixelsPricesResponse_PixelJsonAdapter(
   /**
    * Writes all fifteen JSON names in the same order as options, including the nullable ones.
    */
-  override fun toJson(writer: TelleTixState, value_: PixelsPricesResponse.Pixel?) {
+  override fun toJson(writer: JsonWriter, value_: PixelsPricesResponse.Pixel?) {
     // A null Pixel is rejected. Callers must wrap the adapter to write null.
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")

@@ -1,8 +1,8 @@
 package co.dortavio.core.datasource.api.model.pixels
 
 import co.dortavio.core.datasource.json.qualifier.ProfilePictureQualifier
-import moshi.Json
-import moshi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 import app.model4.ProfilePicture
 
 /**

@@ -1,19 +1,19 @@
 package co.dortavio.core.datasource.api.model.pixels
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.zd_2
-import app.capture2.b_2
-import moshi.JsonAdapter
-import moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Moshi
-import app.json3.c_2
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 class PixelsStatusResponseJsonAdapter(moshi: Moshi) : JsonAdapter<PixelsStatusResponse>() {
     /**
      * selectName returns a key's position in this list, and the when branches in fromJson match on
      * those positions. Append new keys at the end and add a matching branch.
      */
-    private val options: b_2 = b_2.G(
+    private val options: Options = Options.of(
         "pixels", "totalCount", "token", "pixelDetails", "lastSender"
     )
     private val listOfPixelIdAdapter: JsonAdapter<List<PixelsStatusResponse.PixelId>> = moshi.adapter(
@@ -46,11 +46,11 @@ class PixelsStatusResponseJsonAdapter(moshi: Moshi) : JsonAdapter<PixelsStatusRe
                     pixels = listOfPixelIdAdapter.fromJson(reader)
                     // An explicit JSON null for a required field fails here, while the object is
                     // still being read.
-                    if (pixels == null) throw c_2.m("pixels", "pixels", reader)
+                    if (pixels == null) throw Util.unexpectedNull("pixels", "pixels", reader)
                 }
                 1 -> {
                     totalCount = intAdapter.fromJson(reader)
-                    if (totalCount == null) throw c_2.m("totalCount", "totalCount",
+                    if (totalCount == null) throw Util.unexpectedNull("totalCount", "totalCount",
                         reader)
                 }
                 2 -> token = nullableStringAdapter.fromJson(reader)
@@ -67,8 +67,8 @@ class PixelsStatusResponseJsonAdapter(moshi: Moshi) : JsonAdapter<PixelsStatusRe
         reader.endObject()
         // A missing key can only be detected once the whole object has been read. Both required
         // fields are checked here.
-        if (pixels == null) throw c_2.g("pixels", "pixels", reader)
-        if (totalCount == null) throw c_2.g("totalCount", "totalCount", reader)
+        if (pixels == null) throw Util.missingProperty("pixels", "pixels", reader)
+        if (totalCount == null) throw Util.missingProperty("totalCount", "totalCount", reader)
         return PixelsStatusResponse(pixels, totalCount, token, pixelInfo, sender)
     }
 

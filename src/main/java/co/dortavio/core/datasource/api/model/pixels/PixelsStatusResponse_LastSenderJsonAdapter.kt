@@ -1,11 +1,11 @@
 package co.dortavio.core.datasource.api.model.pixels
 
-import app.capture2.b_2
-import moshi.JsonAdapter
-import moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Moshi
-import app.json3.c_2
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import app.model4.ProfilePicture
 import app.qualifier.ProfilePictureQualifierImpl
 import java.util.Collections
@@ -14,7 +14,7 @@ class PixelsStatusResponse_LastSenderJsonAdapter(moshi: Moshi) : JsonAdapter<Pix
     /**
      * Positions in this list are the indexes matched in fromJson. Keep the two in step.
      */
-    private val options: b_2 = b_2.G("firstName", "profilePicUrlSized")
+    private val options: Options = Options.of("firstName", "profilePicUrlSized")
     private val stringAdapter: JsonAdapter<String> =
         moshi.adapter(String::class.java, emptySet(), "firstName")
     /**
@@ -36,13 +36,13 @@ class PixelsStatusResponse_LastSenderJsonAdapter(moshi: Moshi) : JsonAdapter<Pix
             when (reader.selectName(options)) {
                 0 -> {
                     firstName = stringAdapter.fromJson(reader)
-                    if (firstName == null) throw c_2.m("firstName", "firstName", reader)
+                    if (firstName == null) throw Util.unexpectedNull("firstName", "firstName", reader)
                 }
                 1 -> {
                     profilePicture = profilePictureAdapter.fromJson(reader)
                     // The error names the Kotlin property first and the JSON key second, because
                     // the two differ here.
-                    if (profilePicture == null) throw c_2.m("profilePicture", "profilePicUrlSized",
+                    if (profilePicture == null) throw Util.unexpectedNull("profilePicture", "profilePicUrlSized",
                         reader)
                 }
                 -1 -> {
@@ -52,8 +52,8 @@ class PixelsStatusResponse_LastSenderJsonAdapter(moshi: Moshi) : JsonAdapter<Pix
             }
         }
         reader.endObject()
-        if (firstName == null) throw c_2.g("firstName", "firstName", reader)
-        if (profilePicture == null) throw c_2.g("profilePicture", "profilePicUrlSized", reader)
+        if (firstName == null) throw Util.missingProperty("firstName", "firstName", reader)
+        if (profilePicture == null) throw Util.missingProperty("profilePicture", "profilePicUrlSized", reader)
         return PixelsStatusResponse.LastSender(firstName, profilePicture)
     }
 

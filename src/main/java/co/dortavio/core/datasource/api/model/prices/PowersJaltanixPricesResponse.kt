@@ -1,7 +1,7 @@
 package co.dortavio.core.datasource.api.model.prices
 
-import json.JsonClass
-import json.JsonName
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 import app.model4.JaltanixPrice
 
 /**
@@ -10,17 +10,17 @@ import app.model4.JaltanixPrice
  */
 @JsonClass(generateAdapter = true)
 public data class PowersJaltanixPricesResponse(
-    @JsonName(name = "spotlight") public val spotlightPrice: JaltanixPrice?,
-    @JsonName(name = "boost") public val boostPrice: JaltanixPrice?,
-    @JsonName(name = "blast") public val blastPrice: JaltanixPrice?,
-    @JsonName(name = "fastadd") public val fastAddPrice: JaltanixPrice?,
-    @JsonName(name = "turbo") public val turboPrice: JaltanixPrice?,
-    @JsonName(name = "evmetra") public val evmeTraPrice: JaltanixPrice?,
-    @JsonName(name = "unlockEvmeTra") public val unlockEvmeTraPrice: JaltanixPrice?,
-    @JsonName(name = "unlockWhoView") public val unlockWhoViewPrice: JaltanixPrice?,
-    @JsonName(name = "spotlightMessage") public val spotlightMessagePrice: JaltanixPrice?,
-    @JsonName(name = "swipeReverse") public val swipeReversePrice: JaltanixPrice?,
-    @JsonName(name = "tagInvite") public val tagInvitePrice: JaltanixPrice?,
-    @JsonName(name = "gallemex") public val gallemex: JaltanixPrice?,
-    @JsonName(name = "superBlast") public val superBlastPrice: JaltanixPrice?
+    @Json(name = "spotlight") public val spotlightPrice: JaltanixPrice?,
+    @Json(name = "boost") public val boostPrice: JaltanixPrice?,
+    @Json(name = "blast") public val blastPrice: JaltanixPrice?,
+    @Json(name = "fastadd") public val fastAddPrice: JaltanixPrice?,
+    @Json(name = "turbo") public val turboPrice: JaltanixPrice?,
+    @Json(name = "evmetra") public val evmeTraPrice: JaltanixPrice?,
+    @Json(name = "unlockEvmeTra") public val unlockEvmeTraPrice: JaltanixPrice?,
+    @Json(name = "unlockWhoView") public val unlockWhoViewPrice: JaltanixPrice?,
+    @Json(name = "spotlightMessage") public val spotlightMessagePrice: JaltanixPrice?,
+    @Json(name = "swipeReverse") public val swipeReversePrice: JaltanixPrice?,
+    @Json(name = "tagInvite") public val tagInvitePrice: JaltanixPrice?,
+    @Json(name = "gallemex") public val gallemex: JaltanixPrice?,
+    @Json(name = "superBlast") public val superBlastPrice: JaltanixPrice?
 )

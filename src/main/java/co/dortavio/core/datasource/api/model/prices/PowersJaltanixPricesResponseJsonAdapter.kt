@@ -2,17 +2,17 @@ package co.dortavio.core.datasource.api.model.prices
 
 import app.capture2.CaptureMetadataHolder
 import checks.Preconditions
-import json.ApiConverter
-import json.JsonReader
-import json.JsonWriter
-import json.TrackingStorage
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import app.model4.JaltanixPrice
 
 /**
  * Unlike the Pixel and User adapters, no field here is required. Absent keys leave the property
  * null, unknown keys are skipped, and construction never throws missingProperty.
  */
-public class PowersJaltanixPricesResponseJsonAdapter(moshi: TrackingStorage) : ApiConverter<PowersJaltanixPricesResponse>() {
+public class PowersJaltanixPricesResponseJsonAdapter(moshi: Moshi) : JsonAdapter<PowersJaltanixPricesResponse>() {
 
     /**
      * Each of the thirteen names must keep the index used by its branch in fromJson. Inserting a
@@ -23,7 +23,7 @@ public class PowersJaltanixPricesResponseJsonAdapter(moshi: TrackingStorage) : A
     /**
      * One adapter serves all thirteen properties because each has type JaltanixPrice.
      */
-    private val priceAdapter: ApiConverter<JaltanixPrice> = moshi.adapter(JaltanixPrice::class.java, emptySet(), "spotlightPrice")
+    private val priceAdapter: JsonAdapter<JaltanixPrice> = moshi.adapter(JaltanixPrice::class.java, emptySet(), "spotlightPrice")
 
     override fun fromJson(reader: JsonReader): PowersJaltanixPricesResponse {
         var spotlightPrice: JaltanixPrice? = null

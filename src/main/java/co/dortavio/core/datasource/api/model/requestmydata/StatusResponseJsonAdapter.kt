@@ -2,10 +2,10 @@ package co.dortavio.core.datasource.api.model.requestmydata
 
 import app.capture2.CaptureMetadataHolder
 import activityfeed.CommonUtils
-import moshi.JsonAdapter
-import moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import preconditions.Preconditions
 import app.request.RequestStatus
 import util.Util

@@ -1,8 +1,8 @@
 package co.dortavio.core.datasource.api.model.room
 
 import co.dortavio.foundation.moshi.annotation.BooleanValueQualifier
-import moshi.Json
-import moshi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 data class BannedParticipantApiModel(

@@ -5,10 +5,10 @@ import activityfeed.CommonUtils
 import java.lang.reflect.Constructor
 import java.util.Collections
 import app.drawing.MiscUtils
-import moshi.JsonAdapter
-import moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import preconditions.Preconditions
 import app.model2.BooleanValueQualifierImpl
 import util.Util

@@ -1,8 +1,8 @@
 package co.dortavio.core.datasource.api.model.room
 
 import co.dortavio.core.datasource.api.model.StreamAttributesRequest
-import moshi.Json
-import moshi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * title travels under the JSON key "name". title and label may be null, and every other field is

@@ -4,10 +4,10 @@ import app.capture2.CaptureMetadataHolder
 import co.dortavio.core.datasource.api.model.StreamAttributesRequest
 import com.google.android.gms.internal.mlkit_vision_face_bundled.zd_2
 import activityfeed.CommonUtils
-import moshi.JsonAdapter
-import moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import preconditions.Preconditions
 import util.Util
 

@@ -2,8 +2,8 @@ package co.dortavio.core.datasource.api.model.room
 
 import co.dortavio.core.datasource.api.model.game.response.LiveGameStatesResponse
 import co.dortavio.foundation.moshi.annotation.ListSizeQualifier
-import json.Json
-import json.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 import kotlin.math.max
 
 @JsonClass(generateAdapter = true)

@@ -2,15 +2,15 @@ package co.dortavio.core.datasource.api.model.room
 
 import co.dortavio.core.datasource.api.model.game.response.LiveGameStatesResponse
 import com.google.android.gms.internal.mlkit_vision_face_bundled.zd_2
-import json.ApiConverter
-import json.TelleTixState
-import json.JsonReader
-import json.TrackingStorage
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.Moshi
 import app.capture2.CaptureMetadataHolder
 import app.json3.ErrorBodyType
 
-public class RoomGetResponseJsonAdapter(moshi: TrackingStorage) :
-    ApiConverter<RoomGetResponse>() {
+public class RoomGetResponseJsonAdapter(moshi: Moshi) :
+    JsonAdapter<RoomGetResponse>() {
     /**
      * selectName returns a key's position in this list, and the when branches in fromJson match
      * those positions. Adding or moving a key means renumbering the branches.
@@ -19,40 +19,40 @@ public class RoomGetResponseJsonAdapter(moshi: TrackingStorage) :
         "room_id", "pannel", "kicked", "locked", "name", "paidTurbo", "processedAt",
         "raisedHand", "gameState", "invites", "shareUrl")
 
-    private val stringAdapter: ApiConverter<String> = moshi.adapter<String>(
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter<String>(
         String::class.java, emptySet(), "roomId")
 
-    private val panelAdapter: ApiConverter<RoomGetResponse.Panel> = moshi.adapter<RoomGetResponse.Panel>(RoomGetResponse.Panel::class.java, emptySet(),
+    private val panelAdapter: JsonAdapter<RoomGetResponse.Panel> = moshi.adapter<RoomGetResponse.Panel>(RoomGetResponse.Panel::class.java, emptySet(),
         "panel")
 
-    private val listOfBannedParticipantApiModelAdapter: ApiConverter<List<BannedParticipantApiModel>> =
+    private val listOfBannedParticipantApiModelAdapter: JsonAdapter<List<BannedParticipantApiModel>> =
         moshi.adapter<List<BannedParticipantApiModel>>(zd_2.f(List::class.java,
             BannedParticipantApiModel::class.java), emptySet(), "banned")
 
-    private val booleanAdapter: ApiConverter<Boolean> = moshi.adapter<Boolean>(Boolean::class.javaPrimitiveType, emptySet(),
+    private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter<Boolean>(Boolean::class.javaPrimitiveType, emptySet(),
         "isLocked")
 
     /**
      * title and shareUrl share this adapter because both are optional strings.
      */
-    private val nullableStringAdapter: ApiConverter<String?> = moshi.adapter<String?>(String::class.java, emptySet(),
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter<String?>(String::class.java, emptySet(),
         "title")
 
-    private val nullablePowerAdapter: ApiConverter<RoomGetResponse.Power?> =
+    private val nullablePowerAdapter: JsonAdapter<RoomGetResponse.Power?> =
         moshi.adapter<RoomGetResponse.Power?>(RoomGetResponse.Power::class.java, emptySet(), "boosts")
 
-    private val longAdapter: ApiConverter<Long> = moshi.adapter<Long>(Long::class.javaPrimitiveType, emptySet(),
+    private val longAdapter: JsonAdapter<Long> = moshi.adapter<Long>(Long::class.javaPrimitiveType, emptySet(),
         "processedAt")
 
-    private val nullableLongAdapter: ApiConverter<Long?> = moshi.adapter<Long?>(Long::class.java, emptySet(),
+    private val nullableLongAdapter: JsonAdapter<Long?> = moshi.adapter<Long?>(Long::class.java, emptySet(),
         "raisedHandAt")
 
     private val nullableLiveGameStatesResponseAdapter:
-            ApiConverter<LiveGameStatesResponse?> =
+            JsonAdapter<LiveGameStatesResponse?> =
         moshi.adapter<LiveGameStatesResponse?>(LiveGameStatesResponse::class.java, emptySet(),
             "gameState")
 
-    private val nullableInvitesAdapter: ApiConverter<RoomGetResponse.Invites?> =
+    private val nullableInvitesAdapter: JsonAdapter<RoomGetResponse.Invites?> =
         moshi.adapter<RoomGetResponse.Invites?>(RoomGetResponse.Invites::class.java, emptySet(),
             "invites")
 
@@ -207,7 +207,7 @@ public class RoomGetResponseJsonAdapter(moshi: TrackingStorage) :
      * The adapter is called for every property, nullable ones included, in declaration order. A
      * null value throws instead of writing anything.
      */
-    public override fun toJson(writer: TelleTixState, value_: RoomGetResponse?): Unit {
+    public override fun toJson(writer: JsonWriter, value_: RoomGetResponse?): Unit {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

@@ -1,25 +1,25 @@
 package co.dortavio.core.datasource.api.model.room
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.zd_2
-import json.ApiConverter
-import json.TelleTixState
-import json.JsonReader
-import json.TrackingStorage
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.Moshi
 import app.capture2.CaptureMetadataHolder
 import app.json3.ErrorBodyType
 
-public class RoomGetResponse_InvitesJsonAdapter(moshi: TrackingStorage) :
-    ApiConverter<RoomGetResponse.Invites>() {
+public class RoomGetResponse_InvitesJsonAdapter(moshi: Moshi) :
+    JsonAdapter<RoomGetResponse.Invites>() {
     /**
      * The position in this list is the index matched by the when in fromJson.
      */
     private val options: CaptureMetadataHolder = CaptureMetadataHolder.of("remaining",
 	"sentTo", "max")
 
-    private val intAdapter: ApiConverter<Int> = moshi.adapter<Int>(Int::class.javaPrimitiveType, emptySet(),
+    private val intAdapter: JsonAdapter<Int> = moshi.adapter<Int>(Int::class.javaPrimitiveType, emptySet(),
 	"remaining")
 
-    private val listOfStringAdapter: ApiConverter<List<String>> =
+    private val listOfStringAdapter: JsonAdapter<List<String>> =
         moshi.adapter<List<String>>(zd_2.f(List::class.java, String::class.java),
             emptySet(), "sentTo")
 
@@ -100,7 +100,7 @@ public class RoomGetResponse_InvitesJsonAdapter(moshi: TrackingStorage) :
     /**
      * Writes all three keys in declaration order. A null value throws.
      */
-    public override fun toJson(writer: TelleTixState, value_: RoomGetResponse.Invites?): Unit {
+    public override fun toJson(writer: JsonWriter, value_: RoomGetResponse.Invites?): Unit {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

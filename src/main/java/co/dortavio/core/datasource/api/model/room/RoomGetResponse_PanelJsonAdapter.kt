@@ -5,11 +5,11 @@ import app.capture2.CaptureMetadataHolder
 import app.json3.ErrorBodyType
 import app.model2.StreamersCountQualifier
 import checks.Preconditions
-import com.google.android.gms.internal.mlkit_vision_face_bundled.Interpolation
-import json.ApiConverter
-import json.TelleTixState
-import json.JsonReader
-import json.TrackingStorage
+import com.squareup.moshi.Types
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
 import java.util.Collections
 
@@ -18,7 +18,7 @@ import java.util.Collections
  * "watchersCount" fills participantsCount, "subscribers" fills watchers, "streamers" fills
  * streamersCount and "leader" fills leaderUserId.
  */
-class RoomGetResponse_PanelJsonAdapter(moshi: TrackingStorage): ApiConverter<RoomGetResponse.Panel>() {
+class RoomGetResponse_PanelJsonAdapter(moshi: Moshi): JsonAdapter<RoomGetResponse.Panel>() {
     // Resolved on first use when defaulted properties are missing from the JSON.
     @Volatile
     private var cachedConstructor: Constructor<RoomGetResponse.Panel>? = null
@@ -27,10 +27,10 @@ class RoomGetResponse_PanelJsonAdapter(moshi: TrackingStorage): ApiConverter<Roo
      * depend on that index.
      */
     private val options: CaptureMetadataHolder = CaptureMetadataHolder.fromStrings("watchersCount", "subscribers", "streamers", "leader")
-    private val participantsCountAdapter: ApiConverter<Int> = moshi.adapter(Int::class.javaPrimitiveType!!, emptySet(), "participantsCount")
-    private val watchersAdapter: ApiConverter<List<WatcherParticipantApiModel>> = moshi.adapter(Interpolation.newParameterizedType(List::class.java, WatcherParticipantApiModel::class.java), emptySet(), "watchers")
-    private val streamersCountAdapter: ApiConverter<Int> = moshi.adapter(Int::class.javaPrimitiveType!!, Collections.singleton(StreamersCountQualifier()), "streamersCount")
-    private val leaderUserIdAdapter: ApiConverter<String?> = moshi.adapter(String::class.java, emptySet(), "leaderUserId")
+    private val participantsCountAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.javaPrimitiveType!!, emptySet(), "participantsCount")
+    private val watchersAdapter: JsonAdapter<List<WatcherParticipantApiModel>> = moshi.adapter(Types.newParameterizedType(List::class.java, WatcherParticipantApiModel::class.java), emptySet(), "watchers")
+    private val streamersCountAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.javaPrimitiveType!!, Collections.singleton(StreamersCountQualifier()), "streamersCount")
+    private val leaderUserIdAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "leaderUserId")
     override fun fromJson(reader: JsonReader): RoomGetResponse.Panel {
         // This 0 is only a placeholder. When the key is absent, the mask bit stays set and the
         // constructor's default is used instead.
@@ -90,7 +90,7 @@ class RoomGetResponse_PanelJsonAdapter(moshi: TrackingStorage): ApiConverter<Roo
         }
     }
 
-    override fun toJson(writer: TelleTixState, value: RoomGetResponse.Panel?) {
+    override fun toJson(writer: JsonWriter, value: RoomGetResponse.Panel?) {
         if (value == null) {
             // Null panels are rejected, so callers that need them wrap this adapter with
             // nullSafe().

@@ -6,23 +6,23 @@ import app.drawing.MiscUtils
 import app.format.ConversionUtils
 import app.json3.ErrorBodyType
 import checks.Preconditions
-import json.ApiConverter
-import json.TelleTixState
-import json.JsonReader
-import json.TrackingStorage
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
 
 /**
  * Reads and writes RoomGetResponse.Power. remainingTime is required, while count has a constructor
  * default.
  */
-class RoomGetResponse_PowerJsonAdapter(moshi: TrackingStorage): ApiConverter<RoomGetResponse.Power>() {
+class RoomGetResponse_PowerJsonAdapter(moshi: Moshi): JsonAdapter<RoomGetResponse.Power>() {
     // Resolved on first use when the defaulted count is missing from the JSON.
     @Volatile
     private var cachedConstructor: Constructor<RoomGetResponse.Power>? = null
     private val options: CaptureMetadataHolder = CaptureMetadataHolder.fromStrings("remainingTime", "count")
-    private val remainingTimeAdapter: ApiConverter<Long> = moshi.adapter(Long::class.javaPrimitiveType!!, emptySet(), "remainingTime")
-    private val countAdapter: ApiConverter<Int> = moshi.adapter(Int::class.javaPrimitiveType!!, emptySet(), "count")
+    private val remainingTimeAdapter: JsonAdapter<Long> = moshi.adapter(Long::class.javaPrimitiveType!!, emptySet(), "remainingTime")
+    private val countAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.javaPrimitiveType!!, emptySet(), "count")
     override fun fromJson(reader: JsonReader): RoomGetResponse.Power {
         // remainingTime has no default, so it stays null until read, and an absent key throws
         // missingProperty after the loop.
@@ -68,7 +68,7 @@ class RoomGetResponse_PowerJsonAdapter(moshi: TrackingStorage): ApiConverter<Roo
         }
     }
 
-    override fun toJson(writer: TelleTixState, value: RoomGetResponse.Power?) {
+    override fun toJson(writer: JsonWriter, value: RoomGetResponse.Power?) {
         if (value == null) {
             Preconditions.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
         } else {

@@ -4,18 +4,18 @@ import activityfeed.CommonUtils
 import app.capture2.CaptureMetadataHolder
 import app.json3.ErrorBodyType
 import checks.Preconditions
-import json.ApiConverter
-import json.TelleTixState
-import json.JsonReader
-import json.TrackingStorage
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.Moshi
 
 /**
  * All four tag fields are required strings. One String adapter serves all of them because they
  * share a type and have no qualifiers.
  */
-class RoomGetResponse_RoomTagJsonAdapter(moshi: TrackingStorage): ApiConverter<RoomGetResponse.RoomTag>() {
+class RoomGetResponse_RoomTagJsonAdapter(moshi: Moshi): JsonAdapter<RoomGetResponse.RoomTag>() {
     private val options: CaptureMetadataHolder = CaptureMetadataHolder.fromStrings("id", "name", "categoryId", "color")
-    private val stringAdapter: ApiConverter<String> = moshi.adapter(String::class.java, emptySet(), "id")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "id")
     override fun fromJson(reader: JsonReader): RoomGetResponse.RoomTag {
         reader.beginObject()
         var id: String? = null
@@ -50,7 +50,7 @@ class RoomGetResponse_RoomTagJsonAdapter(moshi: TrackingStorage): ApiConverter<R
                 ?: throw ErrorBodyType.missingProperty("color", "color", reader))
     }
 
-    override fun toJson(writer: TelleTixState, value: RoomGetResponse.RoomTag?) {
+    override fun toJson(writer: JsonWriter, value: RoomGetResponse.RoomTag?) {
         if (value == null) {
             Preconditions.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
         } else {

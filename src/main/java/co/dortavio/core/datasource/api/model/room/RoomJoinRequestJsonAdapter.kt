@@ -5,30 +5,30 @@ import activityfeed.CommonUtils
 import app.capture2.CaptureMetadataHolder
 import app.json3.ErrorBodyType
 import checks.Preconditions
-import com.google.android.gms.internal.mlkit_vision_face_bundled.Interpolation
-import json.ApiConverter
-import json.TelleTixState
-import json.JsonReader
-import json.TrackingStorage
+import com.squareup.moshi.Types
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.Moshi
 
 /**
  * Adapter for the join request body. roomId, clientId, sdp, attributes and capabilities are
  * required, while the other three fields may be null or absent.
  */
-class RoomJoinRequestJsonAdapter(moshi: TrackingStorage): ApiConverter<RoomJoinRequest>() {
+class RoomJoinRequestJsonAdapter(moshi: Moshi): JsonAdapter<RoomJoinRequest>() {
     /**
      * The indices here match the when branches below, and "broadcastedFrom" and "subscribeTo" fill
      * broadcastedFromRoomId and subscribedUserId.
      */
     private val options: CaptureMetadataHolder = CaptureMetadataHolder.fromStrings("roomId", "broadcastedFrom", "clientId", "sdp", "label", "attributes", "capabilities", "subscribeTo")
-    private val stringAdapter: ApiConverter<String> = moshi.adapter(String::class.java, emptySet(), "roomId")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "roomId")
     /**
      * Shared by the three nullable string fields: broadcastedFromRoomId, label and
      * subscribedUserId.
      */
-    private val nullableStringAdapter: ApiConverter<String?> = moshi.adapter(String::class.java, emptySet(), "broadcastedFromRoomId")
-    private val attributesAdapter: ApiConverter<StreamAttributesRequest> = moshi.adapter(StreamAttributesRequest::class.java, emptySet(), "attributes")
-    private val capabilitiesAdapter: ApiConverter<List<String>> = moshi.adapter(Interpolation.newParameterizedType(List::class.java, String::class.java), emptySet(), "capabilities")
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "broadcastedFromRoomId")
+    private val attributesAdapter: JsonAdapter<StreamAttributesRequest> = moshi.adapter(StreamAttributesRequest::class.java, emptySet(), "attributes")
+    private val capabilitiesAdapter: JsonAdapter<List<String>> = moshi.adapter(Types.newParameterizedType(List::class.java, String::class.java), emptySet(), "capabilities")
     override fun fromJson(reader: JsonReader): RoomJoinRequest {
         reader.beginObject()
         var roomId: String? = null
@@ -73,7 +73,7 @@ class RoomJoinRequestJsonAdapter(moshi: TrackingStorage): ApiConverter<RoomJoinR
                 ?: throw ErrorBodyType.missingProperty("capabilities", "capabilities", reader), subscribedUserId)
     }
 
-    override fun toJson(writer: TelleTixState, value: RoomJoinRequest?) {
+    override fun toJson(writer: JsonWriter, value: RoomJoinRequest?) {
         if (value == null) {
             Preconditions.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
         } else {

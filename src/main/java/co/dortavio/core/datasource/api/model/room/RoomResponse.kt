@@ -1,24 +1,24 @@
 package co.dortavio.core.datasource.api.model.room
 
-import json.JsonClass
-import json.JsonName
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
 /**
  * Every field is nullable, so any key may be absent or null in the response.
  */
 @JsonClass(generateAdapter = true)
 class RoomResponse(
-        @JsonName(name = "token") val token: String?,
-        @JsonName(name = "roomId") val roomId: String?,
-        @JsonName(name = "hostname") val host: String?,
-        @JsonName(name = "ip") val ip: String?,
-        @JsonName(name = "streamId") val streamId: Long?,
-        @JsonName(name = "streams") val streams: List<Stream>?
+        @Json(name = "token") val token: String?,
+        @Json(name = "roomId") val roomId: String?,
+        @Json(name = "hostname") val host: String?,
+        @Json(name = "ip") val ip: String?,
+        @Json(name = "streamId") val streamId: Long?,
+        @Json(name = "streams") val streams: List<Stream>?
 ) {
     @JsonClass(generateAdapter = true)
     class Stream(
-            @JsonName(name = "id") val id: Long = 0,
-            @JsonName(name = "label") val label: String?,
-            @JsonName(name = "attributes") val attributes: Any?
+            @Json(name = "id") val id: Long = 0,
+            @Json(name = "label") val label: String?,
+            @Json(name = "attributes") val attributes: Any?
     )
 }

@@ -3,24 +3,24 @@ package co.dortavio.core.datasource.api.model.room
 import activityfeed.CommonUtils
 import app.capture2.CaptureMetadataHolder
 import checks.Preconditions
-import com.google.android.gms.internal.mlkit_vision_face_bundled.Interpolation
-import json.ApiConverter
-import json.TelleTixState
-import json.JsonReader
-import json.TrackingStorage
+import com.squareup.moshi.Types
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.Moshi
 
 /**
  * No field is required here, and there is no missing-key or null check: absent keys and JSON nulls
  * both leave the property null.
  */
-class RoomResponseJsonAdapter(moshi: TrackingStorage): ApiConverter<RoomResponse>() {
+class RoomResponseJsonAdapter(moshi: Moshi): JsonAdapter<RoomResponse>() {
     private val options: CaptureMetadataHolder = CaptureMetadataHolder.fromStrings("token", "roomId", "hostname", "ip", "streamId", "streams")
-    private val stringAdapter: ApiConverter<String> = moshi.adapter(String::class.java, emptySet(), "token")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "token")
     /**
      * The boxed Long type lets streamId hold null.
      */
-    private val nullableLongAdapter: ApiConverter<Long?> = moshi.adapter(Long::class.javaObjectType, emptySet(), "streamId")
-    private val streamsAdapter: ApiConverter<List<RoomResponse.Stream>> = moshi.adapter(Interpolation.newParameterizedType(List::class.java, RoomResponse.Stream::class.java), emptySet(), "streams")
+    private val nullableLongAdapter: JsonAdapter<Long?> = moshi.adapter(Long::class.javaObjectType, emptySet(), "streamId")
+    private val streamsAdapter: JsonAdapter<List<RoomResponse.Stream>> = moshi.adapter(Types.newParameterizedType(List::class.java, RoomResponse.Stream::class.java), emptySet(), "streams")
     override fun fromJson(reader: JsonReader): RoomResponse {
         var token: String? = null
         reader.beginObject()
@@ -50,7 +50,7 @@ class RoomResponseJsonAdapter(moshi: TrackingStorage): ApiConverter<RoomResponse
         return RoomResponse(token, roomId, host, ip, streamId, streams)
     }
 
-    override fun toJson(writer: TelleTixState, value: RoomResponse?) {
+    override fun toJson(writer: JsonWriter, value: RoomResponse?) {
         if (value == null) {
             Preconditions.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
         } else {

@@ -1,14 +1,14 @@
 package co.dortavio.core.datasource.api.model.room
 
 import java.lang.reflect.Constructor
-import jsonselect.NameOptions
-import moshi.JsonAdapter
-import moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Moshi
-import moshiinternal.Util
-import moshiinternal.Util.missingProperty
-import moshiinternal.Util.unexpectedNull
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.internal.Util.missingProperty
+import com.squareup.moshi.internal.Util.unexpectedNull
 
 /**
  * Reads and writes [RoomResponse.Stream] under the JSON names "id", "label" and "attributes".
@@ -17,7 +17,7 @@ import moshiinternal.Util.unexpectedNull
 class RoomResponse_StreamJsonAdapter(moshi: Moshi) : JsonAdapter<RoomResponse.Stream>() {
 
     /** Uses to get the JSON properties names of the [RoomResponse.Stream] fields. */
-    private val options: NameOptions = NameOptions.of("id", "label", "attributes")
+    private val options: Options = Options.of("id", "label", "attributes")
 
     /** Uses to get the id property's JSON adapter. */
     private val idAdapter: JsonAdapter<Long> = moshi.adapter(Long::class.java, emptySet(), "id")

@@ -1,14 +1,14 @@
 package co.dortavio.core.datasource.api.model.room
 
 import java.lang.reflect.Constructor
-import jsonselect.NameOptions
-import moshi.JsonAdapter
-import moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Moshi
-import moshiinternal.Util
-import moshiinternal.Util.missingProperty
-import moshiinternal.Util.unexpectedNull
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.internal.Util.missingProperty
+import com.squareup.moshi.internal.Util.unexpectedNull
 
 /**
  * Maps "roomId", "tagID" and "uid". roomId and uid must be present and non-null, while tagID may
@@ -17,7 +17,7 @@ import moshiinternal.Util.unexpectedNull
 class RoomTagRequestJsonAdapter(moshi: Moshi) : JsonAdapter<RoomTagRequest>() {
 
     /** Uses to get the JSON properties names of the [RoomTagRequest] fields. */
-    private val options: NameOptions = NameOptions.of("roomId", "tagID", "uid")
+    private val options: Options = Options.of("roomId", "tagID", "uid")
 
     /** Uses to get the roomId, userId property's JSON adapter. */
     private val roomIdAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "roomId")

@@ -1,7 +1,7 @@
 package co.dortavio.core.datasource.api.model.room
 
-import moshi.Json
-import moshi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * JSON key "name" fills title. An omitted title defaults to null.

@@ -1,14 +1,14 @@
 package co.dortavio.core.datasource.api.model.room
 
 import java.lang.reflect.Constructor
-import jsonselect.NameOptions
-import moshi.JsonAdapter
-import moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Moshi
-import moshiinternal.Util
-import moshiinternal.Util.missingProperty
-import moshiinternal.Util.unexpectedNull
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.internal.Util.missingProperty
+import com.squareup.moshi.internal.Util.unexpectedNull
 
 /**
  * Maps "roomId", which is required and non-null, and "name", which fills title and may be absent
@@ -17,7 +17,7 @@ import moshiinternal.Util.unexpectedNull
 class RoomUpdateRequestJsonAdapter(moshi: Moshi) : JsonAdapter<RoomUpdateRequest>() {
 
     /** Uses to get the JSON properties names of the [RoomUpdateRequest] fields. */
-    private val options: NameOptions = NameOptions.of("roomId", "name")
+    private val options: Options = Options.of("roomId", "name")
 
     /** Uses to get the roomId property's JSON adapter. */
     private val roomIdAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "roomId")

@@ -6,10 +6,10 @@ import app.format.ConversionUtils
 import emptysets.EmptyAnnotationSet
 import java.lang.reflect.Constructor
 import java.util.Collections
-import json.ActivityScope
-import json.ApiConverter
-import json.TelleTixState
-import json.TrackingStorage
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import app.json3.ErrorBodyType
 import app.capture2.CaptureMetadataHolder
 import app.model2.BooleanValueQualifierImpl
@@ -20,7 +20,7 @@ import activityfeed.CommonUtils
  * Strings and the emoji list must be present and non-null. The four plain booleans fall back to
  * constructor defaults when absent.
  */
-class StreamerParticipantApiModelJsonAdapter(moshi: TrackingStorage) : ApiConverter<StreamerParticipantApiModel>() {
+class StreamerParticipantApiModelJsonAdapter(moshi: Moshi) : JsonAdapter<StreamerParticipantApiModel>() {
 
     /**
      * Order matters: selectName returns the index of the matched key here, and the when in
@@ -50,33 +50,33 @@ class StreamerParticipantApiModelJsonAdapter(moshi: TrackingStorage) : ApiConver
      * Shared by every non-null String property (uid, profilePicUrlSized, firstName,
      * yellow_username). An explicit JSON null for any of them throws.
      */
-    private val userIdAdapter: ApiConverter<String> = moshi.adapter(String::class.java, EmptyAnnotationSet.INSTANCE, "userId")
+    private val userIdAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, EmptyAnnotationSet.INSTANCE, "userId")
 
-    private val userEmojisAdapter: ApiConverter<List<String>> = moshi.adapter(zd_2.f(List::class.java, String::class.java), EmptyAnnotationSet.INSTANCE, "userEmojis")
+    private val userEmojisAdapter: JsonAdapter<List<String>> = moshi.adapter(zd_2.f(List::class.java, String::class.java), EmptyAnnotationSet.INSTANCE, "userEmojis")
 
     /**
      * Boxed Int, so age and paidTurbo can hold null.
      */
-    private val userAgeAdapter: ApiConverter<Int?> = moshi.adapter(Int::class.javaObjectType, EmptyAnnotationSet.INSTANCE, "userAge")
+    private val userAgeAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.javaObjectType, EmptyAnnotationSet.INSTANCE, "userAge")
 
     /**
      * Shared by the nullable Strings country, town and socket_id.
      */
-    private val userCountryAdapter: ApiConverter<String?> = moshi.adapter(String::class.java, EmptyAnnotationSet.INSTANCE, "userCountry")
+    private val userCountryAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, EmptyAnnotationSet.INSTANCE, "userCountry")
 
     /**
      * Carries the BooleanValueQualifier annotation, so certified and verified go through the
      * qualified adapter rather than a plain Boolean one.
      */
-    private val isCertifiedAdapter: ApiConverter<Boolean?> = moshi.adapter(Boolean::class.javaObjectType, Collections.singleton(BooleanValueQualifierImpl(1)), "isCertified")
+    private val isCertifiedAdapter: JsonAdapter<Boolean?> = moshi.adapter(Boolean::class.javaObjectType, Collections.singleton(BooleanValueQualifierImpl(1)), "isCertified")
 
-    private val muteStreamAdapter: ApiConverter<StreamerParticipantApiModel.MuteStreamApiModel> = moshi.adapter(StreamerParticipantApiModel.MuteStreamApiModel::class.java, EmptyAnnotationSet.INSTANCE, "muteStream")
+    private val muteStreamAdapter: JsonAdapter<StreamerParticipantApiModel.MuteStreamApiModel> = moshi.adapter(StreamerParticipantApiModel.MuteStreamApiModel::class.java, EmptyAnnotationSet.INSTANCE, "muteStream")
 
     /**
      * Primitive boolean adapter reused for mirror, background, friend and canSendPixel. Each of
      * them rejects a JSON null.
      */
-    private val isMirrorAdapter: ApiConverter<Boolean> = moshi.adapter(Boolean::class.javaPrimitiveType!!, EmptyAnnotationSet.INSTANCE, "isMirror")
+    private val isMirrorAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.javaPrimitiveType!!, EmptyAnnotationSet.INSTANCE, "isMirror")
 
     @Volatile
     private var constructorRef: Constructor<StreamerParticipantApiModel>? = null
@@ -85,7 +85,7 @@ class StreamerParticipantApiModelJsonAdapter(moshi: TrackingStorage) : ApiConver
      * Keys may arrive in any order. A repeated key overwrites the earlier value, so the last one
      * wins.
      */
-    override fun fromJson(reader: ActivityScope): StreamerParticipantApiModel {
+    override fun fromJson(reader: JsonReader): StreamerParticipantApiModel {
         var userId: String? = null
         var userProfilePicture: String? = null
         var userName: String? = null
@@ -228,7 +228,7 @@ class StreamerParticipantApiModelJsonAdapter(moshi: TrackingStorage) : ApiConver
         }
     }
 
-    override fun toJson(writer: TelleTixState, value_: StreamerParticipantApiModel?) {
+    override fun toJson(writer: JsonWriter, value_: StreamerParticipantApiModel?) {
         if (value_ == null) {
             // This adapter cannot write a null model. Callers needing null output wrap it with
             // nullSafe().

@@ -4,10 +4,10 @@ import checks.Preconditions
 import app.format.ConversionUtils
 import emptysets.EmptyAnnotationSet
 import java.lang.reflect.Constructor
-import json.ActivityScope
-import json.ApiConverter
-import json.TelleTixState
-import json.TrackingStorage
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import app.json3.ErrorBodyType
 import app.capture2.CaptureMetadataHolder
 import activityfeed.CommonUtils
@@ -17,16 +17,16 @@ import app.drawing.MiscUtils
  * Adapter for the nested mute state. audio and video are primitive booleans that reject JSON null
  * and take constructor defaults when absent.
  */
-class StreamerParticipantApiModel_MuteStreamApiModelJsonAdapter(moshi: TrackingStorage) : ApiConverter<StreamerParticipantApiModel.MuteStreamApiModel>() {
+class StreamerParticipantApiModel_MuteStreamApiModelJsonAdapter(moshi: Moshi) : JsonAdapter<StreamerParticipantApiModel.MuteStreamApiModel>() {
 
     private val options: CaptureMetadataHolder = CaptureMetadataHolder.fromStrings("audio", "video")
 
-    private val audioAdapter: ApiConverter<Boolean> = moshi.adapter(Boolean::class.javaPrimitiveType!!, EmptyAnnotationSet.INSTANCE, "audio")
+    private val audioAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.javaPrimitiveType!!, EmptyAnnotationSet.INSTANCE, "audio")
 
     @Volatile
     private var constructorRef: Constructor<StreamerParticipantApiModel.MuteStreamApiModel>? = null
 
-    override fun fromJson(reader: ActivityScope): StreamerParticipantApiModel.MuteStreamApiModel {
+    override fun fromJson(reader: JsonReader): StreamerParticipantApiModel.MuteStreamApiModel {
         var audio: Boolean = false
         var video: Boolean = false
         reader.beginObject()
@@ -72,7 +72,7 @@ class StreamerParticipantApiModel_MuteStreamApiModelJsonAdapter(moshi: TrackingS
         }
     }
 
-    override fun toJson(writer: TelleTixState, value_: StreamerParticipantApiModel.MuteStreamApiModel?) {
+    override fun toJson(writer: JsonWriter, value_: StreamerParticipantApiModel.MuteStreamApiModel?) {
         if (value_ == null) {
             Preconditions.failNullValue("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return

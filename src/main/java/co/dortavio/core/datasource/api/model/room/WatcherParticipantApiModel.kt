@@ -1,8 +1,8 @@
 package co.dortavio.core.datasource.api.model.room
 
 import co.dortavio.foundation.moshi.annotation.BooleanValueQualifier
-import json.JsonClass
-import json.JsonName
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
 /**
  * An absent friend or canSendPixel defaults to false, and an absent raisedHand to null. The four
@@ -10,16 +10,16 @@ import json.JsonName
  */
 @JsonClass(generateAdapter = true)
 data class WatcherParticipantApiModel(
-    @JsonName(name = "uid") val userId: String,
-    @JsonName(name = "profilePicUrlSized") val userProfilePicture: String,
-    @JsonName(name = "firstName") val userName: String,
-    @JsonName(name = "country") val userCountry: String?,
-    @JsonName(name = "yellow_username") val userUsername: String,
-    @JsonName(name = "socket_id") val socketId: String?,
-    @JsonName(name = "friend") val isFriend: Boolean = false,
-    @BooleanValueQualifier @JsonName(name = "certified") val isCertified: Boolean?,
-    @BooleanValueQualifier @JsonName(name = "verified") val isVerified: Boolean?,
-    @JsonName(name = "paidTurbo") val boostCount: Int?,
-    @JsonName(name = "raisedHand") val raisedHandAt: Long? = null,
-    @JsonName(name = "canSendPixel") val canSendPixel: Boolean = false
+    @Json(name = "uid") val userId: String,
+    @Json(name = "profilePicUrlSized") val userProfilePicture: String,
+    @Json(name = "firstName") val userName: String,
+    @Json(name = "country") val userCountry: String?,
+    @Json(name = "yellow_username") val userUsername: String,
+    @Json(name = "socket_id") val socketId: String?,
+    @Json(name = "friend") val isFriend: Boolean = false,
+    @BooleanValueQualifier @Json(name = "certified") val isCertified: Boolean?,
+    @BooleanValueQualifier @Json(name = "verified") val isVerified: Boolean?,
+    @Json(name = "paidTurbo") val boostCount: Int?,
+    @Json(name = "raisedHand") val raisedHandAt: Long? = null,
+    @Json(name = "canSendPixel") val canSendPixel: Boolean = false
 )

@@ -1,15 +1,15 @@
 package co.dortavio.core.datasource.api.model.room
 
-import adapterutil.AdapterUtil
+import com.squareup.moshi.internal.Util
 import app.model2.BooleanValueQualifierImpl
 import app.format.ConversionUtils
 import java.lang.reflect.Constructor
-import jsonoptions.JsonOptions
+import com.squareup.moshi.JsonReader.Options
 import app.drawing.MiscUtils
-import moshi.JsonAdapter
-import moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import preconditions.Preconditions
 import app.json3.ErrorBodyType
 
@@ -22,7 +22,7 @@ public class WatcherParticipantApiModelJsonAdapter(moshi: Moshi) : JsonAdapter<W
      * selectName returns the index into this list, so the order must match the when branches in
      * fromJson. "paidTurbo" feeds boostCount and "raisedHand" feeds raisedHandAt.
      */
-    private val options: JsonOptions = JsonOptions.of(
+    private val options: Options = Options.of(
         "uid",
         "profilePicUrlSized",
         "firstName",
@@ -98,33 +98,33 @@ public class WatcherParticipantApiModelJsonAdapter(moshi: Moshi) : JsonAdapter<W
                 0 -> {
                     userId = userIdAdapter.fromJson(reader)
                     if (userId == null) {
-                        throw AdapterUtil.unexpectedNull("userId", "uid", reader)
+                        throw Util.unexpectedNull("userId", "uid", reader)
                     }
                 }
                 1 -> {
                     userProfilePicture = userIdAdapter.fromJson(reader)
                     if (userProfilePicture == null) {
-                        throw AdapterUtil.unexpectedNull("userProfilePicture", "profilePicUrlSized", reader)
+                        throw Util.unexpectedNull("userProfilePicture", "profilePicUrlSized", reader)
                     }
                 }
                 2 -> {
                     userName = userIdAdapter.fromJson(reader)
                     if (userName == null) {
-                        throw AdapterUtil.unexpectedNull("userName", "firstName", reader)
+                        throw Util.unexpectedNull("userName", "firstName", reader)
                     }
                 }
                 3 -> userCountry = stringAdapter.fromJson(reader)
                 4 -> {
                     userUsername = userIdAdapter.fromJson(reader)
                     if (userUsername == null) {
-                        throw AdapterUtil.unexpectedNull("userUsername", "yellow_username", reader)
+                        throw Util.unexpectedNull("userUsername", "yellow_username", reader)
                     }
                 }
                 5 -> socketId = stringAdapter.fromJson(reader)
                 6 -> {
                     isFriend = booleanAdapter.fromJson(reader)
                     if (isFriend == null) {
-                        throw AdapterUtil.unexpectedNull("isFriend", "friend", reader)
+                        throw Util.unexpectedNull("isFriend", "friend", reader)
                     }
                     // Bit 6 (0x40) is isFriend, the seventh constructor parameter.
                     mask0 = mask0 and 0x40.inv()
@@ -141,7 +141,7 @@ public class WatcherParticipantApiModelJsonAdapter(moshi: Moshi) : JsonAdapter<W
                 11 -> {
                     canSendPixel = booleanAdapter.fromJson(reader)
                     if (canSendPixel == null) {
-                        throw AdapterUtil.unexpectedNull("canSendPixel", "canSendPixel", reader)
+                        throw Util.unexpectedNull("canSendPixel", "canSendPixel", reader)
                     }
                     // Bit 11 (0x800) is canSendPixel, the twelfth constructor parameter.
                     mask0 = mask0 and 0x800.inv()
@@ -161,16 +161,16 @@ public class WatcherParticipantApiModelJsonAdapter(moshi: Moshi) : JsonAdapter<W
             // = 0xc40). A null required string here means its key never appeared, since explicit
             // nulls already threw.
             if (userId == null) {
-                throw AdapterUtil.missingProperty("userId", "uid", reader)
+                throw Util.missingProperty("userId", "uid", reader)
             }
             if (userProfilePicture == null) {
-                throw AdapterUtil.missingProperty("userProfilePicture", "profilePicUrlSized", reader)
+                throw Util.missingProperty("userProfilePicture", "profilePicUrlSized", reader)
             }
             if (userName == null) {
-                throw AdapterUtil.missingProperty("userName", "firstName", reader)
+                throw Util.missingProperty("userName", "firstName", reader)
             }
             if (userUsername == null) {
-                throw AdapterUtil.missingProperty("userUsername", "yellow_username", reader)
+                throw Util.missingProperty("userUsername", "yellow_username", reader)
             }
             // isFriend and canSendPixel are non-null here, because each started as false and any
             // value read passed its null check.
@@ -209,23 +209,23 @@ public class WatcherParticipantApiModelJsonAdapter(moshi: Moshi) : JsonAdapter<W
                     Long::class.javaObjectType,
                     Boolean::class.javaPrimitiveType,
                     Int::class.javaPrimitiveType,
-                    AdapterUtil.DEFAULT_CONSTRUCTOR_MARKER,
+                    Util.DEFAULT_CONSTRUCTOR_MARKER,
                 ).apply { constructorCache = this }
             }
 
             // Required strings have no defaults, so they are checked again before the reflective
             // call.
             if (userId == null) {
-                throw AdapterUtil.missingProperty("userId", "uid", reader)
+                throw Util.missingProperty("userId", "uid", reader)
             }
             if (userProfilePicture == null) {
-                throw AdapterUtil.missingProperty("userProfilePicture", "profilePicUrlSized", reader)
+                throw Util.missingProperty("userProfilePicture", "profilePicUrlSized", reader)
             }
             if (userName == null) {
-                throw AdapterUtil.missingProperty("userName", "firstName", reader)
+                throw Util.missingProperty("userName", "firstName", reader)
             }
             if (userUsername == null) {
-                throw AdapterUtil.missingProperty("userUsername", "yellow_username", reader)
+                throw Util.missingProperty("userUsername", "yellow_username", reader)
             }
             // mask0 tells the constructor which parameters to default, and the trailing null fills
             // the marker slot.

@@ -1,7 +1,7 @@
 package co.dortavio.core.datasource.api.model.spotlight
 
-import nh1.Json
-import nh1.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field is nullable, so a missing key or a JSON null leaves it null. The key "newCount"

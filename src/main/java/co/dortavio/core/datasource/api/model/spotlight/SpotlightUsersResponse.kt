@@ -1,7 +1,7 @@
 package co.dortavio.core.datasource.api.model.spotlight
 
-import nh1.Json
-import nh1.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * The "users" key is required. An empty array gives an empty list.

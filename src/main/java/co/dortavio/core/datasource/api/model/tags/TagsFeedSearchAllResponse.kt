@@ -1,12 +1,12 @@
 package co.dortavio.core.datasource.api.model.tags
 
-import nh1.o_2
-import nh1.s_2
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
-@s_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 class TagsFeedSearchAllResponse(
 
-    @o_2(name = "tagsByCategories")
+    @Json(name = "tagsByCategories")
     val tagsByCategories: List<TagsByCategoryResponse>
 
 ) {
@@ -14,13 +14,13 @@ class TagsFeedSearchAllResponse(
     /**
      * Each entry pairs a category, read from JSON "id" into categoryId, with its list of tags.
      */
-    @s_2(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     class TagsByCategoryResponse(
 
-        @o_2(name = "id")
+        @Json(name = "id")
         val categoryId: String,
 
-        @o_2(name = "tags")
+        @Json(name = "tags")
         val tags: List<TagsFeedItemResponse>
 
     )

@@ -2,13 +2,13 @@ package co.dortavio.core.datasource.api.model.tags
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.zd_2
 import app.capture2.CaptureMetadataHolder
-import nh1.b0_2
-import nh1.i0_2
-import nh1.r_2
-import nh1.v_2
-import app.json3.c_2
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
 
-internal class TagsFeedSearchAllResponseJsonAdapter(moshi: i0_2) : r_2<TagsFeedSearchAllResponse>() {
+internal class TagsFeedSearchAllResponseJsonAdapter(moshi: Moshi) : JsonAdapter<TagsFeedSearchAllResponse>() {
   /**
    * Only "tagsByCategories" is matched, as branch 0, and other top-level names are skipped.
    */
@@ -19,40 +19,40 @@ internal class TagsFeedSearchAllResponseJsonAdapter(moshi: i0_2) : r_2<TagsFeedS
       TagsFeedSearchAllResponse.TagsByCategoryResponse::class.java),
       emptySet(), "tagsByCategories")
 
-  override fun b(reader: v_2): TagsFeedSearchAllResponse {
+  override fun fromJson(reader: JsonReader): TagsFeedSearchAllResponse {
     var tagsByCategories: List<TagsFeedSearchAllResponse.TagsByCategoryResponse>? =
         null
 
-    reader.e()
-    while (reader.n()) {
-      when (reader.u0(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         // The list is required. An explicit null throws here and a missing key throws after the
         // loop, but an empty list passes both checks.
-        0 -> tagsByCategories = tagsByCategoriesAdapter.b(reader) ?: throw c_2.m(
+        0 -> tagsByCategories = tagsByCategoriesAdapter.b(reader) ?: throw Util.unexpectedNull(
             "tagsByCategories", "tagsByCategories", reader)
         -1 -> {
           // Unknown name, skip it.
-          reader.A0()
-          reader.E0()
+          reader.skipName()
+          reader.skipValue()
         }
       }
     }
-    reader.i()
+    reader.endObject()
     // If the key repeats, the last list read is the one kept.
     return TagsFeedSearchAllResponse(
-         tagsByCategories ?: throw c_2.g("tagsByCategories", "tagsByCategories",
+         tagsByCategories ?: throw Util.missingProperty("tagsByCategories", "tagsByCategories",
          reader)
     )
   }
 
-  override fun f(writer: b0_2, value_: TagsFeedSearchAllResponse?) {
+  override fun toJson(writer: JsonWriter, value_: TagsFeedSearchAllResponse?) {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.e()
-    writer.z("tagsByCategories")
+    writer.beginObject()
+    writer.name("tagsByCategories")
     tagsByCategoriesAdapter.f(writer, value_.tagsByCategories)
-    writer.j()
+    writer.endObject()
   }
 
   override fun toString() = "GeneratedJsonAdapter(TagsFeedSearchAllResponse)"

@@ -2,14 +2,14 @@ package co.dortavio.core.datasource.api.model.tags
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.zd_2
 import app.capture2.CaptureMetadataHolder
-import nh1.b0_2
-import nh1.i0_2
-import nh1.r_2
-import nh1.v_2
-import app.json3.c_2
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
 
-internal class TagsFeedSearchAllResponse_TagsByCategoryResponseJsonAdapter(moshi: i0_2) :
-    r_2<TagsFeedSearchAllResponse.TagsByCategoryResponse>() {
+internal class TagsFeedSearchAllResponse_TagsByCategoryResponseJsonAdapter(moshi: Moshi) :
+    JsonAdapter<TagsFeedSearchAllResponse.TagsByCategoryResponse>() {
     /**
      * "id" is branch 0 and "tags" is branch 1, so keep the when branches in step with this order.
      */
@@ -25,44 +25,44 @@ internal class TagsFeedSearchAllResponse_TagsByCategoryResponseJsonAdapter(moshi
         zd_2.f(List::class.java, TagsFeedItemResponse::class.java),
         emptySet(), "tags")
 
-    override fun b(reader: v_2): TagsFeedSearchAllResponse.TagsByCategoryResponse {
+    override fun fromJson(reader: JsonReader): TagsFeedSearchAllResponse.TagsByCategoryResponse {
         var categoryId: String? = null
         var tags: List<TagsFeedItemResponse>? = null
 
-        reader.e()
-        while (reader.n()) {
-            when (reader.u0(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 // Errors name both the property (categoryId) and the JSON key (id).
-                0 -> categoryId = stringAdapter.b(reader) ?: throw c_2.m(
+                0 -> categoryId = stringAdapter.b(reader) ?: throw Util.unexpectedNull(
                     "categoryId", "id", reader)
-                1 -> tags = tagsAdapter.b(reader) ?: throw c_2.m("tags", "tags",
+                1 -> tags = tagsAdapter.b(reader) ?: throw Util.unexpectedNull("tags", "tags",
                     reader)
                 -1 -> {
                     // Unknown name, skip it.
-                    reader.A0()
-                    reader.E0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.i()
+        reader.endObject()
         // Both fields are required. A null inside the loop or a missing key here throws, so a
         // category never comes back without an id or a tag list.
         return TagsFeedSearchAllResponse.TagsByCategoryResponse(
-            categoryId ?: throw c_2.g("categoryId", "id", reader),
-            tags ?: throw c_2.g("tags", "tags", reader)
+            categoryId ?: throw Util.missingProperty("categoryId", "id", reader),
+            tags ?: throw Util.missingProperty("tags", "tags", reader)
         )
     }
 
-    override fun f(writer: b0_2, value_: TagsFeedSearchAllResponse.TagsByCategoryResponse?) {
+    override fun toJson(writer: JsonWriter, value_: TagsFeedSearchAllResponse.TagsByCategoryResponse?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.e()
-        writer.z("id")
+        writer.beginObject()
+        writer.name("id")
         stringAdapter.f(writer, value_.categoryId)
-        writer.z("tags")
+        writer.name("tags")
         tagsAdapter.f(writer, value_.tags)
-        writer.j()
+        writer.endObject()
     }
 
     override fun toString() = "GeneratedJsonAdapter(TagsFeedSearchAllResponse.TagsByCategoryResponse)"

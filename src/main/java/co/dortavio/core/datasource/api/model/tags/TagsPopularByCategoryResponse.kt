@@ -1,12 +1,12 @@
 package co.dortavio.core.datasource.api.model.tags
 
-import nh1.o_2
-import nh1.s_2
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
-@s_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class TagsPopularByCategoryResponse(
 
-    @o_2(name = "categories")
+    @Json(name = "categories")
     val categories: List<Category>
 
 ) {
@@ -15,42 +15,42 @@ data class TagsPopularByCategoryResponse(
      * Every field except uncoloredIcon is non-null with no default. Only uncoloredIcon can be left
      * out of the constructor call, and it is then null.
      */
-    @s_2(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     data class Category(
 
-        @o_2(name = "id")
+        @Json(name = "id")
         val id: String,
 
-        @o_2(name = "name")
+        @Json(name = "name")
         val name: String,
 
-        @o_2(name = "color")
+        @Json(name = "color")
         val color: String,
 
-        @o_2(name = "icon")
+        @Json(name = "icon")
         val icon: String,
 
-        @o_2(name = "uncoloredIcon")
+        @Json(name = "uncoloredIcon")
         val uncoloredIcon: String? = null,
 
-        @o_2(name = "tags")
+        @Json(name = "tags")
         val tags: List<Tag>
 
     )
 
-    @s_2(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     data class Tag(
 
-        @o_2(name = "id")
+        @Json(name = "id")
         val id: String,
 
-        @o_2(name = "name")
+        @Json(name = "name")
         val name: String,
 
-        @o_2(name = "categoryId")
+        @Json(name = "categoryId")
         val categoryId: String,
 
-        @o_2(name = "color")
+        @Json(name = "color")
         val color: String
 
     )

@@ -2,14 +2,14 @@ package co.dortavio.core.datasource.api.model.tags
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.zd_2
 import app.capture2.CaptureMetadataHolder
-import nh1.b0_2
-import nh1.i0_2
-import nh1.r_2
-import nh1.v_2
-import app.json3.c_2
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
 
-internal class TagsPopularByCategoryResponseJsonAdapter(moshi: i0_2) :
-    r_2<TagsPopularByCategoryResponse>() {
+internal class TagsPopularByCategoryResponseJsonAdapter(moshi: Moshi) :
+    JsonAdapter<TagsPopularByCategoryResponse>() {
     /**
      * Only "categories" is matched, and any other name is skipped.
      */
@@ -21,27 +21,27 @@ internal class TagsPopularByCategoryResponseJsonAdapter(moshi: i0_2) :
                 TagsPopularByCategoryResponse.Category::class.java),
             emptySet(), "categories")
 
-    override fun b(reader: v_2): TagsPopularByCategoryResponse {
+    override fun fromJson(reader: JsonReader): TagsPopularByCategoryResponse {
         var categories: List<TagsPopularByCategoryResponse.Category>? =
             null
 
-        reader.e()
-        while (reader.n()) {
-            when (reader.u0(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 // An explicit null for categories throws at once and an absent key throws after
                 // the loop, so the response always carries a list, possibly an empty one.
-                0 -> categories = categoriesAdapter.b(reader) ?: throw c_2.m(
+                0 -> categories = categoriesAdapter.b(reader) ?: throw Util.unexpectedNull(
                     "categories", "categories", reader)
                 -1 -> {
                     // Unknown name, skip it.
-                    reader.A0()
-                    reader.E0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.i()
+        reader.endObject()
         return TagsPopularByCategoryResponse(
-            categories ?: throw c_2.g("categories", "categories", reader)
+            categories ?: throw Util.missingProperty("categories", "categories", reader)
         )
     }
 
@@ -49,14 +49,14 @@ internal class TagsPopularByCategoryResponseJsonAdapter(moshi: i0_2) :
      * Writing requires a non-null value. The check throws before any writer call, so nothing
      * partial is written.
      */
-    override fun f(writer: b0_2, value_: TagsPopularByCategoryResponse?) {
+    override fun toJson(writer: JsonWriter, value_: TagsPopularByCategoryResponse?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.e()
-        writer.z("categories")
+        writer.beginObject()
+        writer.name("categories")
         categoriesAdapter.f(writer, value_.categories)
-        writer.j()
+        writer.endObject()
     }
 
     override fun toString() = "GeneratedJsonAdapter(TagsPopularByCategoryResponse)"

@@ -4,12 +4,12 @@ import co.dortavio.core.datasource.api.model.tags.TagsPopularByCategoryResponse.
 import co.dortavio.core.datasource.api.model.tags.TagsPopularByCategoryResponse.Tag
 import com.google.android.gms.internal.mlkit_vision_face_bundled.zd_2
 import java.lang.reflect.Constructor
-import json.Options
-import moshi.JsonAdapter
-import moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Moshi
-import moshiinternal.Util
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 /**
  * Reads and writes a Category object. Every field except uncoloredIcon must be present and

@@ -1,12 +1,12 @@
 package co.dortavio.core.datasource.api.model.tags
 
 import co.dortavio.core.datasource.api.model.tags.TagsPopularByCategoryResponse.Tag
-import json.Options
-import moshi.JsonAdapter
-import moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Moshi
-import moshiinternal.Util
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 /**
  * Reads and writes a Tag object with four required string fields. There are no defaults, so the

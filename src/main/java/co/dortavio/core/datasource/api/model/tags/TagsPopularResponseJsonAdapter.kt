@@ -2,12 +2,12 @@ package co.dortavio.core.datasource.api.model.tags
 
 import co.dortavio.core.datasource.api.model.tags.TagsPopularResponse.PopularTag
 import com.google.android.gms.internal.mlkit_vision_face_bundled.zd_2
-import json.Options
-import moshi.JsonAdapter
-import moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Moshi
-import moshiinternal.Util
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 /**
  * Reads and writes the wrapper object that holds the popular-tag list. "tags" is required and must

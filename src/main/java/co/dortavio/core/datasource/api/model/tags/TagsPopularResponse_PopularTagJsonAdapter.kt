@@ -1,12 +1,12 @@
 package co.dortavio.core.datasource.api.model.tags
 
 import co.dortavio.core.datasource.api.model.tags.TagsPopularResponse.PopularTag
-import json.Options
-import moshi.JsonAdapter
-import moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Moshi
-import moshiinternal.Util
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 /**
  * This has the same four required strings as Tag, but in a different JSON field order: color comes

@@ -1,7 +1,7 @@
 package co.dortavio.core.datasource.api.model.tags
 
-import moshi.Json
-import moshi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field defaults to null, so an empty JSON object yields an instance with all fields null.

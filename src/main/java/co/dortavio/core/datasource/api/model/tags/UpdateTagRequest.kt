@@ -1,7 +1,7 @@
 package co.dortavio.core.datasource.api.model.tags
 
-import moshi.Json
-import moshi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Both fields are required in the JSON and neither has a default.

@@ -1,7 +1,7 @@
 package co.dortavio.core.datasource.api.model.thirdparty
 
-import moshi.Json
-import moshi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Both fields are required; the adapter throws if either is absent or null.

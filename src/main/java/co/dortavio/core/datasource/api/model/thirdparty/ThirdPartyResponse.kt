@@ -1,8 +1,8 @@
 package co.dortavio.core.datasource.api.model.thirdparty
 
 import co.dortavio.core.datasource.api.model.discord.DiscordCommonGuildResponse
-import moshi.Json
-import moshi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Every platform entry is optional. A platform absent from the body stays null instead of failing

@@ -2,11 +2,11 @@ package co.dortavio.core.datasource.api.model.thirdparty
 
 import activityfeed.CommonUtils
 import checks.Preconditions
-import moshi.JsonAdapter
-import moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Moshi
-import moshioptions.Options
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonReader.Options
 
 class ThirdPartyResponseJsonAdapter(moshi: Moshi) : JsonAdapter<ThirdPartyResponse>() {
     /**

@@ -4,11 +4,11 @@ import activityfeed.CommonUtils
 import checks.Preconditions
 import com.google.android.gms.internal.mlkit_vision_face_bundled.zd_2
 import co.dortavio.core.datasource.api.model.discord.DiscordCommonGuildResponse
-import moshi.JsonAdapter
-import moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Moshi
-import moshioptions.Options
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonReader.Options
 
 class ThirdPartyResponse_DiscordHandleJsonAdapter(moshi: Moshi) : JsonAdapter<ThirdPartyResponse.DiscordHandle>() {
 

@@ -1,7 +1,7 @@
 package co.dortavio.core.datasource.api.model.thirdparty
 
-import moshi.Json
-import moshi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Same shape and JSON names as ThirdPartyRequestRequest; both fields are non-null.

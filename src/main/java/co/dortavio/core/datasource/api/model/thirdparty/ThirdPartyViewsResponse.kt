@@ -6,8 +6,8 @@ package co.dortavio.core.datasource.api.model.thirdparty
 
 import co.dortavio.core.datasource.json.qualifier.ProfilePictureQualifier
 import app.model4.Photo
-import moshi.Json
-import moshi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 data class ThirdPartyViewsResponse(

@@ -6,13 +6,13 @@
 package co.dortavio.core.datasource.api.model.thirdparty
 
 import app.core.support.ErrorReporter
-import moshi.JsonAdapter
-import moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Moshi
-import moshiutil.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import app.core2.PagedStateHolder
-import types.Types
+import com.squareup.moshi.Types
 import app.layout.util.LayoutUtils
 
 class ThirdPartyViewsResponseJsonAdapter(moshi: Moshi) : JsonAdapter<ThirdPartyViewsResponse>() {

@@ -11,13 +11,13 @@ import co.dortavio.core.datasource.api.model.thirdparty.ThirdPartyViewsResponse.
 import app.core.support.ErrorReporter
 import java.util.Collections
 import app.model4.Photo
-import moshi.JsonAdapter
-import moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Moshi
-import moshiutil.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import app.core2.PagedStateHolder
-import types.Types
+import com.squareup.moshi.Types
 import app.layout.util.LayoutUtils
 
 class ThirdPartyViewsResponse_ViewResultJsonAdapter(moshi: Moshi) : JsonAdapter<ViewResult>() {

@@ -1,7 +1,7 @@
 package co.dortavio.core.datasource.api.model.vallerio
 
-import moshi.Json
-import moshi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * isAccepted travels under the JSON name accept, so the adapter must use that name both ways.

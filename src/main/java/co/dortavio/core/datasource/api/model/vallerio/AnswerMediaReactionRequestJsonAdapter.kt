@@ -4,11 +4,11 @@ import app.capture2.CaptureMetadataHolder
 import checks.Preconditions
 import activityfeed.CommonUtils
 import app.drawing.MiscUtils
-import moshi.JsonAdapter
-import moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Moshi
-import moshiutil.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 /**
  * Maps the Kotlin property isAccepted to the JSON key accept when reading and writing.

@@ -1,7 +1,7 @@
 package co.dortavio.core.datasource.api.model.vallerio
 
-import moshi.Json
-import moshi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * userId is sent and read as uid. Keep the adapter's options and written name in step.

@@ -1,7 +1,7 @@
 package co.dortavio.core.datasource.api.model.vallerio
 
-import moshi.Json
-import moshi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Only mediaId is kept. The adapter skips every other field in the response.

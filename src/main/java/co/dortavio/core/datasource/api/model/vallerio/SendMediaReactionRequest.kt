@@ -1,8 +1,8 @@
 package co.dortavio.core.datasource.api.model.vallerio
 
 import co.dortavio.core.datasource.model.AttachedMedia
-import moshi.Json
-import moshi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * attachedMedia is optional. The other three fields are required when reading JSON.

@@ -1,7 +1,7 @@
 package co.dortavio.core.datasource.ws.internal.model
 
-import nh1.Json
-import nh1.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * No field is required. error, code and message may each be null or absent.

@@ -1,10 +1,10 @@
 package co.dortavio.core.datasource.ws.internal.model
 
-import app.capture2.Options
-import nh1.JsonAdapter
-import nh1.JsonReader
-import nh1.JsonWriter
-import nh1.Moshi
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 public class WsJsonErrorResponseJsonAdapter (moshi: Moshi) :
     JsonAdapter<WsJsonErrorResponse>() {

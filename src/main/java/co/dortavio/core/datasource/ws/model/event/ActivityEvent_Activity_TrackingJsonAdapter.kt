@@ -2,10 +2,10 @@ package co.dortavio.core.datasource.ws.model.event
 
 import app.capture2.CaptureMetadataHolder
 import errors.ErrorUtils
-import nh1.JsonAdapter
-import nh1.JsonReader
-import nh1.JsonWriter
-import nh1.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import activityfeed.CommonUtils
 
 /**

@@ -4,11 +4,11 @@ import app.capture2.CaptureMetadataHolder
 import co.dortavio.core.datasource.model.Purchases
 import errors.ErrorUtils
 import app.drawing.MiscUtils
-import nh1.JsonAdapter
-import nh1.JsonReader
-import nh1.JsonWriter
-import nh1.Moshi
-import app.json3.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import activityfeed.CommonUtils
 
 /**

@@ -1,8 +1,8 @@
 package co.dortavio.core.datasource.ws.model.event
 
 import ck.ChatEvent
-import nh1.Json
-import nh1.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Only socketId may be absent or null. LinkedUid and timestamp are required.

@@ -7,19 +7,19 @@
 package co.dortavio.core.datasource.ws.model.event
 
 import app.core.support.ErrorReporter
-import app.core2.e_2
-import qh1.b0_2
-import qh1.i0_2
-import qh1.r_2
-import qh1.v_2
-import sh1.f_2
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
 import app.ui.compose7.b5_2
 import text.StringBuilders
 
-class PixelEvent_PixelSendersJsonAdapter(moshi: i0_2) : r_2<PixelEvent.PixelSenders>() {
-    val options: e_2 = e_2.K("data", "token")
+class PixelEvent_PixelSendersJsonAdapter(moshi: Moshi) : JsonAdapter<PixelEvent.PixelSenders>() {
+    val options: Options = Options.of("data", "token")
 
-    val sendersAdapter: r_2<List<PixelEvent.PixelSenders.Sender>> = moshi.a(
+    val sendersAdapter: JsonAdapter<List<PixelEvent.PixelSenders.Sender>> = moshi.adapter(
         b5_2.e(
             List::class.java,
             PixelEvent.PixelSenders.Sender::class.java
@@ -27,43 +27,43 @@ class PixelEvent_PixelSendersJsonAdapter(moshi: i0_2) : r_2<PixelEvent.PixelSend
         emptySet(),
         "value"
     )
-    val tokenAdapter: r_2<String?> = moshi.a(
+    val tokenAdapter: JsonAdapter<String?> = moshi.adapter(
         String::class.java,
         emptySet(),
         "token"
     )
 
-    override fun b(reader: v_2): PixelEvent.PixelSenders {
+    override fun fromJson(reader: JsonReader): PixelEvent.PixelSenders {
         var data: List<PixelEvent.PixelSenders.Sender>? = null
         var token: String? = null
 
-        reader.e()
-        while (reader.n()) {
-            when (reader.j0(options)) {
-                // A data key present with a null value fails here via f_2.m, while an absent data
-                // key fails at construction via f_2.g. A repeated key overwrites the earlier
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
+                // A data key present with a null value fails here via Util.m, while an absent data
+                // key fails at construction via Util.g. A repeated key overwrites the earlier
                 // value.
-                0 -> data = sendersAdapter.b(reader) ?: throw f_2.m(
+                0 -> data = sendersAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                     "value__", "data", reader)
-                1 -> token = tokenAdapter.b(reader)
-                -1 -> { reader.l0(); reader.p0() }
+                1 -> token = tokenAdapter.fromJson(reader)
+                -1 -> { reader.skipName(); reader.skipValue() }
             }
         }
-        reader.i()
+        reader.endObject()
 
         return PixelEvent.PixelSenders(
-            data ?: throw f_2.g("value__", "data", reader),
+            data ?: throw Util.missingProperty("value__", "data", reader),
             token)
     }
 
-    override fun f(writer: b0_2, value: PixelEvent.PixelSenders?) {
+    override fun toJson(writer: JsonWriter, value: PixelEvent.PixelSenders?) {
         if (value != null) {
-            writer.e()
-            writer.x("data")
-            sendersAdapter.f(writer, value.value)
-            writer.x("token")
-            tokenAdapter.f(writer, value.token)
-            writer.j()
+            writer.beginObject()
+            writer.name("data")
+            sendersAdapter.toJson(writer, value.value)
+            writer.name("token")
+            tokenAdapter.toJson(writer, value.token)
+            writer.endObject()
             return
         }
         // A null value writes no keys and is handed to ErrorReporter.reportNull instead.

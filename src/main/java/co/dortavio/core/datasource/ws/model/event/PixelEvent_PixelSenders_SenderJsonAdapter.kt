@@ -7,21 +7,21 @@
 package co.dortavio.core.datasource.ws.model.event
 
 import app.core.support.ErrorReporter
-import app.core2.e_2
+import com.squareup.moshi.JsonReader.Options
 import app.model4.Photo
-import qh1.b0_2
-import qh1.i0_2
-import qh1.r_2
-import qh1.v_2
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
 import qualifiers.AnnotationQualifier
-import sh1.f_2
+import com.squareup.moshi.internal.Util
 import text.StringBuilders
 import app.preview.ObjectUtils
 
-class PixelEvent_PixelSenders_SenderJsonAdapter(moshi: i0_2) : r_2<PixelEvent.PixelSenders.Sender>() {
-    val options: e_2 = e_2.K("uid", "profilePicUrlSized", "count")
+class PixelEvent_PixelSenders_SenderJsonAdapter(moshi: Moshi) : JsonAdapter<PixelEvent.PixelSenders.Sender>() {
+    val options: Options = Options.of("uid", "profilePicUrlSized", "count")
 
-    val userIdAdapter: r_2<String> = moshi.a(
+    val userIdAdapter: JsonAdapter<String> = moshi.adapter(
         String::class.java,
         emptySet(),
         "userId"
@@ -30,51 +30,51 @@ class PixelEvent_PixelSenders_SenderJsonAdapter(moshi: i0_2) : r_2<PixelEvent.Pi
      * This is the only adapter here requested with a non-empty qualifier set,
      * AnnotationQualifier(12), rather than emptySet().
      */
-    val profilePictureAdapter: r_2<Photo> = moshi.a(
+    val profilePictureAdapter: JsonAdapter<Photo> = moshi.adapter(
         Photo::class.java,
         setOf(AnnotationQualifier(12)),
         "profilePicture"
     )
-    val countAdapter: r_2<Int> = moshi.a(
+    val countAdapter: JsonAdapter<Int> = moshi.adapter(
         Int::class.java,
         emptySet(),
         "count"
     )
 
-    override fun b(reader: v_2): PixelEvent.PixelSenders.Sender {
+    override fun fromJson(reader: JsonReader): PixelEvent.PixelSenders.Sender {
         var userId: String? = null
         var profilePicture: Photo? = null
         // Kept nullable so an absent count is not confused with 0. An object without a count key
-        // leaves this null, and construction then throws f_2.g("count", "count", reader).
+        // leaves this null, and construction then throws Util.missingProperty("count", "count", reader).
         var count: Int? = null
 
-        reader.e()
-        while (reader.n()) {
-            when (reader.j0(options)) {
-                0 -> userId = userIdAdapter.b(reader) ?: throw f_2.m("userId", "uid", reader)
-                1 -> profilePicture = profilePictureAdapter.b(reader) ?: throw f_2.m("profilePicture", "profilePicUrlSized", reader)
-                2 -> count = countAdapter.b(reader) ?: throw f_2.m("count", "count", reader)
-                -1 -> { reader.l0(); reader.p0() }
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
+                0 -> userId = userIdAdapter.fromJson(reader) ?: throw Util.unexpectedNull("userId", "uid", reader)
+                1 -> profilePicture = profilePictureAdapter.fromJson(reader) ?: throw Util.unexpectedNull("profilePicture", "profilePicUrlSized", reader)
+                2 -> count = countAdapter.fromJson(reader) ?: throw Util.unexpectedNull("count", "count", reader)
+                -1 -> { reader.skipName(); reader.skipValue() }
             }
         }
-        reader.i()
+        reader.endObject()
 
         return PixelEvent.PixelSenders.Sender(
-            userId = userId ?: throw f_2.g("userId", "uid", reader),
-            profilePicture = profilePicture ?: throw f_2.g("profilePicture", "profilePicUrlSized", reader),
-            count = count ?: throw f_2.g("count", "count", reader)
+            userId = userId ?: throw Util.missingProperty("userId", "uid", reader),
+            profilePicture = profilePicture ?: throw Util.missingProperty("profilePicture", "profilePicUrlSized", reader),
+            count = count ?: throw Util.missingProperty("count", "count", reader)
         )
     }
 
-    override fun f(writer: b0_2, value: PixelEvent.PixelSenders.Sender?) {
+    override fun toJson(writer: JsonWriter, value: PixelEvent.PixelSenders.Sender?) {
         if (value != null) {
-            writer.e()
-            writer.x("uid")
-            userIdAdapter.f(writer, value.userId)
-            writer.x("profilePicUrlSized")
-            profilePictureAdapter.f(writer, value.profilePicture)
-            writer.x("count")
-            // This is the last call for this object: unlike the other writers, no writer.j()
+            writer.beginObject()
+            writer.name("uid")
+            userIdAdapter.toJson(writer, value.userId)
+            writer.name("profilePicUrlSized")
+            profilePictureAdapter.toJson(writer, value.profilePicture)
+            writer.name("count")
+            // This is the last call for this object: unlike the other writers, no writer.endObject()
             // follows it.
             ObjectUtils.writeIntAndEnd(value.count, countAdapter, writer)
             return

@@ -8,17 +8,17 @@ package co.dortavio.core.datasource.ws.model.event
 
 import co.dortavio.framework.calbezo.api.data.model.CalbeZo
 import app.core.support.ErrorReporter
-import app.core2.e_2
+import com.squareup.moshi.JsonReader.Options
 import output.StringAppender
-import qh1.b0_2
-import qh1.i0_2
-import qh1.r_2
-import qh1.v_2
-import sh1.f_2
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
 import text.StringBuilders
 
-class ReactionChatEventJsonAdapter(moshi: i0_2) : r_2<ReactionChatEvent>() {
-    val options: e_2 = e_2.K(
+class ReactionChatEventJsonAdapter(moshi: Moshi) : JsonAdapter<ReactionChatEvent>() {
+    val options: Options = Options.of(
         "_id",
         "uid",
         "timestamp",
@@ -30,12 +30,12 @@ class ReactionChatEventJsonAdapter(moshi: i0_2) : r_2<ReactionChatEvent>() {
     /**
      * Shared by messageId and uid in both b and f, since both are String properties.
      */
-    val messageIdAdapter: r_2<String> = moshi.a(
+    val messageIdAdapter: JsonAdapter<String> = moshi.adapter(
         String::class.java,
         emptySet(),
         "messageId"
     )
-    val timestampAdapter: r_2<Long> = moshi.a(
+    val timestampAdapter: JsonAdapter<Long> = moshi.adapter(
         Long::class.java,
         emptySet(),
         "timestamp"
@@ -43,18 +43,18 @@ class ReactionChatEventJsonAdapter(moshi: i0_2) : r_2<ReactionChatEvent>() {
     /**
      * Also used for reactionText, the other nullable String.
      */
-    val reactedMediaUrlAdapter: r_2<String?> = moshi.a(
+    val reactedMediaUrlAdapter: JsonAdapter<String?> = moshi.adapter(
         String::class.java,
         emptySet(),
         "reactedMediaUrl"
     )
-    val attachedMediaAdapter: r_2<CalbeZo?> = moshi.a(
+    val attachedMediaAdapter: JsonAdapter<CalbeZo?> = moshi.adapter(
         CalbeZo::class.java,
         emptySet(),
         "attachedMedia"
     )
 
-    override fun b(reader: v_2): ReactionChatEvent {
+    override fun fromJson(reader: JsonReader): ReactionChatEvent {
         var messageId: String? = null
         var uid: String? = null
         var timestamp: Long? = null
@@ -62,52 +62,52 @@ class ReactionChatEventJsonAdapter(moshi: i0_2) : r_2<ReactionChatEvent>() {
         var reactionText: String? = null
         var attachedMedia: CalbeZo? = null
 
-        reader.e()
-        while (reader.n()) {
+        reader.beginObject()
+        while (reader.hasNext()) {
             // The branch index is the key's position in options, so reordering options without
             // reordering these branches would store values in the wrong fields.
-            when (reader.j0(options)) {
-                0 -> messageId = messageIdAdapter.b(reader) ?: throw f_2.m("messageId", "_id", reader)
-                1 -> uid = messageIdAdapter.b(reader) ?: throw f_2.m("uid", "uid", reader)
-                2 -> timestamp = timestampAdapter.b(reader) ?: throw f_2.m("timestamp", "timestamp", reader)
+            when (reader.selectName(options)) {
+                0 -> messageId = messageIdAdapter.fromJson(reader) ?: throw Util.unexpectedNull("messageId", "_id", reader)
+                1 -> uid = messageIdAdapter.fromJson(reader) ?: throw Util.unexpectedNull("uid", "uid", reader)
+                2 -> timestamp = timestampAdapter.fromJson(reader) ?: throw Util.unexpectedNull("timestamp", "timestamp", reader)
                 // Nullable fields take the adapter's result as is, so a JSON null and a missing
                 // key both leave null.
-                3 -> reactedMediaUrl = reactedMediaUrlAdapter.b(reader)
-                4 -> reactionText = reactedMediaUrlAdapter.b(reader)
-                5 -> attachedMedia = attachedMediaAdapter.b(reader)
-                -1 -> { reader.l0(); reader.p0() }
+                3 -> reactedMediaUrl = reactedMediaUrlAdapter.fromJson(reader)
+                4 -> reactionText = reactedMediaUrlAdapter.fromJson(reader)
+                5 -> attachedMedia = attachedMediaAdapter.fromJson(reader)
+                -1 -> { reader.skipName(); reader.skipValue() }
             }
         }
-        reader.i()
+        reader.endObject()
 
         return ReactionChatEvent(
-            messageId = messageId ?: throw f_2.g("messageId", "_id", reader),
-            uid = uid ?: throw f_2.g("uid", "uid", reader),
-            timestamp = timestamp ?: throw f_2.g("timestamp", "timestamp", reader),
+            messageId = messageId ?: throw Util.missingProperty("messageId", "_id", reader),
+            uid = uid ?: throw Util.missingProperty("uid", "uid", reader),
+            timestamp = timestamp ?: throw Util.missingProperty("timestamp", "timestamp", reader),
             reactedMediaUrl = reactedMediaUrl,
             reactionText = reactionText,
             attachedMedia = attachedMedia
         )
     }
 
-    override fun f(writer: b0_2, value: ReactionChatEvent?) {
+    override fun toJson(writer: JsonWriter, value: ReactionChatEvent?) {
         if (value != null) {
-            writer.e()
-            writer.x("_id")
-            messageIdAdapter.f(writer, value.messageId)
-            writer.x("uid")
-            messageIdAdapter.f(writer, value.uid)
-            writer.x("timestamp")
+            writer.beginObject()
+            writer.name("_id")
+            messageIdAdapter.toJson(writer, value.messageId)
+            writer.name("uid")
+            messageIdAdapter.toJson(writer, value.uid)
+            writer.name("timestamp")
             // writes the timestamp, then the next name
             StringAppender.writeLongThenName(value.timestamp, timestampAdapter, writer, "reactionMediaUrlSized")
             // No writer.x call precedes this one because the reactionMediaUrlSized name was passed
             // to the call above.
-            reactedMediaUrlAdapter.f(writer, value.reactedMediaUrl)
-            writer.x("reactionText")
-            reactedMediaUrlAdapter.f(writer, value.reactionText)
-            writer.x("attachedMedia")
-            attachedMediaAdapter.f(writer, value.attachedMedia)
-            writer.j()
+            reactedMediaUrlAdapter.toJson(writer, value.reactedMediaUrl)
+            writer.name("reactionText")
+            reactedMediaUrlAdapter.toJson(writer, value.reactionText)
+            writer.name("attachedMedia")
+            attachedMediaAdapter.toJson(writer, value.attachedMedia)
+            writer.endObject()
             return
         }
         ErrorReporter.reportNull("value_ was null! Wrap in .nullSafe() to write nullable values.")

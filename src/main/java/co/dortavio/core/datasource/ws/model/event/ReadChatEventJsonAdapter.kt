@@ -6,58 +6,58 @@
 package co.dortavio.core.datasource.ws.model.event
 
 import app.core.support.ErrorReporter
-import app.core2.e_2
-import qh1.b0_2
-import qh1.i0_2
-import qh1.r_2
-import qh1.v_2
-import sh1.f_2
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
 import text.StringBuilders
 import app.preview.ObjectUtils
 
-class ReadChatEventJsonAdapter(moshi: i0_2) : r_2<ReadChatEvent>() {
-    val options: e_2 = e_2.K("uid", "time")
+class ReadChatEventJsonAdapter(moshi: Moshi) : JsonAdapter<ReadChatEvent>() {
+    val options: Options = Options.of("uid", "time")
 
-    val uidAdapter: r_2<String> = moshi.a(
+    val uidAdapter: JsonAdapter<String> = moshi.adapter(
         String::class.java,
         emptySet(),
         "uid"
     )
-    val timestampAdapter: r_2<Long> = moshi.a(
+    val timestampAdapter: JsonAdapter<Long> = moshi.adapter(
         Long::class.java,
         emptySet(),
         "timestamp"
     )
 
-    override fun b(reader: v_2): ReadChatEvent {
+    override fun fromJson(reader: JsonReader): ReadChatEvent {
         var uid: String? = null
         // Long? rather than Long, so an absent time key stays null and construction throws
-        // f_2.g("timestamp", "time", reader).
+        // Util.missingProperty("timestamp", "time", reader).
         var timestamp: Long? = null
 
-        reader.e()
-        while (reader.n()) {
-            when (reader.j0(options)) {
-                0 -> uid = uidAdapter.b(reader) ?: throw f_2.m("uid", "uid", reader)
-                1 -> timestamp = timestampAdapter.b(reader) ?: throw f_2.m("timestamp", "time", reader)
-                -1 -> { reader.l0(); reader.p0() }
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
+                0 -> uid = uidAdapter.fromJson(reader) ?: throw Util.unexpectedNull("uid", "uid", reader)
+                1 -> timestamp = timestampAdapter.fromJson(reader) ?: throw Util.unexpectedNull("timestamp", "time", reader)
+                -1 -> { reader.skipName(); reader.skipValue() }
             }
         }
-        reader.i()
+        reader.endObject()
 
         return ReadChatEvent(
-            uid = uid ?: throw f_2.g("uid", "uid", reader),
-            timestamp = timestamp ?: throw f_2.g("timestamp", "time", reader)
+            uid = uid ?: throw Util.missingProperty("uid", "uid", reader),
+            timestamp = timestamp ?: throw Util.missingProperty("timestamp", "time", reader)
         )
     }
 
-    override fun f(writer: b0_2, value: ReadChatEvent?) {
+    override fun toJson(writer: JsonWriter, value: ReadChatEvent?) {
         if (value != null) {
-            writer.e()
-            writer.x("uid")
-            uidAdapter.f(writer, value.uid)
-            writer.x("time")
-            // This is the last call for the object; no writer.j() follows here.
+            writer.beginObject()
+            writer.name("uid")
+            uidAdapter.toJson(writer, value.uid)
+            writer.name("time")
+            // This is the last call for the object; no writer.endObject() follows here.
             ObjectUtils.writeLongAndEnd(value.timestamp, timestampAdapter, writer)
             return
         }

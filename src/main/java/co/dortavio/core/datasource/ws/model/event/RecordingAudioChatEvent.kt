@@ -1,17 +1,17 @@
 package co.dortavio.core.datasource.ws.model.event
 
 import events.ChatEvent
-import qh1.o_2
-import qh1.s_2
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * A sent event that notifies when a user is recording an audio message.
  */
-@s_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class RecordingAudioChatEvent(
     /**
      * The user id of the user who is recording.
      */
-    @o_2(name = "linkedUid")
+    @Json(name = "linkedUid")
     val uid: String
 ) : ChatEvent()

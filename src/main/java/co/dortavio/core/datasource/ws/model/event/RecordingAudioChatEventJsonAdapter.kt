@@ -6,47 +6,47 @@
 package co.dortavio.core.datasource.ws.model.event
 
 import app.core.support.ErrorReporter
-import app.core2.e_2
-import qh1.b0_2
-import qh1.i0_2
-import qh1.r_2
-import qh1.v_2
-import sh1.f_2
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
 import text.StringBuilders
 
-class RecordingAudioChatEventJsonAdapter(moshi: i0_2) : r_2<RecordingAudioChatEvent>() {
-    val options: e_2 = e_2.K("linkedUid")
+class RecordingAudioChatEventJsonAdapter(moshi: Moshi) : JsonAdapter<RecordingAudioChatEvent>() {
+    val options: Options = Options.of("linkedUid")
 
-    val uidAdapter: r_2<String> = moshi.a(
+    val uidAdapter: JsonAdapter<String> = moshi.adapter(
         String::class.java,
         emptySet(),
         "uid"
     )
 
-    override fun b(reader: v_2): RecordingAudioChatEvent {
+    override fun fromJson(reader: JsonReader): RecordingAudioChatEvent {
         var uid: String? = null
 
-        reader.e()
-        while (reader.n()) {
-            when (reader.j0(options)) {
-                // A linkedUid of null fails here via f_2.m, while a missing linkedUid fails at
-                // construction via f_2.g. Any other key goes to the -1 branch.
-                0 -> uid = uidAdapter.b(reader) ?: throw f_2.m("uid", "linkedUid", reader)
-                -1 -> { reader.l0(); reader.p0() }
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
+                // A linkedUid of null fails here via Util.m, while a missing linkedUid fails at
+                // construction via Util.g. Any other key goes to the -1 branch.
+                0 -> uid = uidAdapter.fromJson(reader) ?: throw Util.unexpectedNull("uid", "linkedUid", reader)
+                -1 -> { reader.skipName(); reader.skipValue() }
             }
         }
-        reader.i()
+        reader.endObject()
 
         return RecordingAudioChatEvent(uid
-            ?: throw f_2.g("uid", "linkedUid", reader))
+            ?: throw Util.missingProperty("uid", "linkedUid", reader))
     }
 
-    override fun f(writer: b0_2, value: RecordingAudioChatEvent?) {
+    override fun toJson(writer: JsonWriter, value: RecordingAudioChatEvent?) {
         if (value != null) {
-            writer.e()
-            writer.x("linkedUid")
-            uidAdapter.f(writer, value.uid)
-            writer.j()
+            writer.beginObject()
+            writer.name("linkedUid")
+            uidAdapter.toJson(writer, value.uid)
+            writer.endObject()
             return
         }
         ErrorReporter.reportNull("value_ was null! Wrap in .nullSafe() to write nullable values.")

@@ -9,74 +9,74 @@ package co.dortavio.core.datasource.ws.model.event
 import co.dortavio.core.datasource.model.Purchases
 import co.dortavio.core.datasource.model.TotalPurchases
 import app.core.support.ErrorReporter
-import app.core2.e_2
-import qh1.b0_2
-import qh1.i0_2
-import qh1.r_2
-import qh1.v_2
-import sh1.f_2
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
 import text.StringBuilders
 
-class ShareReferralEventJsonAdapter(moshi: i0_2) : r_2<ShareReferralEvent>() {
-    val options: e_2 = e_2.K(
+class ShareReferralEventJsonAdapter(moshi: Moshi) : JsonAdapter<ShareReferralEvent>() {
+    val options: Options = Options.of(
         "type",
         "purchasesTotal",
         "purchases"
     )
 
-    val typeAdapter: r_2<String> = moshi.a(
+    val typeAdapter: JsonAdapter<String> = moshi.adapter(
         String::class.java,
         emptySet(),
         "type"
     )
-    val totalPurchasesAdapter: r_2<TotalPurchases?> = moshi.a(
+    val totalPurchasesAdapter: JsonAdapter<TotalPurchases?> = moshi.adapter(
         TotalPurchases::class.java,
         emptySet(),
         "totalPurchases"
     )
-    val purchasesAdapter: r_2<Purchases?> = moshi.a(
+    val purchasesAdapter: JsonAdapter<Purchases?> = moshi.adapter(
         Purchases::class.java,
         emptySet(),
         "purchases"
     )
 
-    override fun b(reader: v_2): ShareReferralEvent {
+    override fun fromJson(reader: JsonReader): ShareReferralEvent {
         var type: String? = null
         var totalPurchases: TotalPurchases? = null
         var purchases: Purchases? = null
 
-        reader.e()
-        while (reader.n()) {
+        reader.beginObject()
+        while (reader.hasNext()) {
             // Keys may arrive in any order. A repeated key overwrites the earlier value, and keys
             // outside options take the -1 branch.
-            when (reader.j0(options)) {
-                // For example, {"type":null} fails here via f_2.m("type", "type", reader), while
-                // {} fails at construction via f_2.g.
-                0 -> type = typeAdapter.b(reader) ?: throw f_2.m("type", "type", reader)
-                1 -> totalPurchases = totalPurchasesAdapter.b(reader)
-                2 -> purchases = purchasesAdapter.b(reader)
-                -1 -> { reader.l0(); reader.p0() }
+            when (reader.selectName(options)) {
+                // For example, {"type":null} fails here via Util.unexpectedNull("type", "type", reader), while
+                // {} fails at construction via Util.g.
+                0 -> type = typeAdapter.fromJson(reader) ?: throw Util.unexpectedNull("type", "type", reader)
+                1 -> totalPurchases = totalPurchasesAdapter.fromJson(reader)
+                2 -> purchases = purchasesAdapter.fromJson(reader)
+                -1 -> { reader.skipName(); reader.skipValue() }
             }
         }
-        reader.i()
+        reader.endObject()
 
         return ShareReferralEvent(
-            type = type ?: throw f_2.g("type", "type", reader),
+            type = type ?: throw Util.missingProperty("type", "type", reader),
             totalPurchases = totalPurchases,
             purchases = purchases
         )
     }
 
-    override fun f(writer: b0_2, value: ShareReferralEvent?) {
+    override fun toJson(writer: JsonWriter, value: ShareReferralEvent?) {
         if (value != null) {
-            writer.e()
-            writer.x("type")
-            typeAdapter.f(writer, value.type)
-            writer.x("purchasesTotal")
-            totalPurchasesAdapter.f(writer, value.totalPurchases)
-            writer.x("purchases")
-            purchasesAdapter.f(writer, value.purchases)
-            writer.j()
+            writer.beginObject()
+            writer.name("type")
+            typeAdapter.toJson(writer, value.type)
+            writer.name("purchasesTotal")
+            totalPurchasesAdapter.toJson(writer, value.totalPurchases)
+            writer.name("purchases")
+            purchasesAdapter.toJson(writer, value.purchases)
+            writer.endObject()
             return
         }
         // A null event writes nothing and is handed to ErrorReporter.reportNull.

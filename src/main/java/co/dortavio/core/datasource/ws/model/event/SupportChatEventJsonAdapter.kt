@@ -2,32 +2,32 @@ package co.dortavio.core.datasource.ws.model.event
 
 import collections.Annotations
 import com.google.android.gms.internal.mlkit_vision_face_bundled.zd_2
-import json.ActivityScope
-import json.ApiConverter
-import json.TelleTixState
-import json.TrackingStorage
-import jsonoptions.JsonOptions
-import jsonutil.JsonErrors
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.internal.Util
 
 /**
  * Reads and writes SupportChatEvent. All five keys must be present and non-null, and keys not in
  * options are skipped.
  */
-class SupportChatEventJsonAdapter(moshi: TrackingStorage) : ApiConverter<SupportChatEvent>() {
+class SupportChatEventJsonAdapter(moshi: Moshi) : JsonAdapter<SupportChatEvent>() {
     /**
      * The when branches 0 to 4 in fromJson follow this list's order, so reordering it means
      * renumbering them.
      */
-    private val options: JsonOptions = JsonOptions.of("_id", "uid", "data", "timestamp", "clickable")
+    private val options: Options = Options.of("_id", "uid", "data", "timestamp", "clickable")
     /**
      * One String adapter is shared by _id, uid and data.
      */
-    private val stringAdapter: ApiConverter<String> = moshi.adapter(String::class.java, Annotations.none, "messageId")
-    private val longAdapter: ApiConverter<Long> = moshi.adapter(Long::class.java, Annotations.none, "timestamp")
-    private val listAdapter: ApiConverter<List<String>> =
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, Annotations.none, "messageId")
+    private val longAdapter: JsonAdapter<Long> = moshi.adapter(Long::class.java, Annotations.none, "timestamp")
+    private val listAdapter: JsonAdapter<List<String>> =
         moshi.adapter<List<String>>(zd_2.f(List::class.java, String::class.java), Annotations.none, "clickable")
 
-    override fun fromJson(reader: ActivityScope): SupportChatEvent {
+    override fun fromJson(reader: JsonReader): SupportChatEvent {
         var messageId: String? = null
         var uid: String? = null
         var message: String? = null
@@ -44,26 +44,26 @@ class SupportChatEventJsonAdapter(moshi: TrackingStorage) : ApiConverter<Support
                 }
                 // An explicit JSON null throws unexpectedNull here. An absent key throws
                 // missingProperty only after the loop.
-                0 -> messageId = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("messageId", "_id", reader)
-                1 -> uid = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("uid", "uid", reader)
-                2 -> message = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("message", "data", reader)
-                3 -> timestamp = longAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("timestamp", "timestamp", reader)
-                4 -> clickable = listAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("clickable", "clickable", reader)
+                0 -> messageId = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("messageId", "_id", reader)
+                1 -> uid = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("uid", "uid", reader)
+                2 -> message = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("message", "data", reader)
+                3 -> timestamp = longAdapter.fromJson(reader) ?: throw Util.unexpectedNull("timestamp", "timestamp", reader)
+                4 -> clickable = listAdapter.fromJson(reader) ?: throw Util.unexpectedNull("clickable", "clickable", reader)
             }
         }
         reader.endObject()
         // If a key is sent twice, the last value wins. Any required key still null at this point
         // throws.
         return SupportChatEvent(
-            messageId = messageId ?: throw JsonErrors.missingProperty("messageId", "_id", reader),
-            uid = uid ?: throw JsonErrors.missingProperty("uid", "uid", reader),
-            message = message ?: throw JsonErrors.missingProperty("message", "data", reader),
-            timestamp = timestamp ?: throw JsonErrors.missingProperty("timestamp", "timestamp", reader),
-            clickable = clickable ?: throw JsonErrors.missingProperty("clickable", "clickable", reader)
+            messageId = messageId ?: throw Util.missingProperty("messageId", "_id", reader),
+            uid = uid ?: throw Util.missingProperty("uid", "uid", reader),
+            message = message ?: throw Util.missingProperty("message", "data", reader),
+            timestamp = timestamp ?: throw Util.missingProperty("timestamp", "timestamp", reader),
+            clickable = clickable ?: throw Util.missingProperty("clickable", "clickable", reader)
         )
     }
 
-    override fun toJson(writer: TelleTixState, value: SupportChatEvent?) {
+    override fun toJson(writer: JsonWriter, value: SupportChatEvent?) {
         if (value == null) {
             // Null is rejected rather than written, so a nullable value needs the wrapping the
             // message names.

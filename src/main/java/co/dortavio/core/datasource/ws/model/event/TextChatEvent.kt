@@ -3,8 +3,8 @@ package co.dortavio.core.datasource.ws.model.event
 import co.dortavio.core.datasource.model.MessageAction
 import co.dortavio.framework.calbezo.api.data.model.CalbeZo
 import events.ChatEventBase
-import json.JsonClass
-import json.JsonName
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
 /**
  * Only messageId, uid and timestamp are required. Message, actions, both flags and attachedMedia
@@ -12,14 +12,14 @@ import json.JsonName
  */
 @JsonClass(generateAdapter = true)
 data class TextChatEvent(
-    @JsonName(name = "_id") val messageId: String,
-    @JsonName(name = "uid") val uid: String,
-    @JsonName(name = "data") val message: String?,
-    @JsonName(name = "actions") val actions: List<MessageAction>?,
-    @JsonName(name = "timestamp") val timestamp: Long,
-    @JsonName(name = "blurred") val blurred: Boolean?,
-    @JsonName(name = "isBlast") val isBlast: Boolean?,
-    @JsonName(name = "attachedMedia") val attachedMedia: CalbeZo?
+    @Json(name = "_id") val messageId: String,
+    @Json(name = "uid") val uid: String,
+    @Json(name = "data") val message: String?,
+    @Json(name = "actions") val actions: List<MessageAction>?,
+    @Json(name = "timestamp") val timestamp: Long,
+    @Json(name = "blurred") val blurred: Boolean?,
+    @Json(name = "isBlast") val isBlast: Boolean?,
+    @Json(name = "attachedMedia") val attachedMedia: CalbeZo?
 ) : ChatEventBase() {
 
     // Only the first 20 characters of the message are shown

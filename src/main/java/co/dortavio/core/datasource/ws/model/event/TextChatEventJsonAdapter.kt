@@ -4,44 +4,44 @@ import co.dortavio.core.datasource.model.MessageAction
 import co.dortavio.framework.calbezo.api.data.model.CalbeZo
 import collections.Annotations
 import com.google.android.gms.internal.mlkit_vision_face_bundled.zd_2
-import json.ActivityScope
-import json.ApiConverter
-import json.TelleTixState
-import json.TrackingStorage
-import jsonoptions.JsonOptions
-import jsonutil.JsonErrors
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.internal.Util
 
 /**
  * Reads and writes TextChatEvent. _id, uid and timestamp must be present and non-null. The other
  * five keys accept null and stay null when absent.
  */
-class TextChatEventJsonAdapter(moshi: TrackingStorage) : ApiConverter<TextChatEvent>() {
+class TextChatEventJsonAdapter(moshi: Moshi) : JsonAdapter<TextChatEvent>() {
     /**
      * Branch indexes 0 to 7 below follow this order.
      */
-    private val options: JsonOptions =
-        JsonOptions.of("_id", "uid", "data", "actions", "timestamp", "blurred", "isBlast", "attachedMedia")
-    private val stringAdapter: ApiConverter<String> = moshi.adapter(String::class.java, Annotations.none, "messageId")
+    private val options: Options =
+        Options.of("_id", "uid", "data", "actions", "timestamp", "blurred", "isBlast", "attachedMedia")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, Annotations.none, "messageId")
     /**
      * This separate nullable adapter lets data be null while _id and uid keep strict null checks.
      */
-    private val messageAdapter: ApiConverter<String?> = moshi.adapter(String::class.java, Annotations.none, "message")
-    private val actionsAdapter: ApiConverter<List<MessageAction>?> =
+    private val messageAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, Annotations.none, "message")
+    private val actionsAdapter: JsonAdapter<List<MessageAction>?> =
         moshi.adapter<List<MessageAction>?>(
             zd_2.f(List::class.java, MessageAction::class.java),
             Annotations.none,
             "actions"
         )
-    private val longAdapter: ApiConverter<Long> = moshi.adapter(Long::class.java, Annotations.none, "timestamp")
+    private val longAdapter: JsonAdapter<Long> = moshi.adapter(Long::class.java, Annotations.none, "timestamp")
     /**
      * The boxed Boolean type admits null. It is shared by blurred and isBlast.
      */
-    private val nullableBooleanAdapter: ApiConverter<Boolean?> =
+    private val nullableBooleanAdapter: JsonAdapter<Boolean?> =
         moshi.adapter(Boolean::class.javaObjectType, Annotations.none, "blurred")
-    private val calbeZoAdapter: ApiConverter<CalbeZo?> =
+    private val calbeZoAdapter: JsonAdapter<CalbeZo?> =
         moshi.adapter(CalbeZo::class.java, Annotations.none, "attachedMedia")
 
-    override fun fromJson(reader: ActivityScope): TextChatEvent {
+    override fun fromJson(reader: JsonReader): TextChatEvent {
         var messageId: String? = null
         var uid: String? = null
         var message: String? = null
@@ -59,12 +59,12 @@ class TextChatEventJsonAdapter(moshi: TrackingStorage) : ApiConverter<TextChatEv
                     reader.skipName()
                     reader.skipValue()
                 }
-                0 -> messageId = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("messageId", "_id", reader)
-                1 -> uid = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("uid", "uid", reader)
+                0 -> messageId = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("messageId", "_id", reader)
+                1 -> uid = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("uid", "uid", reader)
                 // There is no null check, so a missing or null data both give a null message.
                 2 -> message = messageAdapter.fromJson(reader)
                 3 -> actions = actionsAdapter.fromJson(reader)
-                4 -> timestamp = longAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("timestamp", "timestamp", reader)
+                4 -> timestamp = longAdapter.fromJson(reader) ?: throw Util.unexpectedNull("timestamp", "timestamp", reader)
                 5 -> blurred = nullableBooleanAdapter.fromJson(reader)
                 6 -> isBlast = nullableBooleanAdapter.fromJson(reader)
                 7 -> attachedMedia = calbeZoAdapter.fromJson(reader)
@@ -74,18 +74,18 @@ class TextChatEventJsonAdapter(moshi: TrackingStorage) : ApiConverter<TextChatEv
         // A repeated key keeps its last value. Only the three required fields can throw
         // missingProperty here.
         return TextChatEvent(
-            messageId = messageId ?: throw JsonErrors.missingProperty("messageId", "_id", reader),
-            uid = uid ?: throw JsonErrors.missingProperty("uid", "uid", reader),
+            messageId = messageId ?: throw Util.missingProperty("messageId", "_id", reader),
+            uid = uid ?: throw Util.missingProperty("uid", "uid", reader),
             message = message,
             actions = actions,
-            timestamp = timestamp ?: throw JsonErrors.missingProperty("timestamp", "timestamp", reader),
+            timestamp = timestamp ?: throw Util.missingProperty("timestamp", "timestamp", reader),
             blurred = blurred,
             isBlast = isBlast,
             attachedMedia = attachedMedia
         )
     }
 
-    override fun toJson(writer: TelleTixState, value: TextChatEvent?) {
+    override fun toJson(writer: JsonWriter, value: TextChatEvent?) {
         if (value == null) {
             // Null is rejected rather than written.
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")

@@ -1,26 +1,26 @@
 package co.dortavio.core.datasource.ws.model.event
 
 import collections.Annotations
-import json.ActivityScope
-import json.ApiConverter
-import json.TelleTixState
-import json.TrackingStorage
-import jsonoptions.JsonOptions
-import jsonutil.JsonErrors
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.internal.Util
 
 /**
  * Reads and writes ThirdPartyRevealChatEvent. All four keys must be present and non-null, and
  * unknown keys are skipped.
  */
-class ThirdPartyRevealChatEventJsonAdapter(moshi: TrackingStorage) : ApiConverter<ThirdPartyRevealChatEvent>() {
+class ThirdPartyRevealChatEventJsonAdapter(moshi: Moshi) : JsonAdapter<ThirdPartyRevealChatEvent>() {
     /**
      * Branch indexes 0 to 3 in fromJson follow this order.
      */
-    private val options: JsonOptions = JsonOptions.of("_id", "uid", "timestamp", "thirdParty")
-    private val stringAdapter: ApiConverter<String> = moshi.adapter(String::class.java, Annotations.none, "messageId")
-    private val longAdapter: ApiConverter<Long> = moshi.adapter(Long::class.java, Annotations.none, "timestamp")
+    private val options: Options = Options.of("_id", "uid", "timestamp", "thirdParty")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, Annotations.none, "messageId")
+    private val longAdapter: JsonAdapter<Long> = moshi.adapter(Long::class.java, Annotations.none, "timestamp")
 
-    override fun fromJson(reader: ActivityScope): ThirdPartyRevealChatEvent {
+    override fun fromJson(reader: JsonReader): ThirdPartyRevealChatEvent {
         var messageId: String? = null
         var uid: String? = null
         var timestamp: Long? = null
@@ -33,24 +33,24 @@ class ThirdPartyRevealChatEventJsonAdapter(moshi: TrackingStorage) : ApiConverte
                     reader.skipName()
                     reader.skipValue()
                 }
-                0 -> messageId = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("messageId", "_id", reader)
-                1 -> uid = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("uid", "uid", reader)
-                2 -> timestamp = longAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("timestamp", "timestamp", reader)
+                0 -> messageId = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("messageId", "_id", reader)
+                1 -> uid = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("uid", "uid", reader)
+                2 -> timestamp = longAdapter.fromJson(reader) ?: throw Util.unexpectedNull("timestamp", "timestamp", reader)
                 // thirdParty reuses the String adapter also used for _id and uid.
-                3 -> thirdParty = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("thirdParty", "thirdParty", reader)
+                3 -> thirdParty = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("thirdParty", "thirdParty", reader)
             }
         }
         reader.endObject()
         // A repeated key keeps its last value. Any key never seen throws missingProperty.
         return ThirdPartyRevealChatEvent(
-            messageId = messageId ?: throw JsonErrors.missingProperty("messageId", "_id", reader),
-            uid = uid ?: throw JsonErrors.missingProperty("uid", "uid", reader),
-            timestamp = timestamp ?: throw JsonErrors.missingProperty("timestamp", "timestamp", reader),
-            thirdParty = thirdParty ?: throw JsonErrors.missingProperty("thirdParty", "thirdParty", reader)
+            messageId = messageId ?: throw Util.missingProperty("messageId", "_id", reader),
+            uid = uid ?: throw Util.missingProperty("uid", "uid", reader),
+            timestamp = timestamp ?: throw Util.missingProperty("timestamp", "timestamp", reader),
+            thirdParty = thirdParty ?: throw Util.missingProperty("thirdParty", "thirdParty", reader)
         )
     }
 
-    override fun toJson(writer: TelleTixState, value: ThirdPartyRevealChatEvent?) {
+    override fun toJson(writer: JsonWriter, value: ThirdPartyRevealChatEvent?) {
         // Null is rejected rather than written.
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")

@@ -1,16 +1,16 @@
 package co.dortavio.core.datasource.ws.model.event
 
 import events.EventBase
-import json.JsonClass
-import json.JsonName
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
 /**
  * All four fields are required: type and source as strings, start and end as Long values.
  */
 @JsonClass(generateAdapter = true)
 class TurboEvent(
-    @JsonName(name = "type") val type: String,
-    @JsonName(name = "source") val source: String,
-    @JsonName(name = "start") val start: Long,
-    @JsonName(name = "end") val end: Long
+    @Json(name = "type") val type: String,
+    @Json(name = "source") val source: String,
+    @Json(name = "start") val start: Long,
+    @Json(name = "end") val end: Long
 ) : EventBase()

@@ -1,32 +1,32 @@
 package co.dortavio.core.datasource.ws.model.event
 
 import collections.Annotations
-import json.ActivityScope
-import json.ApiConverter
-import json.TelleTixState
-import json.TrackingStorage
-import jsonoptions.JsonOptions
-import jsonutil.JsonErrors
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.internal.Util
 
 /**
  * Reads and writes TurboEvent. All four keys must be present and non-null, and unknown keys are
  * skipped.
  */
-class TurboEventJsonAdapter(moshi: TrackingStorage) : ApiConverter<TurboEvent>() {
+class TurboEventJsonAdapter(moshi: Moshi) : JsonAdapter<TurboEvent>() {
     /**
      * Branch indexes 0 to 3 in fromJson follow this order.
      */
-    private val options: JsonOptions = JsonOptions.of("type", "source", "start", "end")
+    private val options: Options = Options.of("type", "source", "start", "end")
     /**
      * Shared by type and source.
      */
-    private val stringAdapter: ApiConverter<String> = moshi.adapter(String::class.java, Annotations.none, "type")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, Annotations.none, "type")
     /**
      * Shared by start and end.
      */
-    private val longAdapter: ApiConverter<Long> = moshi.adapter(Long::class.java, Annotations.none, "start")
+    private val longAdapter: JsonAdapter<Long> = moshi.adapter(Long::class.java, Annotations.none, "start")
 
-    override fun fromJson(reader: ActivityScope): TurboEvent {
+    override fun fromJson(reader: JsonReader): TurboEvent {
         var type: String? = null
         var source: String? = null
         var start: Long? = null
@@ -39,23 +39,23 @@ class TurboEventJsonAdapter(moshi: TrackingStorage) : ApiConverter<TurboEvent>()
                     reader.skipName()
                     reader.skipValue()
                 }
-                0 -> type = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("type", "type", reader)
-                1 -> source = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("source", "source", reader)
-                2 -> start = longAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("start", "start", reader)
-                3 -> end = longAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("end", "end", reader)
+                0 -> type = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("type", "type", reader)
+                1 -> source = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("source", "source", reader)
+                2 -> start = longAdapter.fromJson(reader) ?: throw Util.unexpectedNull("start", "start", reader)
+                3 -> end = longAdapter.fromJson(reader) ?: throw Util.unexpectedNull("end", "end", reader)
             }
         }
         reader.endObject()
         // A repeated key keeps its last value. Any key never seen throws missingProperty.
         return TurboEvent(
-            type = type ?: throw JsonErrors.missingProperty("type", "type", reader),
-            source = source ?: throw JsonErrors.missingProperty("source", "source", reader),
-            start = start ?: throw JsonErrors.missingProperty("start", "start", reader),
-            end = end ?: throw JsonErrors.missingProperty("end", "end", reader)
+            type = type ?: throw Util.missingProperty("type", "type", reader),
+            source = source ?: throw Util.missingProperty("source", "source", reader),
+            start = start ?: throw Util.missingProperty("start", "start", reader),
+            end = end ?: throw Util.missingProperty("end", "end", reader)
         )
     }
 
-    override fun toJson(writer: TelleTixState, value: TurboEvent?) {
+    override fun toJson(writer: JsonWriter, value: TurboEvent?) {
         // Null is rejected rather than written.
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")

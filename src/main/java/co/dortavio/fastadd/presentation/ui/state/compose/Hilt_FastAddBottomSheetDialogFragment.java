@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import co.dortavio.arch.fragment.bottomsheet.BaseFullScreenBottomSheetDialogFragment;
 
-import contextfix.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import preconditions.Preconditions;
 
@@ -21,21 +21,21 @@ import injection.AppComponent;
 
 import dialoghost.DialogHost;
 
-import componentmanager.FragmentComponentManager;
-import componentmanager.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
-import componentholder.ComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for the compose FastAddBottomSheetDialogFragment. It injects only dialogHost and analytics,
  * unlike the sibling class in the state package.
  */
-abstract class Hilt_FastAddBottomSheetDialogFragment extends BaseFullScreenBottomSheetDialogFragment implements ComponentOwner {
+abstract class Hilt_FastAddBottomSheetDialogFragment extends BaseFullScreenBottomSheetDialogFragment implements GeneratedComponentManager {
     /**
      * Volatile so that threads skipping the lock still read a fully constructed manager.
      */
     public volatile FragmentComponentManager componentManager;
-    public FragmentContextWrapper componentContext;
+    public ContextWrapper componentContext;
     public boolean disableGetContextFix;
     public final Object componentManagerLock = new Object();
     /**
@@ -70,8 +70,8 @@ abstract class Hilt_FastAddBottomSheetDialogFragment extends BaseFullScreenBotto
         // Only the first call builds the wrapper and reads the context-fix flag. Later calls keep
         // both values.
         if (componentContext == null) {
-            componentContext = new FragmentContextWrapper(super.getContext(), this);
-            disableGetContextFix = ContextUtils.isGetContextFixDisabled(super.getContext());
+            componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -103,14 +103,14 @@ abstract class Hilt_FastAddBottomSheetDialogFragment extends BaseFullScreenBotto
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return viewmodelfactory.ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflatedLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views see this fragment's wrapper rather than the plain activity context.
-        return inflatedLayoutInflater.cloneInContext(new FragmentContextWrapper(inflatedLayoutInflater, this));
+        return inflatedLayoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflatedLayoutInflater, this));
     }
 
     @Override

@@ -6,12 +6,12 @@ import co.dortavio.fastadd.presentation.ui.bottomsheet.BottomSheetCollector;
  * Resume frame for BottomSheetCollector.emit. It re-enters emit with a null value, so emit's state
  * must live in this frame.
  */
-public final class BlockNoFaceCollectContinuation extends oj1.c_2 {
+public final class BlockNoFaceCollectContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final BottomSheetCollector flow;
 
-    public BlockNoFaceCollectContinuation(BottomSheetCollector bottomSheetCollector, mj1.d_2 continuation) {
+    public BlockNoFaceCollectContinuation(BottomSheetCollector bottomSheetCollector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.flow = bottomSheetCollector;
     }

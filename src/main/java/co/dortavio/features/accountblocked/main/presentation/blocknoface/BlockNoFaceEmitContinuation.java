@@ -6,18 +6,18 @@ package co.dortavio.features.accountblocked.main.presentation.blocknoface;
 
 import co.dortavio.fastadd.presentation.ui.bottomsheet.TaggedSuspendFunction;
 
-public final class BlockNoFaceEmitContinuation extends dj1.c_2 {
+public final class BlockNoFaceEmitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int flags;
     public Object result;
     public final TaggedSuspendFunction suspendFunction;
 
-    public BlockNoFaceEmitContinuation(TaggedSuspendFunction taggedSuspendFunction, bj1.d_2 continuation) {
+    public BlockNoFaceEmitContinuation(TaggedSuspendFunction taggedSuspendFunction, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.suspendFunction = taggedSuspendFunction;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Bit 31 is set and the low bits are kept, so flags 5 becomes 0x80000005.
         this.flags |= Integer.MIN_VALUE;

@@ -6,18 +6,18 @@ package co.dortavio.features.accountblocked.main.presentation.blocknoface;
 
 import co.dortavio.fastadd.presentation.ui.bottomsheet.TaggedSuspendFunction;
 
-public final class BlockNoFaceForwardContinuation extends dj1.c_2 {
+public final class BlockNoFaceForwardContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int flags;
     public Object result;
     public final TaggedSuspendFunction suspendFunction;
 
-    public BlockNoFaceForwardContinuation(TaggedSuspendFunction taggedSuspendFunction, bj1.d_2 continuation) {
+    public BlockNoFaceForwardContinuation(TaggedSuspendFunction taggedSuspendFunction, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.suspendFunction = taggedSuspendFunction;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // ORing Integer.MIN_VALUE into flags 0 gives 0x80000000, a negative value.
         this.flags |= Integer.MIN_VALUE;

@@ -6,14 +6,14 @@ import media.MediaPickerResult;
  * Frame for onMediaPickerResult. spilledInt and spilledResult keep values across suspension
  * because the resume call passes only 0.
  */
-public final class BlockNoFaceLoadContinuation extends oj1.c_2 {
+public final class BlockNoFaceLoadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public int spilledInt;
     public MediaPickerResult spilledResult;
     public Object result;
     public final BlockNoFaceViewModel viewModel;
 
-    public BlockNoFaceLoadContinuation(BlockNoFaceViewModel blockNoFaceViewModel, mj1.d_2 continuation) {
+    public BlockNoFaceLoadContinuation(BlockNoFaceViewModel blockNoFaceViewModel, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.viewModel = blockNoFaceViewModel;
     }

@@ -4,10 +4,10 @@ import BG.ContextUtils;
 
 import CG.FragmentViewModelFactories;
 
-import IK.ComponentHolder;
-import IK.ComponentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
-import LK.GeneratedComponentProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import Oa.ActivityComponent;
 
@@ -16,7 +16,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.n0_2;
+import androidx.lifecycle.ViewModelProvider.Factory;
 
 import co.dortavio.arch.fragment.BaseFragment;
 import co.dortavio.yellowapp.AppModule;
@@ -28,11 +28,11 @@ import ea.EventTracker;
 
 import ec.BlockTempFragmentInjector;
 
-abstract class Hilt_BlockTempFragment extends BaseFragment implements GeneratedComponentProvider {
+abstract class Hilt_BlockTempFragment extends BaseFragment implements GeneratedComponentManager {
 
-    public ComponentContextWrapper componentManager;
+    public ContextWrapper componentManager;
     public boolean componentContextSet;
-    public volatile ComponentHolder generatedComponentManager;
+    public volatile FragmentComponentManager generatedComponentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
 
@@ -53,10 +53,10 @@ abstract class Hilt_BlockTempFragment extends BaseFragment implements GeneratedC
     public final void X(Activity activity) {
         boolean sameContext = true;
         this.T0 = true;
-        ComponentContextWrapper componentContextWrapper = this.componentManager;
+        ContextWrapper componentContextWrapper = this.componentManager;
         // A wrapper left from an earlier attach must belong to the same activity. Otherwise
         // sameContext becomes false.
-        if (componentContextWrapper != null && ComponentHolder.activityOf(componentContextWrapper) != activity) {
+        if (componentContextWrapper != null && FragmentComponentManager.findActivity(componentContextWrapper) != activity) {
             sameContext = false;
         }
         d_2.b(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -72,17 +72,17 @@ abstract class Hilt_BlockTempFragment extends BaseFragment implements GeneratedC
     }
 
     @Override
-    public final Object getComponent() {
+    public final Object generatedComponent() {
         if (this.generatedComponentManager == null) {
             // Double-checked locking: the volatile field and the lock make sure only one
-            // ComponentHolder is ever created, and the outer check skips locking once it exists.
+            // FragmentComponentManager is ever created, and the outer check skips locking once it exists.
             synchronized (this.componentManagerLock) {
                 if (this.generatedComponentManager == null) {
-                    this.generatedComponentManager = new ComponentHolder(this);
+                    this.generatedComponentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.generatedComponentManager.getComponent();
+        return this.generatedComponentManager.generatedComponent();
     }
 
     @Override
@@ -90,12 +90,12 @@ abstract class Hilt_BlockTempFragment extends BaseFragment implements GeneratedC
         LayoutInflater inflater = super.e0(bundle);
         // The inflater is cloned around a wrapper of itself, so inflated views see this fragment's
         // component context.
-        return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final n0_2 g() {
-        return FragmentViewModelFactories.wrapFactory(this, super.g());
+    public final Factory getDefaultViewModelProviderFactory() {
+        return FragmentViewModelFactories.wrapFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void injectContextIfNeeded() {
@@ -103,7 +103,7 @@ abstract class Hilt_BlockTempFragment extends BaseFragment implements GeneratedC
         // ContextUtils.keepsContext said about the inherited value, and I() relies on it to keep
         // returning the wrapper after that value becomes null.
         if (this.componentManager == null) {
-            this.componentManager = new ComponentContextWrapper(super.I(), this);
+            this.componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.I(), this);
             this.componentContextSet = ContextUtils.keepsContext(super.I());
         }
     }

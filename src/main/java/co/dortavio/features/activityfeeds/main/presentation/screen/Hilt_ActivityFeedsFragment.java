@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import co.dortavio.common.home.BaseHomeSubFragment;
 
-import contextfix.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import preconditions.Preconditions;
 
@@ -30,23 +30,23 @@ import injection.AppSubComponent;
 import activityfeedsinjection.ActivityFeedsComponent;
 import activityfeedsinjection.StateBinder;
 
-import componentmanager.FragmentComponentManager;
-import componentmanager.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
 import navigation.Navigator;
 
-import componentholder.ComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for ActivityFeedsFragment. On first attach it fills the navigator, analytics, stateBinder,
  * tabConfigurator and appStateMonitor.
  */
-public abstract class Hilt_ActivityFeedsFragment extends BaseHomeSubFragment implements ComponentOwner {
+public abstract class Hilt_ActivityFeedsFragment extends BaseHomeSubFragment implements GeneratedComponentManager {
     /**
      * Volatile so the unlocked read in generatedComponent sees a complete manager.
      */
     public volatile FragmentComponentManager componentManager;
-    public FragmentContextWrapper componentContext;
+    public ContextWrapper componentContext;
     public boolean disableGetContextFix;
     public final Object componentManagerLock = new Object();
     /**
@@ -78,8 +78,8 @@ public abstract class Hilt_ActivityFeedsFragment extends BaseHomeSubFragment imp
     public final void initComponentContext() {
         // Body runs once. Both the wrapper and disableGetContextFix reflect the first attach.
         if (componentContext == null) {
-            componentContext = new FragmentContextWrapper(super.getContext(), this);
-            disableGetContextFix = ContextUtils.isGetContextFixDisabled(super.getContext());
+            componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -122,14 +122,14 @@ public abstract class Hilt_ActivityFeedsFragment extends BaseHomeSubFragment imp
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return viewmodelfactory.ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflatedLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a wrapper tied to this fragment.
-        return inflatedLayoutInflater.cloneInContext(new FragmentContextWrapper(inflatedLayoutInflater, this));
+        return inflatedLayoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflatedLayoutInflater, this));
     }
 
     @Override

@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import co.dortavio.arch.fragment.BaseFragment;
 
-import contexts.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import checks.Preconditions;
 
@@ -23,19 +23,19 @@ import tracking.AnalyticsTracker;
 import injection.AppComponent;
 import injection.AppSubComponent;
 
-import managers.FragmentComponentManager;
-import managers.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
 import navigation.Navigator;
 
-import components.ComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import viewmodels.ViewModelFactories;
 
 import errors.ErrorLogger;
 
-public abstract class Hilt_MelraTecFragment extends BaseFragment implements ComponentOwner {
-    public FragmentContextWrapper componentContext;
+public abstract class Hilt_MelraTecFragment extends BaseFragment implements GeneratedComponentManager {
+    public ContextWrapper componentContext;
 
     public boolean contextReady;
 
@@ -51,8 +51,8 @@ public abstract class Hilt_MelraTecFragment extends BaseFragment implements Comp
      */
     public final void ensureComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = new FragmentContextWrapper(super.getContext(), this);
-            this.contextReady = ContextUtils.canInject(super.getContext());
+            this.componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -87,7 +87,7 @@ public abstract class Hilt_MelraTecFragment extends BaseFragment implements Comp
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        FragmentContextWrapper fragmentContextWrapper = this.componentContext;
+        ContextWrapper fragmentContextWrapper = this.componentContext;
         // An existing wrapper must belong to this same activity. Its context and injected fields
         // stay bound to the first host, so the fragment cannot be retained and reattached
         // elsewhere.
@@ -115,7 +115,7 @@ public abstract class Hilt_MelraTecFragment extends BaseFragment implements Comp
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override

@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import co.dortavio.arch.fragment.BaseFragment;
 
-import contexts.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import checks.Preconditions;
 
@@ -23,19 +23,19 @@ import yourswipes.YourSwipesFragmentEntryPoint;
 import injection.AppComponent;
 import injection.AppSubComponent;
 
-import managers.FragmentComponentManager;
-import managers.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
 import navigation.Navigator;
 
-import components.ComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import viewmodels.ViewModelFactories;
 
 import errors.ErrorLogger;
 
-public abstract class Hilt_YourSwipesFragment extends BaseFragment implements ComponentOwner {
-    public FragmentContextWrapper componentContext;
+public abstract class Hilt_YourSwipesFragment extends BaseFragment implements GeneratedComponentManager {
+    public ContextWrapper componentContext;
 
     public boolean contextReady;
 
@@ -51,8 +51,8 @@ public abstract class Hilt_YourSwipesFragment extends BaseFragment implements Co
      */
     public final void ensureComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = new FragmentContextWrapper(super.getContext(), this);
-            this.contextReady = ContextUtils.canInject(super.getContext());
+            this.componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -89,7 +89,7 @@ public abstract class Hilt_YourSwipesFragment extends BaseFragment implements Co
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        FragmentContextWrapper fragmentContextWrapper = this.componentContext;
+        ContextWrapper fragmentContextWrapper = this.componentContext;
         // If a wrapper was already made, the new activity must be the one it wraps. A mismatch
         // fails here rather than leaving fields bound to the old host.
         Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -118,7 +118,7 @@ public abstract class Hilt_YourSwipesFragment extends BaseFragment implements Co
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Each call wraps a fresh inflater, so views inflated from it get this fragment's wrapper
         // as their context.
-        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override

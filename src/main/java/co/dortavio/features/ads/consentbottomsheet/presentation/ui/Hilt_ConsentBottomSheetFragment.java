@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import co.dortavio.arch.fragment.BaseFullScreenDialogFragment;
 
-import contexts.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import checks.Preconditions;
 
@@ -20,14 +20,14 @@ import logging.ErrorLogger;
 import di.ActivityComponentImpl;
 import di.AppComponent;
 
-import managers.FragmentComponentManager;
-import managers.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
 import navigation.Navigator;
 
 import consent.ConsentBottomSheetFragmentComponent;
 
-import components.ComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import viewmodels.ViewModelFactories;
 
@@ -35,9 +35,9 @@ import viewmodels.ViewModelFactories;
  * Base for ConsentBottomSheetFragment. It wraps the context, owns the component manager and
  * injects fields once per instance.
  */
-abstract class Hilt_ConsentBottomSheetFragment extends BaseFullScreenDialogFragment implements ComponentOwner {
+abstract class Hilt_ConsentBottomSheetFragment extends BaseFullScreenDialogFragment implements GeneratedComponentManager {
     public boolean contextIsHilt;
-    public FragmentContextWrapper componentContext;
+    public ContextWrapper componentContext;
     public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injectionDone = false;
@@ -53,10 +53,10 @@ abstract class Hilt_ConsentBottomSheetFragment extends BaseFullScreenDialogFragm
     public final void onAttach(Activity activity) {
         boolean sameActivity = false;
         super.onAttach(activity);
-        FragmentContextWrapper fragmentContextWrapper = this.componentContext;
+        ContextWrapper fragmentContextWrapper = this.componentContext;
         // A null wrapper means this is the first attach. A kept wrapper must unwrap to the same
         // activity, or the precondition fails.
-        if (fragmentContextWrapper == null || FragmentComponentManager.unwrapActivity(fragmentContextWrapper) == activity) {
+        if (fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity) {
             sameActivity = true;
         }
         Preconditions.checkArgument(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -70,8 +70,8 @@ abstract class Hilt_ConsentBottomSheetFragment extends BaseFullScreenDialogFragm
         // The wrapper and contextIsHilt are set once, from the first attached context. Later
         // attaches never update them.
         if (this.componentContext == null) {
-            this.componentContext = new FragmentContextWrapper(super.getContext(), this);
-            this.contextIsHilt = ContextUtils.isHiltContext(super.getContext());
+            this.componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextIsHilt = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -111,7 +111,7 @@ abstract class Hilt_ConsentBottomSheetFragment extends BaseFullScreenDialogFragm
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated through this inflater resolve against the fragment's component context.
-        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override

@@ -7,7 +7,7 @@ package co.dortavio.features.blast.common.presentation.presentation;
 
 import attachments.MediaAttachment;
 import co.dortavio.core.datasource.model.AttachedMedia;
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class BlastAttachMediaContinuation extends ContinuationImpl {
     public final BlastViewModel Api;

@@ -1,7 +1,7 @@
 package co.dortavio.features.blast.common.presentation.presentation;
 
 import app.lazy2.Unit;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import userinfo.Platform;
 
 /**

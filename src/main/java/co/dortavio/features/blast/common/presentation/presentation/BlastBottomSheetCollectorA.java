@@ -1,8 +1,8 @@
 package co.dortavio.features.blast.common.presentation.presentation;
 
 import co.dortavio.fastadd.presentation.ui.bottomsheet.BottomSheetCollector;
-import continuation.Continuation;
-import app.coroutine.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * A continuation for the collector's emit. Only the result and the label are stored on this

@@ -1,8 +1,8 @@
 package co.dortavio.features.blast.common.presentation.presentation;
 
 import co.dortavio.fastadd.presentation.ui.bottomsheet.BottomSheetCollector;
-import continuation.Continuation;
-import app.coroutine.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * A second continuation for the same emit, with the same shape as BlastBottomSheetCollectorA.

@@ -1,6 +1,6 @@
 package co.dortavio.features.blast.common.presentation.presentation;
 
-import app.coroutine.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * A continuation for loadState. The four int fields keep loadState's values across a suspension.

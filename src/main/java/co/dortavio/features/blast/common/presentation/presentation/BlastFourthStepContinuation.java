@@ -1,6 +1,6 @@
 package co.dortavio.features.blast.common.presentation.presentation;
 
-import app.coroutine.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * A continuation for observeSettings. It keeps only the resumed result and the label.

@@ -5,7 +5,7 @@
  */
 package co.dortavio.features.blast.common.presentation.presentation;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.tracking.PowerType;
 import app.tracking.TrackingListener;
 

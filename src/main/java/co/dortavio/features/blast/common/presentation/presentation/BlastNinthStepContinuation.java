@@ -1,7 +1,7 @@
 package co.dortavio.features.blast.common.presentation.presentation;
 
 import co.dortavio.core.datasource.model.AttachedMedia;
-import app.coroutine.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.pricing.Price;
 
 /**

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.a1_2;
 import app.lazy2.Unit;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.model3.LinkedAccount;
 
 /**

@@ -5,7 +5,7 @@
  */
 package co.dortavio.features.blast.common.presentation.presentation;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import systembar.SystemBarStyle;
 
 public final class BlastSelectContinuation extends ContinuationImpl {

@@ -5,8 +5,8 @@
 package co.dortavio.features.blast.common.presentation.presentation;
 
 import co.dortavio.fastadd.presentation.ui.bottomsheet.TaggedSuspendFunction;
-import continuations.ContinuationImpl;
-import coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class BlastSheetCloseContinuation extends ContinuationImpl {
     public final TaggedSuspendFunction Api;

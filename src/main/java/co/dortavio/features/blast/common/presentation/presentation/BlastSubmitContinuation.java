@@ -5,8 +5,8 @@
  */
 package co.dortavio.features.blast.common.presentation.presentation;
 
-import continuations.ContinuationImpl;
-import coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import systembar.SystemBarStyle;
 
 public final class BlastSubmitContinuation extends ContinuationImpl {

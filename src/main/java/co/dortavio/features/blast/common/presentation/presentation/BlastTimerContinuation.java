@@ -5,7 +5,7 @@
  */
 package co.dortavio.features.blast.common.presentation.presentation;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class BlastTimerContinuation extends ContinuationImpl {
     public final BlastViewModel Api;

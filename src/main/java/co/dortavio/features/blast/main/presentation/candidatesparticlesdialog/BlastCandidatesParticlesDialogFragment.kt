@@ -28,7 +28,7 @@ import screen.metrics.MetricsFragmentObserver
 import screen.metrics.MetricsSignal
 import screen.metrics.MetricsUpdate
 import screen.metrics.ScreenMetricsViewModel
-import util.state.ComposableLambda
+import androidx.compose.runtime.internal.ComposableLambdaImpl
 import javax.inject.Inject
 
 /**
@@ -81,7 +81,7 @@ public class BlastCandidatesParticlesDialogFragment : Hilt_BlastCandidatesPartic
         savedInstanceState: Bundle?
     ): View {
         val content = ComposeLambda(14, this)
-        return createAccountView(this, null, ComposableLambda(content, true, 499753616), 7)
+        return createAccountView(this, null, ComposableLambdaImpl(content, true, 499753616), 7)
     }
 
     public override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -5,18 +5,18 @@
  */
 package co.dortavio.features.blast.main.presentation.candidatesparticlesdialog;
 
-public final class ParticlesDialogContinuation extends dj1.c_2 {
+public final class ParticlesDialogContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int flags;
     public Object result;
     public final BlastCandidatesParticlesDialogViewModel viewModel;
 
-    public ParticlesDialogContinuation(BlastCandidatesParticlesDialogViewModel blastCandidatesParticlesDialogViewModel, dj1.c_2 continuation) {
+    public ParticlesDialogContinuation(BlastCandidatesParticlesDialogViewModel blastCandidatesParticlesDialogViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.viewModel = blastCandidatesParticlesDialogViewModel;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Mark this continuation as resumed before re-entering the suspend function.
         this.flags |= Integer.MIN_VALUE;

@@ -5,13 +5,13 @@ import app.tracking2.SwipeFeedSource;
 /**
  * Resume object for BlastFreeViewModel.applyNavigationState. The constructor does not set this$0.
  */
-public final class FreeCollectContinuation extends oj1.c_2 {
+public final class FreeCollectContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public SwipeFeedSource this$0;
     public Object result;
     public int label;
     public final BlastFreeViewModel this$1;
 
-    public FreeCollectContinuation(BlastFreeViewModel blastFreeViewModel, oj1.c_2 continuation) {
+    public FreeCollectContinuation(BlastFreeViewModel blastFreeViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.this$1 = blastFreeViewModel;
     }

@@ -7,18 +7,18 @@ package co.dortavio.features.blast.main.presentation.free;
 
 import co.dortavio.fastadd.presentation.ui.bottomsheet.TaggedSuspendFunction;
 
-public final class FreeContinuation extends dj1.c_2 {
+public final class FreeContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int flags;
     public Object result;
     public final TaggedSuspendFunction collector;
 
-    public FreeContinuation(TaggedSuspendFunction taggedSuspendFunction, bj1.d_2 continuation) {
+    public FreeContinuation(TaggedSuspendFunction taggedSuspendFunction, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.collector = taggedSuspendFunction;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Mark this continuation as resumed before re-entering the suspend function.
         this.flags |= Integer.MIN_VALUE;

@@ -6,12 +6,12 @@ import co.dortavio.fastadd.presentation.ui.bottomsheet.BottomSheetCollector;
  * Resume object for BottomSheetCollector.emit. It keeps the resumed value and a state label
  * between suspensions.
  */
-public final class FreeEmitContinuation extends oj1.c_2 {
+public final class FreeEmitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final BottomSheetCollector this$0;
 
-    public FreeEmitContinuation(BottomSheetCollector bottomSheetCollector, mj1.d_2 continuation) {
+    public FreeEmitContinuation(BottomSheetCollector bottomSheetCollector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = bottomSheetCollector;
     }

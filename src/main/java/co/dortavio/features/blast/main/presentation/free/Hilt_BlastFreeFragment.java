@@ -18,7 +18,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.n0_2;
+import androidx.lifecycle.ViewModelProvider.Factory;
 
 import co.dortavio.arch.fragment.BaseFullScreenDialogFragment;
 import co.dortavio.yellowapp.AppComponent;
@@ -128,8 +128,8 @@ abstract class Hilt_BlastFreeFragment extends BaseFullScreenDialogFragment imple
     }
 
     @Override
-    public final n0_2 g() {
-        n0_2 defaultViewModelProviderFactory = super.g();
+    public final Factory getDefaultViewModelProviderFactory() {
+        Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
         // The default factory is not returned directly but passed through d3_2.b with this
         // fragment.
         return d3_2.b(this, defaultViewModelProviderFactory);

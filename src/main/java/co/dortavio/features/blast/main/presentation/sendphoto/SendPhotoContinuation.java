@@ -8,7 +8,7 @@ import co.dortavio.features.blast.common.domain.model.FreeToken;
 import app.coroutine.SuspendAction;
 import alertdialog.navigation.AlertDialogNavigationResult;
 
-public final class SendPhotoContinuation extends dj1.c_2 {
+public final class SendPhotoContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     /**
      * photo and token carry an AlertDialogNavigationResult and a FreeToken across the suspension;
      * this class never writes them, so they stay null until set from outside.
@@ -19,13 +19,13 @@ public final class SendPhotoContinuation extends dj1.c_2 {
     public int flags;
     public final SuspendAction action;
 
-    public SendPhotoContinuation(SuspendAction suspendAction, bj1.d_2 continuation) {
+    public SendPhotoContinuation(SuspendAction suspendAction, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.action = suspendAction;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Mark this continuation as resumed before re-entering the suspend function.
         this.flags |= Integer.MIN_VALUE;

@@ -7,18 +7,18 @@ package co.dortavio.features.blast.main.presentation.sendphoto;
 
 import app.dispatch.FlowSuspendHandler;
 
-public final class SendPhotoDelegateContinuation extends dj1.c_2 {
+public final class SendPhotoDelegateContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int flags;
     public Object result;
     public final FlowSuspendHandler handler;
 
-    public SendPhotoDelegateContinuation(FlowSuspendHandler flowSuspendHandler, bj1.d_2 continuation) {
+    public SendPhotoDelegateContinuation(FlowSuspendHandler flowSuspendHandler, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.handler = flowSuspendHandler;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Mark this continuation as resumed before re-entering the suspend function.
         this.flags |= Integer.MIN_VALUE;

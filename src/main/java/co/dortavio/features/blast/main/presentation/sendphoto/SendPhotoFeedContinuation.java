@@ -5,12 +5,12 @@ import app.flow.FlowEmitter;
 /**
  * Resume object for FlowEmitter.emit.
  */
-public final class SendPhotoFeedContinuation extends oj1.c_2 {
+public final class SendPhotoFeedContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final FlowEmitter this$0;
 
-    public SendPhotoFeedContinuation(FlowEmitter flowEmitter, mj1.d_2 continuation) {
+    public SendPhotoFeedContinuation(FlowEmitter flowEmitter, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = flowEmitter;
     }

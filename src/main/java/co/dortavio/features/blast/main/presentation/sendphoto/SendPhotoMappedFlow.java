@@ -8,7 +8,7 @@ import app.blast3.DistinctFlow;
 /**
  * A flow that adapts upstream through one of two collector wrappers chosen by kind.
  */
-public final class SendPhotoMappedFlow implements sm1.j_2 {
+public final class SendPhotoMappedFlow implements kotlinx.coroutines.flow.Flow {
     /**
      * Kind 0 selects BottomSheetCollector; any other value selects SpotlightFeedStateMapper.
      */
@@ -22,7 +22,7 @@ public final class SendPhotoMappedFlow implements sm1.j_2 {
 
     // Collects the upstream through the collector picked by kind.
     @Override
-    public final Object collect(sm1.k_2 flowCollector, mj1.d_2 continuation) {
+    public final Object collect(kotlinx.coroutines.flow.FlowCollector flowCollector, kotlin.coroutines.Continuation continuation) {
         switch (this.kind) {
             case 0: {
                 BottomSheetCollector bottomSheetCollector = new BottomSheetCollector(flowCollector, 11);

@@ -3,12 +3,12 @@ package co.dortavio.features.blast.main.presentation.sendphoto;
 /**
  * Resume object for TelneTecViewModel.sendWithToken.
  */
-public final class SendPhotoModelContinuation extends oj1.c_2 {
+public final class SendPhotoModelContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final TelneTecViewModel this$0;
 
-    public SendPhotoModelContinuation(TelneTecViewModel telneTecViewModel, oj1.c_2 continuation) {
+    public SendPhotoModelContinuation(TelneTecViewModel telneTecViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = telneTecViewModel;
     }

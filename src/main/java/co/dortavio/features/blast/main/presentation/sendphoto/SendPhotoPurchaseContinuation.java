@@ -7,14 +7,14 @@ import co.dortavio.features.blast.common.domain.model.FreeToken;
 /**
  * Resume object for sendFreeBlast. The token and pending fields hold state between suspensions.
  */
-public final class SendPhotoPurchaseContinuation extends oj1.c_2 {
+public final class SendPhotoPurchaseContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public FreeToken token;
     public LinkedAccount pending;
     public Object result;
     public final TelneTecViewModel this$0;
 
-    public SendPhotoPurchaseContinuation(TelneTecViewModel telneTecViewModel, oj1.c_2 continuation) {
+    public SendPhotoPurchaseContinuation(TelneTecViewModel telneTecViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = telneTecViewModel;
     }

@@ -5,12 +5,12 @@ import co.dortavio.fastadd.presentation.ui.bottomsheet.BottomSheetCollector;
 /**
  * Resume object for a second BottomSheetCollector.emit site.
  */
-public final class SendPhotoSecondBottomSheetContinuation extends oj1.c_2 {
+public final class SendPhotoSecondBottomSheetContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final BottomSheetCollector this$0;
 
-    public SendPhotoSecondBottomSheetContinuation(BottomSheetCollector bottomSheetCollector, mj1.d_2 continuation) {
+    public SendPhotoSecondBottomSheetContinuation(BottomSheetCollector bottomSheetCollector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = bottomSheetCollector;
     }

@@ -18,7 +18,7 @@ public final class SendPhotoSwitchCollector implements hm1.j_2 {
     }
 
     @Override
-    public final Object d(hm1.k_2 flowCollector, bj1.d_2 continuation) {
+    public final Object d(hm1.k_2 flowCollector, kotlin.coroutines.Continuation continuation) {
         Object objCollect;
         // Mode 0 wraps the collector in a TaggedSuspendFunction built with 20. Every other mode,
         // not only 1, takes the default branch with a SpotlightFeedCollector built with 3.
@@ -27,17 +27,17 @@ public final class SendPhotoSwitchCollector implements hm1.j_2 {
         switch (i) {
             case 0:
                 objCollect = filteredFlow.d(new TaggedSuspendFunction(flowCollector, 20), continuation);
-                // A result that did not suspend is replaced by xi1.v_2.a, so the upstream return
+                // A result that did not suspend is replaced by kotlin.Unit.INSTANCE, so the upstream return
                 // value never reaches the caller; only the suspended marker passes through
                 // unchanged.
                 if (objCollect != cj1.a_2.COROUTINE_SUSPENDED) {
-                    objCollect = xi1.v_2.a;
+                    objCollect = kotlin.Unit.INSTANCE;
                 }
                 break;
             default:
                 objCollect = filteredFlow.d(new SpotlightFeedCollector(flowCollector, 3), continuation);
                 if (objCollect != cj1.a_2.COROUTINE_SUSPENDED) {
-                    objCollect = xi1.v_2.a;
+                    objCollect = kotlin.Unit.INSTANCE;
                 }
                 break;
         }

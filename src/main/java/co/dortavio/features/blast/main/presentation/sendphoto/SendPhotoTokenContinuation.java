@@ -10,14 +10,14 @@ import dialog.result.AlertDialogNavigationResult;
  * Resume object for UiEventCollector.dispatchEvent. Its result and cachedState fields hold state
  * across suspensions.
  */
-public final class SendPhotoTokenContinuation extends oj1.c_2 {
+public final class SendPhotoTokenContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public AlertDialogNavigationResult result;
     public FreeToken cachedState;
     public Object token;
     public final UiEventCollector this$0;
 
-    public SendPhotoTokenContinuation(UiEventCollector uiEventCollector, mj1.d_2 continuation) {
+    public SendPhotoTokenContinuation(UiEventCollector uiEventCollector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = uiEventCollector;
     }

@@ -7,7 +7,7 @@ package co.dortavio.features.blast.main.presentation.sendphoto;
 import co.dortavio.features.blast.common.domain.model.FreeToken;
 import app.chat.model.ProfileMedia;
 
-public final class SendPhotoViewModelContinuation extends dj1.c_2 {
+public final class SendPhotoViewModelContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     /**
      * state and token keep a ProfileMedia and a FreeToken across suspension; this class never
      * writes them, so they stay null until set from outside.
@@ -18,13 +18,13 @@ public final class SendPhotoViewModelContinuation extends dj1.c_2 {
     public FreeToken token;
     public final TelneTecViewModel viewModel;
 
-    public SendPhotoViewModelContinuation(TelneTecViewModel telneTecViewModel, dj1.c_2 continuation) {
+    public SendPhotoViewModelContinuation(TelneTecViewModel telneTecViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.viewModel = telneTecViewModel;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Mark this continuation as resumed before re-entering the suspend function.
         this.flags |= Integer.MIN_VALUE;

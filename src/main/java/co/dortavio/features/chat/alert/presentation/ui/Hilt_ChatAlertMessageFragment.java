@@ -12,7 +12,7 @@ import chatalert.ChatAlertMessageListener;
 
 import co.dortavio.arch.fragment.BaseFullScreenDialogFragment;
 
-import e11.q_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import f21.l1_2;
 
@@ -20,19 +20,19 @@ import injection.AppComponent;
 
 import navigation.Navigator;
 
-import w61.h;
-import w61.n_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
-import z61.c_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for ChatAlertMessageFragment: it injects the navigator and alert listener on attach. This
  * must be ChatAlertMessageFragment, because injectFragment casts to it.
  */
-abstract class Hilt_ChatAlertMessageFragment extends BaseFullScreenDialogFragment implements c_2 {
-    public volatile h componentManager;
+abstract class Hilt_ChatAlertMessageFragment extends BaseFullScreenDialogFragment implements GeneratedComponentManager {
+    public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
-    public n_2 componentContext;
+    public ContextWrapper componentContext;
     public boolean disableGetContext;
     public boolean injected = false;
 
@@ -49,18 +49,18 @@ abstract class Hilt_ChatAlertMessageFragment extends BaseFullScreenDialogFragmen
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        n_2 contextHelper = componentContext;
-        // Passes on the first attach, or when h.b of the earlier context is this same activity.
+        ContextWrapper contextHelper = componentContext;
+        // Passes on the first attach, or when FragmentComponentManager.b of the earlier context is this same activity.
         // Any other activity is the retained-fragment case the message names.
-        l1_2.l(contextHelper == null || h.b(contextHelper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        l1_2.l(contextHelper == null || FragmentComponentManager.findActivity(contextHelper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         injectFragment();
     }
 
     public final void initComponentContext() {
         if (componentContext == null) {
-            componentContext = new n_2(super.getContext(), this);
-            disableGetContext = q_2.I(super.getContext());
+            componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -90,27 +90,27 @@ abstract class Hilt_ChatAlertMessageFragment extends BaseFullScreenDialogFragmen
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return v61.c_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-        // Views inflated through this clone get an n_2 built over this inflater and fragment, not
+        // Views inflated through this clone get an ContextWrapper built over this inflater and fragment, not
         // the host's context.
-        return inflater.cloneInContext(new n_2(inflater, this));
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     // Creates the component manager once, double-checked under the lock.
     @Override
-    public final Object y() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
-                    componentManager = new h(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.y();
+        return componentManager.generatedComponent();
     }
 }

@@ -21,7 +21,7 @@ import dialoghost.DialogHost;
 
 import dialogs.DialogRouter;
 
-import e11.q_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import events.EventBus;
 
@@ -41,22 +41,22 @@ import routing.ChildFragmentRouter;
 
 import toast.ToastProvider;
 
-import w61.h;
-import w61.n_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
-import z61.c_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for ChatFragment. Every field below is assigned only inside onAttach, so the fields are
  * still null before attach.
  */
-abstract class Hilt_ChatFragment extends BaseFragment implements c_2 {
+abstract class Hilt_ChatFragment extends BaseFragment implements GeneratedComponentManager {
     /**
-     * Volatile so the unlocked check in y() reads a fully constructed h.
+     * Volatile so the unlocked check in y() reads a fully constructed FragmentComponentManager.
      */
-    public volatile h componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
-    public n_2 componentContext;
+    public ContextWrapper componentContext;
     public boolean disableGetContext;
     public boolean injected = false;
 
@@ -73,18 +73,18 @@ abstract class Hilt_ChatFragment extends BaseFragment implements c_2 {
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        n_2 contextHelper = componentContext;
-        // The check runs before initComponentContext, so it compares this activity with h.b of the
+        ContextWrapper contextHelper = componentContext;
+        // The check runs before initComponentContext, so it compares this activity with FragmentComponentManager.b of the
         // context from the earlier attach. It holds when there was no earlier attach.
-        l1_2.l(contextHelper == null || h.b(contextHelper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        l1_2.l(contextHelper == null || FragmentComponentManager.findActivity(contextHelper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         injectFragment();
     }
 
     public final void initComponentContext() {
         if (componentContext == null) {
-            componentContext = new n_2(super.getContext(), this);
-            disableGetContext = q_2.I(super.getContext());
+            componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -130,25 +130,25 @@ abstract class Hilt_ChatFragment extends BaseFragment implements c_2 {
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return v61.c_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-        return inflater.cloneInContext(new n_2(inflater, this));
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     // Creates the component manager once, double-checked under the lock.
     @Override
-    public final Object y() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
-                    componentManager = new h(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.y();
+        return componentManager.generatedComponent();
     }
 }

@@ -12,14 +12,14 @@ import chatstate.ChatSessionState;
 import chatstate.ChatUserState;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.l1_2;
 
-public final class ChatCombineContinuation extends dj1.g_2 implements lj1.t_2 {
+public final class ChatCombineContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements lj1.t_2 {
     public ChatConfigState config;
     public ChatFilterState filter;
     public ChatPreviewState preview;
     public ChatSessionState session;
     public ChatUserState user;
 
-    public ChatCombineContinuation(bj1.d_2 continuation) {
+    public ChatCombineContinuation(kotlin.coroutines.Continuation continuation) {
         super(6, continuation);
     }
 
@@ -30,18 +30,18 @@ public final class ChatCombineContinuation extends dj1.g_2 implements lj1.t_2 {
         ChatFilterState filter = (ChatFilterState) obj3;
         ChatSessionState session = (ChatSessionState) obj4;
         ChatPreviewState preview = (ChatPreviewState) obj5;
-        bj1.d_2 continuation = (bj1.d_2) obj6;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj6;
         ChatCombineContinuation chatCombineContinuation = new ChatCombineContinuation(continuation);
         chatCombineContinuation.config = config;
         chatCombineContinuation.user = user;
         chatCombineContinuation.filter = filter;
         chatCombineContinuation.session = session;
         chatCombineContinuation.preview = preview;
-        return chatCombineContinuation.r(xi1.v_2.a);
+        return chatCombineContinuation.r(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         ChatConfigState configState = this.config;
         ChatUserState userState = this.user;
         ChatFilterState filterState = this.filter;

@@ -27,12 +27,12 @@ import time.Durations;
 /**
  * Builds the toolbar state from the user and the menu-hidden flag; the second input is ignored.
  */
-public final class ChatHeaderStateLambda extends oj1.g_2 implements wj1.r_2 {
+public final class ChatHeaderStateLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
    public User user;
    public boolean menuHidden;
    public final ChatViewModel viewModel;
 
-   public ChatHeaderStateLambda(ChatViewModel viewModel, mj1.d_2 completion) {
+   public ChatHeaderStateLambda(ChatViewModel viewModel, kotlin.coroutines.Continuation completion) {
       super(4, completion);
       this.viewModel = viewModel;
    }
@@ -41,7 +41,7 @@ public final class ChatHeaderStateLambda extends oj1.g_2 implements wj1.r_2 {
    public final Object invoke(Object user, Object ignored, Object menuHidden, Object continuation) {
       User userValue = (User) user;
       boolean menuHiddenValue = (Boolean) menuHidden;
-      mj1.d_2 completion = (mj1.d_2) continuation;
+      kotlin.coroutines.Continuation completion = (kotlin.coroutines.Continuation) continuation;
       ChatHeaderStateLambda lambda = new ChatHeaderStateLambda(viewModel, completion);
       lambda.user = userValue;
       lambda.menuHidden = menuHiddenValue;

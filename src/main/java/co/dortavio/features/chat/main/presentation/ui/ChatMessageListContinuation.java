@@ -20,7 +20,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Map;
 
-public final class ChatMessageListContinuation extends dj1.g_2 implements lj1.s_2 {
+public final class ChatMessageListContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function5<Object, Object, Object, Object, Object, Object> {
     public boolean isEnabled;
     public boolean isLocked;
     public boolean isVisible;
@@ -31,13 +31,13 @@ public final class ChatMessageListContinuation extends dj1.g_2 implements lj1.s_
     public Object source;
     public final int mode;
 
-    public ChatMessageListContinuation(int arity, int mode, bj1.d_2 continuation) {
+    public ChatMessageListContinuation(int arity, int mode, kotlin.coroutines.Continuation continuation) {
         super(arity, continuation);
         this.mode = mode;
     }
 
     @Override
-    public final Object q(Object obj, Object obj2, Object obj3, Object obj4, Object obj5) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4, Object obj5) {
         User user;
         switch (this.mode) {
             case 0:
@@ -45,7 +45,7 @@ public final class ChatMessageListContinuation extends dj1.g_2 implements lj1.s_
                 boolean zBooleanValue = ((Boolean) obj2).booleanValue();
                 boolean zBooleanValue2 = ((Boolean) obj3).booleanValue();
                 boolean zBooleanValue3 = ((Boolean) obj4).booleanValue();
-                bj1.d_2 continuation = (bj1.d_2) obj5;
+                kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj5;
                 // Each call gets its own instance, so the receiver is never changed; arity 5
                 // counts the four values plus the continuation.
                 ChatMessageListContinuation chatMessageListContinuation = new ChatMessageListContinuation(5, 0, continuation);
@@ -53,24 +53,24 @@ public final class ChatMessageListContinuation extends dj1.g_2 implements lj1.s_
                 chatMessageListContinuation.isEnabled = zBooleanValue;
                 chatMessageListContinuation.isLocked = zBooleanValue2;
                 chatMessageListContinuation.isVisible = zBooleanValue3;
-                return chatMessageListContinuation.r(xi1.v_2.a);
+                return chatMessageListContinuation.r(kotlin.Unit.INSTANCE);
             default:
                 boolean zBooleanValue4 = ((Boolean) obj).booleanValue();
                 boolean zBooleanValue5 = ((Boolean) obj2).booleanValue();
                 boolean zBooleanValue6 = ((Boolean) obj3).booleanValue();
                 Map map = (Map) obj4;
-                bj1.d_2 continuation2 = (bj1.d_2) obj5;
+                kotlin.coroutines.Continuation continuation2 = (kotlin.coroutines.Continuation) obj5;
                 ChatMessageListContinuation chatMessageListContinuation2 = new ChatMessageListContinuation(5, 1, continuation2);
                 chatMessageListContinuation2.isEnabled = zBooleanValue4;
                 chatMessageListContinuation2.isLocked = zBooleanValue5;
                 chatMessageListContinuation2.isVisible = zBooleanValue6;
                 chatMessageListContinuation2.source = (Map) map;
-                return chatMessageListContinuation2.r(xi1.v_2.a);
+                return chatMessageListContinuation2.r(kotlin.Unit.INSTANCE);
         }
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         switch (this.mode) {
             case 0:
                 User user = (User) this.source;

@@ -11,14 +11,14 @@ import app.util.r7;
 /**
  * Combines five sub-states into one ContentUiState; arity 6 counts the continuation.
  */
-public final class ChatScreenStateLambda extends oj1.g_2 implements wj1.t_2 {
+public final class ChatScreenStateLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements wj1.t_2 {
    public BottomUiState bottom;
    public AudioRecordUiState audioRecord;
    public GifKeyboardUiState gifKeyboard;
    public BannersUiState banners;
    public MessagesUiState messages;
 
-   public ChatScreenStateLambda(mj1.d_2 completion) {
+   public ChatScreenStateLambda(kotlin.coroutines.Continuation completion) {
       super(6, completion);
    }
 
@@ -34,7 +34,7 @@ public final class ChatScreenStateLambda extends oj1.g_2 implements wj1.t_2 {
       BannersUiState bannersValue = (BannersUiState) banners;
       MessagesUiState messagesValue = (MessagesUiState) messages;
       BottomUiState bottomValue = (BottomUiState) bottom;
-      mj1.d_2 completion = (mj1.d_2) continuation;
+      kotlin.coroutines.Continuation completion = (kotlin.coroutines.Continuation) continuation;
       // A new instance per call holds this call's values in its fields.
       ChatScreenStateLambda lambda = new ChatScreenStateLambda(completion);
       lambda.audioRecord = audioRecordValue;

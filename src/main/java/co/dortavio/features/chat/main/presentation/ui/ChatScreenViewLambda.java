@@ -12,23 +12,23 @@ import app.util.r7;
 /**
  * Reports chat-open tracking, plus a reaction-count event for reaction chats.
  */
-public final class ChatScreenViewLambda extends oj1.g_2 implements wj1.p_2 {
+public final class ChatScreenViewLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
    public final ChatViewModel viewModel;
 
-   public ChatScreenViewLambda(ChatViewModel viewModel, mj1.d_2 completion) {
+   public ChatScreenViewLambda(ChatViewModel viewModel, kotlin.coroutines.Continuation completion) {
       super(2, completion);
       this.viewModel = viewModel;
    }
 
    @Override
-   public final mj1.d_2 create(Object value, mj1.d_2 completion) {
+   public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
       return new ChatScreenViewLambda(viewModel, completion);
    }
 
    @Override
    public final Object invoke(Object scope, Object completion) {
       // Returns Unit regardless of what invokeSuspend yields.
-      ChatScreenViewLambda lambda = (ChatScreenViewLambda) create((pm1.y_2) scope, (mj1.d_2) completion);
+      ChatScreenViewLambda lambda = (ChatScreenViewLambda) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) completion);
       ij1.v_2 unit = ij1.v_2.a;
       lambda.invokeSuspend(unit);
       return unit;

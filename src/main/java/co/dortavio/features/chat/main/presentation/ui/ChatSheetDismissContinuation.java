@@ -4,18 +4,18 @@
  */
 package co.dortavio.features.chat.main.presentation.ui;
 
-public final class ChatSheetDismissContinuation extends dj1.c_2 {
+public final class ChatSheetDismissContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int flags;
     public Object result;
     public final co.dortavio.fastadd.presentation.ui.bottomsheet.TaggedSuspendFunction collector;
 
-    public ChatSheetDismissContinuation(co.dortavio.fastadd.presentation.ui.bottomsheet.TaggedSuspendFunction taggedSuspendFunction, bj1.d_2 continuation) {
+    public ChatSheetDismissContinuation(co.dortavio.fastadd.presentation.ui.bottomsheet.TaggedSuspendFunction taggedSuspendFunction, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.collector = taggedSuspendFunction;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Mark this continuation as resumed before re-entering the suspend function.
         this.flags |= Integer.MIN_VALUE;

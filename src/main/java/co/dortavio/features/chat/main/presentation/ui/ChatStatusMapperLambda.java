@@ -9,7 +9,7 @@ import app.util.r7;
 /**
  * Maps the user and the answer, reaction-mode and message-bar flags to the bottom bar state.
  */
-public final class ChatStatusMapperLambda extends oj1.g_2 implements wj1.s_2 {
+public final class ChatStatusMapperLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function5<Object, Object, Object, Object, Object, Object> {
    public User user;
    public boolean answerEnabled;
    public boolean isReactionMode;
@@ -22,7 +22,7 @@ public final class ChatStatusMapperLambda extends oj1.g_2 implements wj1.s_2 {
       boolean answerValue = (Boolean) answerEnabled;
       boolean reactionModeValue = (Boolean) isReactionMode;
       boolean messageBarValue = (Boolean) messageBarEnabled;
-      mj1.d_2 completion = (mj1.d_2) continuation;
+      kotlin.coroutines.Continuation completion = (kotlin.coroutines.Continuation) continuation;
       // Arity 5 is four values plus the continuation; a fresh instance holds this call's values.
       ChatStatusMapperLambda lambda = new ChatStatusMapperLambda(5, completion);
       lambda.user = userValue;
@@ -47,7 +47,7 @@ public final class ChatStatusMapperLambda extends oj1.g_2 implements wj1.s_2 {
       return new AnswerReaction(user.name, answerEnabled);
    }
 
-   public ChatStatusMapperLambda(int arity, mj1.d_2 completion) {
+   public ChatStatusMapperLambda(int arity, kotlin.coroutines.Continuation completion) {
       super(arity, completion);
    }
 }

@@ -1,15 +1,15 @@
 package co.dortavio.features.chat.main.presentation.ui;
 
-import contexts.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import viewmodelfactories.FragmentViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import chatinjection.ChatComponent;
 
-import componentmanagers.ComponentHolder;
-import componentmanagers.ComponentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
-import componentproviders.GeneratedComponentProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import activityinjection.ActivityComponent;
 
@@ -22,7 +22,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.n0_2;
+import androidx.lifecycle.ViewModelProvider.Factory;
 
 import analytics.AnalyticsTracker;
 
@@ -46,10 +46,10 @@ import reactions.ReactionHandler;
  * Hands ChatFragment its dependencies from a component owned by this fragment, and wraps the
  * contexts it hands out so lookups go through that component.
  */
-abstract class Hilt_ChatFragment extends BaseFragment implements GeneratedComponentProvider {
-    public ComponentContextWrapper componentContext;
+abstract class Hilt_ChatFragment extends BaseFragment implements GeneratedComponentManager {
+    public ContextWrapper componentContext;
     public boolean contextCreated;
-    public volatile ComponentHolder componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
 
@@ -67,10 +67,10 @@ abstract class Hilt_ChatFragment extends BaseFragment implements GeneratedCompon
     @Override
     public final void X(Activity activity) {
         this.T0 = true;
-        ComponentContextWrapper componentContextWrapper = this.componentContext;
+        ContextWrapper componentContextWrapper = this.componentContext;
         // If a wrapper already exists from an earlier attach, it must resolve to the same activity
         // that is passed in here.
-        d_2.b(componentContextWrapper == null || ComponentHolder.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        d_2.b(componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectIfNecessary();
         // Both attach paths reach this. The injected flag makes the field assignment happen once
         // per instance.
@@ -91,7 +91,7 @@ abstract class Hilt_ChatFragment extends BaseFragment implements GeneratedCompon
             // read see a holder built on another thread.
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentHolder(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -101,20 +101,20 @@ abstract class Hilt_ChatFragment extends BaseFragment implements GeneratedCompon
     @Override
     public final LayoutInflater e0(Bundle bundle) {
         LayoutInflater inflater = super.e0(bundle);
-        return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final n0_2 g() {
-        return FragmentViewModelFactories.getFragmentFactory(this, super.g());
+    public final Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void injectIfNecessary() {
         if (this.componentContext == null) {
-            this.componentContext = new ComponentContextWrapper(super.I(), this);
+            this.componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.I(), this);
             // This is read once, when the wrapper is first made. If it is true, I() keeps
             // returning the wrapper even after super.I() is null.
-            this.contextCreated = ContextUtils.isContextFixDisabled(super.I());
+            this.contextCreated = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.I());
         }
     }
 

@@ -2,12 +2,12 @@ package co.dortavio.features.chat.main.presentation.ui;
 
 import co.dortavio.fastadd.presentation.ui.bottomsheet.BottomSheetCollector;
 
-public final class LockStateEmitContinuation extends oj1.c_2 {
+public final class LockStateEmitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public Object result;
    public int label;
    public final BottomSheetCollector owner;
 
-   public LockStateEmitContinuation(BottomSheetCollector owner, mj1.d_2 completion) {
+   public LockStateEmitContinuation(BottomSheetCollector owner, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.owner = owner;
    }

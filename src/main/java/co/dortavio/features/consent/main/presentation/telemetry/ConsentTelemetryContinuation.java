@@ -4,13 +4,13 @@ package co.dortavio.features.consent.main.presentation.telemetry;
  * Resumption state for ConsentTelemetryViewModel.updateConsent. flag, result and label carry
  * values across a suspension.
  */
-public final class ConsentTelemetryContinuation extends oj1.c_2 {
+public final class ConsentTelemetryContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public boolean flag;
     public Object result;
     public int label;
     public final ConsentTelemetryViewModel this$0;
 
-    public ConsentTelemetryContinuation(ConsentTelemetryViewModel $receiver, mj1.d_2 completion) {
+    public ConsentTelemetryContinuation(ConsentTelemetryViewModel $receiver, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.this$0 = $receiver;
     }

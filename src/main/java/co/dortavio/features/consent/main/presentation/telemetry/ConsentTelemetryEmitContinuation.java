@@ -5,12 +5,12 @@ import co.dortavio.fastadd.presentation.ui.bottomsheet.BottomSheetCollector;
 /**
  * Resumption state for BottomSheetCollector.emit. label and result survive between suspensions.
  */
-public final class ConsentTelemetryEmitContinuation extends oj1.c_2 {
+public final class ConsentTelemetryEmitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public Object result;
     public final BottomSheetCollector this$0;
 
-    public ConsentTelemetryEmitContinuation(BottomSheetCollector bottomSheetCollector, mj1.d_2 continuation) {
+    public ConsentTelemetryEmitContinuation(BottomSheetCollector bottomSheetCollector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = bottomSheetCollector;
     }

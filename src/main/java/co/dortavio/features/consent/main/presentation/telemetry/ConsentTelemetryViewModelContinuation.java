@@ -5,10 +5,10 @@
  */
 package co.dortavio.features.consent.main.presentation.telemetry;
 
-import async.Continuation;
-import suspendable.BaseContinuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ConsentTelemetryViewModelContinuation extends BaseContinuation {
+public final class ConsentTelemetryViewModelContinuation extends ContinuationImpl {
     public Object result;
     public final ConsentTelemetryViewModel viewModel;
     public boolean flag;

@@ -1,20 +1,20 @@
 package co.dortavio.features.consent.main.presentation.telemetry;
 
-import contexts.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import viewmodelfactories.FragmentViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import componentmanagers.ComponentHolder;
-import componentmanagers.ComponentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
-import componentproviders.GeneratedComponentProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.n0_2;
+import androidx.lifecycle.ViewModelProvider.Factory;
 
 import co.dortavio.arch.fragment.bottomsheet.BaseFullScreenBottomSheetDialogFragment;
 import co.dortavio.yellowapp.AppComponent;
@@ -27,10 +27,10 @@ import eventtracking.EventTracker;
  * Injects ConsentTelemetryFragment's telemetryController and ties its contexts and inflaters to
  * this fragment's component.
  */
-abstract class Hilt_ConsentTelemetryFragment extends BaseFullScreenBottomSheetDialogFragment implements GeneratedComponentProvider {
-    public ComponentContextWrapper componentContext;
+abstract class Hilt_ConsentTelemetryFragment extends BaseFullScreenBottomSheetDialogFragment implements GeneratedComponentManager {
+    public ContextWrapper componentContext;
     public boolean contextCreated;
-    public volatile ComponentHolder componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
 
@@ -40,8 +40,8 @@ abstract class Hilt_ConsentTelemetryFragment extends BaseFullScreenBottomSheetDi
         if (this.componentContext == null) {
             // Only the first call creates the wrapper. Later calls leave both fields as they are,
             // even if super.I() has changed since.
-            this.componentContext = new ComponentContextWrapper(super.I(), this);
-            this.contextCreated = ContextUtils.isContextFixDisabled(super.I());
+            this.componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.I(), this);
+            this.contextCreated = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.I());
         }
     }
 
@@ -69,10 +69,10 @@ abstract class Hilt_ConsentTelemetryFragment extends BaseFullScreenBottomSheetDi
     @Override
     public final void X(Activity activity) {
         this.T0 = true;
-        ComponentContextWrapper componentContextWrapper = this.componentContext;
+        ContextWrapper componentContextWrapper = this.componentContext;
         // Attaching again to a different activity than the one the existing wrapper resolves to
         // fails this check.
-        d_2.b(componentContextWrapper == null || ComponentHolder.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        d_2.b(componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectIfNecessary();
         inject();
     }
@@ -89,7 +89,7 @@ abstract class Hilt_ConsentTelemetryFragment extends BaseFullScreenBottomSheetDi
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentHolder(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -101,11 +101,11 @@ abstract class Hilt_ConsentTelemetryFragment extends BaseFullScreenBottomSheetDi
         LayoutInflater inflater = super.e0(bundle);
         // Each call wraps the inflater anew, so views inflated through it resolve from this
         // fragment's component.
-        return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final n0_2 g() {
-        return FragmentViewModelFactories.getFragmentFactory(this, super.g());
+    public final Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

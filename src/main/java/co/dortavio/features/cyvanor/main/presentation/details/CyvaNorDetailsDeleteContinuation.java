@@ -4,14 +4,14 @@
  */
 package co.dortavio.features.cyvanor.main.presentation.details;
 
-import coroutine.base.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class CyvaNorDetailsDeleteContinuation extends BaseContinuation {
+public final class CyvaNorDetailsDeleteContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final CyvaNorDetailsViewModel viewModel;
 
-    public CyvaNorDetailsDeleteContinuation(CyvaNorDetailsViewModel cyvaNorDetailsViewModel, BaseContinuation continuation) {
+    public CyvaNorDetailsDeleteContinuation(CyvaNorDetailsViewModel cyvaNorDetailsViewModel, ContinuationImpl continuation) {
         super(continuation);
         this.viewModel = cyvaNorDetailsViewModel;
     }

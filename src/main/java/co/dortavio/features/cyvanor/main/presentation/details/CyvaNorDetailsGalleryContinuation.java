@@ -7,9 +7,9 @@ package co.dortavio.features.cyvanor.main.presentation.details;
 import co.dortavio.features.multiphotopicker.main.presentation.gallery.GalleryStepper;
 
 import coroutine.SuspendCallback;
-import coroutine.base.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class CyvaNorDetailsGalleryContinuation extends BaseContinuation {
+public final class CyvaNorDetailsGalleryContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final GalleryStepper gallery;

@@ -4,17 +4,17 @@
  */
 package co.dortavio.features.cyvanor.main.presentation.details;
 
-import coroutine.base.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import state.StateHolder;
 
-public final class CyvaNorDetailsSubmitContinuation extends BaseContinuation {
+public final class CyvaNorDetailsSubmitContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public StateHolder stateHolder;
     public final CyvaNorDetailsViewModel viewModel;
 
-    public CyvaNorDetailsSubmitContinuation(CyvaNorDetailsViewModel cyvaNorDetailsViewModel, BaseContinuation continuation) {
+    public CyvaNorDetailsSubmitContinuation(CyvaNorDetailsViewModel cyvaNorDetailsViewModel, ContinuationImpl continuation) {
         super(continuation);
         this.viewModel = cyvaNorDetailsViewModel;
     }

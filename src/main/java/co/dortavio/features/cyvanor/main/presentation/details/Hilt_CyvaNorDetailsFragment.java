@@ -19,7 +19,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.n0_2;
+import androidx.lifecycle.ViewModelProvider.Factory;
 
 import co.dortavio.arch.fragment.BaseFragment;
 import co.dortavio.yellowapp.AppComponent;
@@ -125,8 +125,8 @@ abstract class Hilt_CyvaNorDetailsFragment extends BaseFragment implements b_2 {
     }
 
     @Override
-    public final n0_2 g() {
-        return d3_2.b(this, super.g());
+    public final Factory getDefaultViewModelProviderFactory() {
+        return d3_2.b(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void ensureComponentManager() {

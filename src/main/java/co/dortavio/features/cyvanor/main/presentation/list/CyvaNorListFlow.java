@@ -51,7 +51,7 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 
 import sm1.k1_2;
-import sm1.y1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import viewedflow.ViewedFlow;
 
@@ -93,7 +93,7 @@ public final class CyvaNorListFlow implements Flow {
                 return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
             }
             case 1: {
-                ((y1_2)this.upstream).collect(new MappingCollector(collector, (NearYouIxdeVoViewModel)this.viewModel, 28), continuation);
+                ((MutableStateFlow)this.upstream).collect(new MappingCollector(collector, (NearYouIxdeVoViewModel)this.viewModel, 28), continuation);
                 // The value returned by collect is discarded. A collect that finishes without
                 // suspending still reports COROUTINE_SUSPENDED to the caller.
                 return CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -105,19 +105,19 @@ public final class CyvaNorListFlow implements Flow {
                 return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
             }
             case 3: {
-                ((y1_2)this.upstream).collect(new TransformingFlowCollector(collector, (LoginMethodChooserViewModel)this.viewModel, 5), continuation);
+                ((MutableStateFlow)this.upstream).collect(new TransformingFlowCollector(collector, (LoginMethodChooserViewModel)this.viewModel, 5), continuation);
                 return CoroutineSingletons.COROUTINE_SUSPENDED;
             }
             case 4: {
-                ((y1_2)this.upstream).collect(new IndexedFlowCollector(28, collector, (PermissionsViewModel)this.viewModel), continuation);
+                ((MutableStateFlow)this.upstream).collect(new IndexedFlowCollector(28, collector, (PermissionsViewModel)this.viewModel), continuation);
                 return CoroutineSingletons.COROUTINE_SUSPENDED;
             }
             case 5: {
-                ((y1_2)this.upstream).collect(new TransformingFlowCollector(collector, (SignupBirthdateViewModel)this.viewModel, 7), continuation);
+                ((MutableStateFlow)this.upstream).collect(new TransformingFlowCollector(collector, (SignupBirthdateViewModel)this.viewModel, 7), continuation);
                 return CoroutineSingletons.COROUTINE_SUSPENDED;
             }
             case 6: {
-                ((y1_2)this.upstream).collect(new TransformingFlowCollector(collector, (SignupNameViewModel)this.viewModel, 18), continuation);
+                ((MutableStateFlow)this.upstream).collect(new TransformingFlowCollector(collector, (SignupNameViewModel)this.viewModel, 18), continuation);
                 return CoroutineSingletons.COROUTINE_SUSPENDED;
             }
             case 7: {
@@ -161,7 +161,7 @@ public final class CyvaNorListFlow implements Flow {
             }
             case 14: {
                 // upstream must be a k1_2 here, unlike the other EarningStateCollector branches
-                // that take any Flow or a y1_2.
+                // that take any Flow or a MutableStateFlow.
                 result = ((k1_2)this.upstream).collect(new EarningStateCollector(2, collector, (PixelSendViewModel)this.viewModel), continuation);
                 return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
             }
@@ -171,19 +171,19 @@ public final class CyvaNorListFlow implements Flow {
                 return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
             }
             case 16: {
-                ((y1_2)this.upstream).collect(new WhereFlowMapper(collector, (ProfileSettingsFriendsDiscoveryWhoViewModel)this.viewModel, 1), continuation);
+                ((MutableStateFlow)this.upstream).collect(new WhereFlowMapper(collector, (ProfileSettingsFriendsDiscoveryWhoViewModel)this.viewModel, 1), continuation);
                 return CoroutineSingletons.COROUTINE_SUSPENDED;
             }
             case 17: {
-                ((y1_2)this.upstream).collect(new WhereFlowMapper(collector, (ProfileSettingsPushNotificationTroubleshootViewModel)this.viewModel, 19), continuation);
+                ((MutableStateFlow)this.upstream).collect(new WhereFlowMapper(collector, (ProfileSettingsPushNotificationTroubleshootViewModel)this.viewModel, 19), continuation);
                 return CoroutineSingletons.COROUTINE_SUSPENDED;
             }
             case 18: {
-                ((y1_2)this.upstream).collect(new EarningStateCollector(4, collector, (ProfileSettingsViewModel)this.viewModel), continuation);
+                ((MutableStateFlow)this.upstream).collect(new EarningStateCollector(4, collector, (ProfileSettingsViewModel)this.viewModel), continuation);
                 return CoroutineSingletons.COROUTINE_SUSPENDED;
             }
             case 19: {
-                ((y1_2)this.upstream).collect(new SpotlightFeedStateMapper(collector, (SpotlightFeedViewModel)this.viewModel, 0), continuation);
+                ((MutableStateFlow)this.upstream).collect(new SpotlightFeedStateMapper(collector, (SpotlightFeedViewModel)this.viewModel, 0), continuation);
                 return CoroutineSingletons.COROUTINE_SUSPENDED;
             }
             case 20: {
@@ -202,11 +202,11 @@ public final class CyvaNorListFlow implements Flow {
                 return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
             }
             case 23: {
-                ((y1_2)this.upstream).collect(new EarningStateCollector(7, collector, (UnfriendDialogViewModel)this.viewModel), continuation);
+                ((MutableStateFlow)this.upstream).collect(new EarningStateCollector(7, collector, (UnfriendDialogViewModel)this.viewModel), continuation);
                 return CoroutineSingletons.COROUTINE_SUSPENDED;
             }
             case 24: {
-                ((y1_2)this.upstream).collect(new EarningStateCollector(8, collector, (ConfirmYourCountryViewModel)this.viewModel), continuation);
+                ((MutableStateFlow)this.upstream).collect(new EarningStateCollector(8, collector, (ConfirmYourCountryViewModel)this.viewModel), continuation);
                 return CoroutineSingletons.COROUTINE_SUSPENDED;
             }
             case 25: {
@@ -215,11 +215,11 @@ public final class CyvaNorListFlow implements Flow {
                 return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
             }
             case 26: {
-                ((y1_2)this.upstream).collect(new EarningStateCollector(10, collector, (FaceCaptureViewModel)this.viewModel), continuation);
+                ((MutableStateFlow)this.upstream).collect(new EarningStateCollector(10, collector, (FaceCaptureViewModel)this.viewModel), continuation);
                 return CoroutineSingletons.COROUTINE_SUSPENDED;
             }
             case 27: {
-                ((y1_2)this.upstream).collect(new SpotlightFeedStateMapper(collector, (IdCheckConfirmMediaMainViewModel)this.viewModel, 20), continuation);
+                ((MutableStateFlow)this.upstream).collect(new SpotlightFeedStateMapper(collector, (IdCheckConfirmMediaMainViewModel)this.viewModel, 20), continuation);
                 return CoroutineSingletons.COROUTINE_SUSPENDED;
             }
             case 28: {

@@ -7,9 +7,9 @@ package co.dortavio.features.cyvanor.main.presentation.list;
 import co.dortavio.features.multiphotopicker.main.presentation.gallery.GalleryStepper;
 
 import coroutine.SuspendCallback;
-import coroutine.base.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class CyvaNorListGalleryContinuation extends BaseContinuation {
+public final class CyvaNorListGalleryContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final GalleryStepper gallery;

@@ -1,13 +1,13 @@
 package co.dortavio.features.dailyreward.main.presentation.discovery;
 
-import contexts.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import viewmodelfactories.FragmentViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import componentmanagers.ComponentHolder;
-import componentmanagers.ComponentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
-import componentproviders.GeneratedComponentProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import activityinjection.ActivityComponent;
 
@@ -16,7 +16,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.n0_2;
+import androidx.lifecycle.ViewModelProvider.Factory;
 
 import co.dortavio.arch.fragment.BaseFullScreenDialogFragment;
 import co.dortavio.yellowapp.AppModule;
@@ -32,10 +32,10 @@ import eventtracking.EventTracker;
  * Injects DailyRewardDiscoveryFragment's view model provider, telemetry and analytics, and wraps
  * its contexts with this fragment's component.
  */
-abstract class Hilt_DailyRewardDiscoveryFragment extends BaseFullScreenDialogFragment implements GeneratedComponentProvider {
-    public ComponentContextWrapper componentContext;
+abstract class Hilt_DailyRewardDiscoveryFragment extends BaseFullScreenDialogFragment implements GeneratedComponentManager {
+    public ContextWrapper componentContext;
     public boolean contextCreated;
-    public volatile ComponentHolder componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
 
@@ -54,10 +54,10 @@ abstract class Hilt_DailyRewardDiscoveryFragment extends BaseFullScreenDialogFra
 
     public final void injectIfNecessary() {
         if (this.componentContext == null) {
-            this.componentContext = new ComponentContextWrapper(super.I(), this);
+            this.componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.I(), this);
             // This is set from the base context seen at first creation. It is never recomputed
             // afterwards.
-            this.contextCreated = ContextUtils.isContextFixDisabled(super.I());
+            this.contextCreated = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.I());
         }
     }
 
@@ -83,10 +83,10 @@ abstract class Hilt_DailyRewardDiscoveryFragment extends BaseFullScreenDialogFra
     @Override
     public final void X(Activity activity) {
         this.T0 = true;
-        ComponentContextWrapper componentContextWrapper = this.componentContext;
+        ContextWrapper componentContextWrapper = this.componentContext;
         // The check passes when no wrapper exists yet, or when the existing one resolves to this
         // same activity.
-        d_2.b(componentContextWrapper == null || ComponentHolder.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        d_2.b(componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectIfNecessary();
         inject();
     }
@@ -105,7 +105,7 @@ abstract class Hilt_DailyRewardDiscoveryFragment extends BaseFullScreenDialogFra
                 if (this.componentManager == null) {
                     // The lock makes only one holder get created, even when two threads find the
                     // field null at the same time.
-                    this.componentManager = new ComponentHolder(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -115,13 +115,13 @@ abstract class Hilt_DailyRewardDiscoveryFragment extends BaseFullScreenDialogFra
     @Override
     public final LayoutInflater e0(Bundle bundle) {
         LayoutInflater inflater = super.e0(bundle);
-        return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final n0_2 g() {
-        // super.g() is handed to getFragmentFactory, and the factory that call returns is the one
+    public final Factory getDefaultViewModelProviderFactory() {
+        // super.getDefaultViewModelProviderFactory() is handed to getFragmentFactory, and the factory that call returns is the one
         // used.
-        return FragmentViewModelFactories.getFragmentFactory(this, super.g());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

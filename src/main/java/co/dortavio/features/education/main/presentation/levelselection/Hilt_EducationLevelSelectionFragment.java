@@ -1,13 +1,13 @@
 package co.dortavio.features.education.main.presentation.levelselection;
 
-import contexts.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import viewmodelfactories.FragmentViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import componentmanagers.ComponentHolder;
-import componentmanagers.ComponentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
-import componentproviders.GeneratedComponentProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import educationinjection.EducationLevelSelectionComponent;
 
@@ -18,7 +18,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.n0_2;
+import androidx.lifecycle.ViewModelProvider.Factory;
 
 import co.dortavio.arch.fragment.BaseFragment;
 import co.dortavio.yellowapp.AppComponent;
@@ -31,10 +31,10 @@ import eventtracking.EventTracker;
  * Injects EducationLevelSelectionFragment's callbacks from this fragment's component, and routes
  * contexts and inflaters through it.
  */
-abstract class Hilt_EducationLevelSelectionFragment extends BaseFragment implements GeneratedComponentProvider {
-    public ComponentContextWrapper componentContext;
+abstract class Hilt_EducationLevelSelectionFragment extends BaseFragment implements GeneratedComponentManager {
+    public ContextWrapper componentContext;
     public boolean contextCreated;
-    public volatile ComponentHolder componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
 
@@ -54,9 +54,9 @@ abstract class Hilt_EducationLevelSelectionFragment extends BaseFragment impleme
     @Override
     public final void X(Activity activity) {
         this.T0 = true;
-        ComponentContextWrapper componentContextWrapper = this.componentContext;
+        ContextWrapper componentContextWrapper = this.componentContext;
         // A wrapper created on an earlier attach must resolve to the activity passed in now.
-        d_2.b(componentContextWrapper == null || ComponentHolder.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        d_2.b(componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectIfNecessary();
         // injectIfNecessary runs before inject, so the wrapper exists by the time the fields are
         // filled.
@@ -77,7 +77,7 @@ abstract class Hilt_EducationLevelSelectionFragment extends BaseFragment impleme
             // second check stops a duplicate holder.
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentHolder(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -89,19 +89,19 @@ abstract class Hilt_EducationLevelSelectionFragment extends BaseFragment impleme
         LayoutInflater inflater = super.e0(bundle);
         // The clone uses a fresh wrapper around the inflater, so views inflated from it see this
         // fragment's component.
-        return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final n0_2 g() {
-        return FragmentViewModelFactories.getFragmentFactory(this, super.g());
+    public final Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void injectIfNecessary() {
         if (this.componentContext == null) {
-            this.componentContext = new ComponentContextWrapper(super.I(), this);
+            this.componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.I(), this);
             // Once this is true, I() returns the wrapper even after super.I() becomes null.
-            this.contextCreated = ContextUtils.isContextFixDisabled(super.I());
+            this.contextCreated = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.I());
         }
     }
 

@@ -4,11 +4,11 @@
  */
 package co.dortavio.features.education.main.presentation.levelselection;
 
-import async.Continuation;
+import kotlin.coroutines.Continuation;
 import co.dortavio.fastadd.presentation.ui.bottomsheet.TaggedSuspendFunction;
-import suspendable.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class LevelSelectionBottomSheetContinuation extends BaseContinuation {
+public final class LevelSelectionBottomSheetContinuation extends ContinuationImpl {
     public final TaggedSuspendFunction bottomSheet;
     public int label;
     public Object result;

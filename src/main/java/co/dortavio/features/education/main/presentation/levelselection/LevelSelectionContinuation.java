@@ -5,13 +5,13 @@ import compat.StateSyncManager;
 /**
  * Resumption state for StateSyncManager.resolveLevel. levelId keeps the id across a suspension.
  */
-public final class LevelSelectionContinuation extends oj1.c_2 {
+public final class LevelSelectionContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public String levelId;
     public Object result;
     public int label;
     public final StateSyncManager this$0;
 
-    public LevelSelectionContinuation(StateSyncManager $receiver, oj1.c_2 $completion) {
+    public LevelSelectionContinuation(StateSyncManager $receiver, kotlin.coroutines.jvm.internal.ContinuationImpl $completion) {
         super($completion);
         this.this$0 = $receiver;
     }

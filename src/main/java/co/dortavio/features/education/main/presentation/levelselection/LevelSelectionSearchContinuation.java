@@ -5,15 +5,15 @@
 package co.dortavio.features.education.main.presentation.levelselection;
 
 import app.multi.IdCheckRepository;
-import suspendable.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class LevelSelectionSearchContinuation extends BaseContinuation {
+public final class LevelSelectionSearchContinuation extends ContinuationImpl {
     public Object result;
     public final IdCheckRepository searchSource;
     public int label;
     public String query;
 
-    public LevelSelectionSearchContinuation(IdCheckRepository idCheckRepository, BaseContinuation baseContinuation) {
+    public LevelSelectionSearchContinuation(IdCheckRepository idCheckRepository, ContinuationImpl baseContinuation) {
         super(baseContinuation);
         this.searchSource = idCheckRepository;
     }

@@ -4,14 +4,14 @@
  */
 package co.dortavio.features.education.main.presentation.levelselection;
 
-import suspendable.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class LevelSelectionViewModelContinuation extends BaseContinuation {
+public final class LevelSelectionViewModelContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final EducationLevelSelectionViewModel viewModel;
 
-    public LevelSelectionViewModelContinuation(EducationLevelSelectionViewModel educationLevelSelectionViewModel, BaseContinuation baseContinuation) {
+    public LevelSelectionViewModelContinuation(EducationLevelSelectionViewModel educationLevelSelectionViewModel, ContinuationImpl baseContinuation) {
         super(baseContinuation);
         this.viewModel = educationLevelSelectionViewModel;
     }

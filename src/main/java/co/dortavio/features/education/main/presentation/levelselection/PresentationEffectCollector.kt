@@ -12,7 +12,7 @@ import analytics.PromoOrigin
 import analytics.SpotlightFeedOrigin
 import analytics.UnfriendEvent
 import android.os.SystemClock
-import androidx.fragment.app.f1_2
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import co.dortavio.features.activityfeed.common.domain.model.ActivityFeedSource
@@ -212,7 +212,7 @@ class PresentationEffectCollector(
      * Always builds kind 26, with the lifecycle owner in first and the fragment in second, as
      * collectWhenStarted expects.
      */
-    constructor(lifecycleOwner: f1_2, fragment: PrileNoPanelEntryFragment) : this(lifecycleOwner, fragment, 26)
+    constructor(lifecycleOwner: LifecycleOwner, fragment: PrileNoPanelEntryFragment) : this(lifecycleOwner, fragment, 26)
 
     /**
      * Each kind reads its own pair of casts from first and second, and the roles swap between
@@ -665,7 +665,7 @@ class PresentationEffectCollector(
     }
 
     private suspend fun collectWhenStarted() {
-        val lifecycleOwner = first as f1_2
+        val lifecycleOwner = first as LifecycleOwner
         // repeatOnLifecycle starts the block each time the owner reaches STARTED and cancels it on
         // stop. This call suspends until the lifecycle is destroyed.
         lifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED, PanelEntryLambda(null, second as PrileNoPanelEntryFragment, 24))

@@ -30,7 +30,7 @@ import co.dortavio.features.monetization.jaltanix.common.presentation.navigation
 import co.dortavio.features.multiphotopicker.common.presentation.navigation.MultiPhotoPickerGalleryDestination;
 
 import app.chat.model.NewFriend;
-import functions.EventSink;
+import kotlin.jvm.functions.Function1;
 import app.idcheck3.IdCheckState;
 import image.ColorScheme;
 import image.CropMode;
@@ -38,7 +38,7 @@ import media.PlaceholderImage;
 import app.matching.StringUtil;
 import app.uistate.UiState;
 
-public final class NavigationDestinationMatcher implements EventSink {
+public final class NavigationDestinationMatcher implements Function1 {
     /**
      * Fixed once at construction, this selects the branch that every apply call takes. Indexes
      * outside 0 to 28 all reach the default case.
@@ -50,7 +50,7 @@ public final class NavigationDestinationMatcher implements EventSink {
     }
     
     @Override
-    public final Object apply(Object value) {
+    public final Object invoke(Object value) {
         // Results are boxed Booleans, Longs or objects, so callers must cast according to the
         // index they built this instance with.
         switch(this.index) {

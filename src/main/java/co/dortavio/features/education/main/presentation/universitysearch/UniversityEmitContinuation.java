@@ -1,10 +1,10 @@
 package co.dortavio.features.education.main.presentation.universitysearch;
 
 import co.dortavio.fastadd.presentation.ui.bottomsheet.BottomSheetCollector;
-import continuation.SuspendContinuation;
-import coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-public final class UniversityEmitContinuation extends SuspendContinuation {
+public final class UniversityEmitContinuation extends ContinuationImpl {
     public final BottomSheetCollector collector;
     public int label;
     public Object result;

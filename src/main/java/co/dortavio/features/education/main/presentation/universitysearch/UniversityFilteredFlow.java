@@ -2,11 +2,11 @@ package co.dortavio.features.education.main.presentation.universitysearch;
 
 import co.dortavio.fastadd.presentation.ui.bottomsheet.BottomSheetCollector;
 import app.lazy2.Unit;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import flow.FlowBuilder;
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 import flow.FlowSource;
-import coroutines2.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Wraps upstream so every collector receives values through a BottomSheetCollector bound to the

@@ -1,14 +1,14 @@
 package co.dortavio.features.education.main.presentation.universitysearch;
 
-import continuation.SuspendContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class UniversityLoadContinuation extends SuspendContinuation {
+public final class UniversityLoadContinuation extends ContinuationImpl {
     public final EducationUniversitySearchViewModel viewModel;
     public int label;
     public Object result;
     public String query;
 
-    public UniversityLoadContinuation(EducationUniversitySearchViewModel educationUniversitySearchViewModel, SuspendContinuation completion) {
+    public UniversityLoadContinuation(EducationUniversitySearchViewModel educationUniversitySearchViewModel, ContinuationImpl completion) {
         this.viewModel = educationUniversitySearchViewModel;
         super(completion);
     }

@@ -1,15 +1,15 @@
 package co.dortavio.features.education.main.presentation.universitysearch;
 
-import continuation.SuspendContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.dispatch11.MultiDispatchHolder;
 
-public final class UniversityQueryContinuation extends SuspendContinuation {
+public final class UniversityQueryContinuation extends ContinuationImpl {
     public final MultiDispatchHolder holder;
     public int label;
     public Object result;
     public String query;
 
-    public UniversityQueryContinuation(MultiDispatchHolder multiDispatchHolder, SuspendContinuation completion) {
+    public UniversityQueryContinuation(MultiDispatchHolder multiDispatchHolder, ContinuationImpl completion) {
         this.holder = multiDispatchHolder;
         super(completion);
     }

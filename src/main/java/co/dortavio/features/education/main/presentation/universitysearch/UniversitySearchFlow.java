@@ -8,11 +8,11 @@ package co.dortavio.features.education.main.presentation.universitysearch;
 
 import co.dortavio.fastadd.presentation.ui.bottomsheet.TaggedSuspendFunction;
 
-import async.Continuation;
+import kotlin.coroutines.Continuation;
 import runtime.Unit;
 import coroutines.CoroutineState;
-import app.flow5.Flow;
-import app.flow5.FlowCollector;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 import app.flow5.FlowCollectorSource;
 
 public final class UniversitySearchFlow implements Flow {

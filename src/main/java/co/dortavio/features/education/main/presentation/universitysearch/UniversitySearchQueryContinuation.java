@@ -4,15 +4,15 @@
  */
 package co.dortavio.features.education.main.presentation.universitysearch;
 
-import suspendable.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class UniversitySearchQueryContinuation extends BaseContinuation {
+public final class UniversitySearchQueryContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public String query;
     public final EducationUniversitySearchViewModel viewModel;
 
-    public UniversitySearchQueryContinuation(EducationUniversitySearchViewModel educationUniversitySearchViewModel, BaseContinuation baseContinuation) {
+    public UniversitySearchQueryContinuation(EducationUniversitySearchViewModel educationUniversitySearchViewModel, ContinuationImpl baseContinuation) {
         super(baseContinuation);
         this.viewModel = educationUniversitySearchViewModel;
     }

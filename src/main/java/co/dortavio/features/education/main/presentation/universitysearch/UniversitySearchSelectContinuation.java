@@ -5,15 +5,15 @@
 package co.dortavio.features.education.main.presentation.universitysearch;
 
 import app.multi.MultiWrapper;
-import suspendable.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class UniversitySearchSelectContinuation extends BaseContinuation {
+public final class UniversitySearchSelectContinuation extends ContinuationImpl {
     public Object result;
     public final MultiWrapper searchSource;
     public int label;
     public String query;
 
-    public UniversitySearchSelectContinuation(MultiWrapper multiWrapper, BaseContinuation baseContinuation) {
+    public UniversitySearchSelectContinuation(MultiWrapper multiWrapper, ContinuationImpl baseContinuation) {
         super(baseContinuation);
         this.searchSource = multiWrapper;
     }

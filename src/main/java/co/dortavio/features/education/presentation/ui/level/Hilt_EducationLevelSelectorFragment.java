@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import co.dortavio.arch.fragment.BaseFragment;
 
-import e11.q_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import f21.l1_2;
 
@@ -21,22 +21,22 @@ import educationlevel.EducationLevelSelectorFragmentInjector;
 
 import di.AppComponent;
 
-import w61.h;
-import w61.n_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
 import navigation.Navigator;
 
-import z61.c_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Only EducationLevelSelectorFragment may extend this; injectOnce casts this to it.
  */
-abstract class Hilt_EducationLevelSelectorFragment extends BaseFragment implements c_2 {
-    public volatile h componentManager;
+abstract class Hilt_EducationLevelSelectorFragment extends BaseFragment implements GeneratedComponentManager {
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean disableGetContextFix;
     public boolean injected = false;
-    public n_2 paramContext;
+    public ContextWrapper paramContext;
 
     public Hilt_EducationLevelSelectorFragment() {
     }
@@ -44,11 +44,11 @@ abstract class Hilt_EducationLevelSelectorFragment extends BaseFragment implemen
     @Override // androidx.fragment.app.Fragment
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        n_2 fragmentContextWrapper = this.paramContext;
+        ContextWrapper fragmentContextWrapper = this.paramContext;
         boolean sameActivity = false;
-        // First attach has no wrapper and passes; a re-attach passes only if h.b of the kept
+        // First attach has no wrapper and passes; a re-attach passes only if FragmentComponentManager.b of the kept
         // wrapper is this activity.
-        if (fragmentContextWrapper == null || h.b(fragmentContextWrapper) == activity) {
+        if (fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity) {
             sameActivity = true;
         }
         l1_2.l(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -68,8 +68,8 @@ abstract class Hilt_EducationLevelSelectorFragment extends BaseFragment implemen
     public final void setupComponentContext() {
         if (this.paramContext == null) {
             // super.getContext() avoids recursing through the overridden getContext.
-            this.paramContext = new n_2(super.getContext(), this);
-            this.disableGetContextFix = q_2.I(super.getContext());
+            this.paramContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -86,28 +86,28 @@ abstract class Hilt_EducationLevelSelectorFragment extends BaseFragment implemen
 
     @Override // androidx.fragment.app.Fragment
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return v61.c_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override // androidx.fragment.app.Fragment
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return onGetLayoutInflater.cloneInContext(new n_2(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
-    @Override // z61.c_2
-    public final Object y() {
+    @Override // dagger.hilt.internal.GeneratedComponentManager
+    public final Object generatedComponent() {
         // Lazily create the component manager with double-checked locking.
         if (this.componentManager == null) {
             // volatile lets readers outside the lock see a fully built manager; the inner check
             // stops a second creation.
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new h(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.y();
+        return this.componentManager.generatedComponent();
     }
 
     public final void injectOnce() {

@@ -87,15 +87,15 @@ class EducationUniversitySearchFragment : Hilt_EducationUniversitySearchFragment
         var missingId = R.id.loader
         // The ids are checked one at a time in alphabetical order. The first null one skips the
         // rest and reaches the throw below, with missingId naming it.
-        val loader = ViewBindings.a(R.id.loader, view) as ProgressBar?
+        val loader = ViewBindings.findChildViewById(view, R.id.loader) as ProgressBar?
         if (loader != null) {
             missingId = R.id.main_app_bar_layout
-            if (ViewBindings.a(R.id.main_app_bar_layout, view) as AppBarLayout? != null) {
+            if (ViewBindings.findChildViewById(view, R.id.main_app_bar_layout) as AppBarLayout? != null) {
                 missingId = R.id.main_toolbar
-                val toolbar = ViewBindings.a(R.id.main_toolbar, view) as Toolbar?
+                val toolbar = ViewBindings.findChildViewById(view, R.id.main_toolbar) as Toolbar?
                 if (toolbar != null) {
                     missingId = R.id.results
-                    val results = ViewBindings.a(R.id.results, view) as RecyclerView?
+                    val results = ViewBindings.findChildViewById(view, R.id.results) as RecyclerView?
                     if (results != null) {
                         // The layout root must be a CoordinatorLayout, or this cast throws
                         // ClassCastException.

@@ -13,10 +13,10 @@ import co.dortavio.arch.fragment.BaseFragment;
 
 import com.bumptech.glide.e_2;
 
-import componentholder.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import componentmanager.FragmentComponentManager;
-import componentmanager.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
 import fragmentdelegate.FragmentDelegate;
 
@@ -30,7 +30,7 @@ import screenrouter.ScreenRouter;
 
 import screentracker.ScreenTracker;
 
-import viewmodelfactory.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base class for FriendsListComposeFragment. It builds the fragment's component the first time it
@@ -38,7 +38,7 @@ import viewmodelfactory.DefaultViewModelFactories;
  * so no other class can extend this one.
  */
 abstract class Hilt_FriendsListComposeFragment extends BaseFragment implements GeneratedComponentManager {
-    public FragmentContextWrapper componentManager;
+    public ContextWrapper componentManager;
     public boolean disableGetContextFix;
     public volatile FragmentComponentManager generatedComponentManager;
     public final Object componentManagerLock = new Object();
@@ -54,7 +54,7 @@ abstract class Hilt_FriendsListComposeFragment extends BaseFragment implements G
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        FragmentContextWrapper contextWrapper = this.componentManager;
+        ContextWrapper contextWrapper = this.componentManager;
         boolean sameActivity = true;
         // A wrapper exists only after an earlier attach. If the activity behind it differs from
         // the new activity, the fragment has outlived its first activity and sameActivity becomes
@@ -75,7 +75,7 @@ abstract class Hilt_FriendsListComposeFragment extends BaseFragment implements G
     public final void initializeComponentContext() {
         // Wraps the base context, because getContext() below is overridden to return this wrapper.
         if (this.componentManager == null) {
-            this.componentManager = new FragmentContextWrapper(super.getContext(), this);
+            this.componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.disableGetContextFix = com.moloco.sdk.internal.publisher.nativead.h_2.A(super.getContext());
         }
     }
@@ -110,7 +110,7 @@ abstract class Hilt_FriendsListComposeFragment extends BaseFragment implements G
                 }
             }
         }
-        return this.generatedComponentManager.getComponent();
+        return this.generatedComponentManager.generatedComponent();
     }
 
     @Override
@@ -135,6 +135,6 @@ abstract class Hilt_FriendsListComposeFragment extends BaseFragment implements G
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Views inflated here get a context that carries this fragment instead of the plain
         // inflater context.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

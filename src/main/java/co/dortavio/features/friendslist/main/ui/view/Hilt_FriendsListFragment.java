@@ -14,10 +14,10 @@ import co.dortavio.arch.fragment.BaseFragment;
 
 import com.bumptech.glide.e_2;
 
-import componentholder.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import componentmanager.FragmentComponentManager;
-import componentmanager.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
 import dialogs.DialogLauncher;
 
@@ -38,14 +38,14 @@ import snackbar.SnackbarPresenter;
 
 import usersession.UserSession;
 
-import viewmodelfactory.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base class for FriendsListFragment, which injectIfNeeded casts this to, so no other subclass
  * works. It holds one lazily built component and one context wrapper for the fragment's lifetime.
  */
 abstract class Hilt_FriendsListFragment extends BaseFragment implements GeneratedComponentManager {
-    public FragmentContextWrapper componentManager;
+    public ContextWrapper componentManager;
     public boolean disableGetContextFix;
     public volatile FragmentComponentManager generatedComponentManager;
     public final Object componentManagerLock = new Object();
@@ -61,7 +61,7 @@ abstract class Hilt_FriendsListFragment extends BaseFragment implements Generate
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        FragmentContextWrapper contextWrapper = this.componentManager;
+        ContextWrapper contextWrapper = this.componentManager;
         boolean sameActivity = true;
         // A non-null wrapper means an earlier attach happened. A different activity behind it
         // means the fragment was retained, and sameActivity becomes false.
@@ -79,7 +79,7 @@ abstract class Hilt_FriendsListFragment extends BaseFragment implements Generate
 
     public final void initializeComponentContext() {
         if (this.componentManager == null) {
-            this.componentManager = new FragmentContextWrapper(super.getContext(), this);
+            this.componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.disableGetContextFix = com.moloco.sdk.internal.publisher.nativead.h_2.A(super.getContext());
         }
     }
@@ -119,7 +119,7 @@ abstract class Hilt_FriendsListFragment extends BaseFragment implements Generate
                 }
             }
         }
-        return this.generatedComponentManager.getComponent();
+        return this.generatedComponentManager.generatedComponent();
     }
 
     @Override
@@ -145,6 +145,6 @@ abstract class Hilt_FriendsListFragment extends BaseFragment implements Generate
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Views inflated through this inflater see a context bound to this fragment.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

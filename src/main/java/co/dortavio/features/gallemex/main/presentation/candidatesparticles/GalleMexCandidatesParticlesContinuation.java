@@ -4,18 +4,18 @@
  */
 package co.dortavio.features.gallemex.main.presentation.candidatesparticles;
 
-public final class GalleMexCandidatesParticlesContinuation extends dj1.c_2 {
+public final class GalleMexCandidatesParticlesContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public Object result;
     public final GalleMexCandidatesParticlesViewModel viewModel;
 
-    public GalleMexCandidatesParticlesContinuation(GalleMexCandidatesParticlesViewModel viewModel, dj1.c_2 completion) {
+    public GalleMexCandidatesParticlesContinuation(GalleMexCandidatesParticlesViewModel viewModel, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.viewModel = viewModel;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         // The resumed value has to be on this object before the call below, since showSuccessToast
         // receives only the view model and this frame.
         this.result = obj;

@@ -2,14 +2,14 @@ package co.dortavio.features.gallemex.main.presentation.candidatesparticles;
 
 import candidatesdi.CandidatesParticlesComponent;
 
-import contextfix.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import factories.FragmentViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import components.ComponentContextWrapper;
+import android.content.ContextWrapper;
 import components.ComponentHolder;
 
-import componentmanagers.GeneratedComponentProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import tracking.ActivityComponent;
 
@@ -18,7 +18,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.n0_2;
+import androidx.lifecycle.ViewModelProvider.Factory;
 
 import co.dortavio.arch.fragment.BaseDialogFragment;
 import co.dortavio.yellowapp.AppComponent;
@@ -34,8 +34,8 @@ import candidatesview.CandidatesViewHandler;
  * Base for GalleMexCandidatesParticlesFragment. It builds its component lazily and injects
  * fields once, on whichever attach override runs first.
  */
-abstract class Hilt_GalleMexCandidatesParticlesFragment extends BaseDialogFragment implements GeneratedComponentProvider {
-    public ComponentContextWrapper componentManager;
+abstract class Hilt_GalleMexCandidatesParticlesFragment extends BaseDialogFragment implements GeneratedComponentManager {
+    public ContextWrapper componentManager;
     public boolean hasContext;
     public volatile ComponentHolder component;
     public final Object componentLock = new Object();
@@ -58,8 +58,8 @@ abstract class Hilt_GalleMexCandidatesParticlesFragment extends BaseDialogFragme
         // Created once. The wrapper keeps the context seen on its first call and is never replaced
         // afterwards.
         if (this.componentManager == null) {
-            this.componentManager = new ComponentContextWrapper(super.I(), this);
-            this.hasContext = ContextUtils.isGetContextFixDisabled(super.I());
+            this.componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.I(), this);
+            this.hasContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.I());
         }
     }
 
@@ -116,11 +116,11 @@ abstract class Hilt_GalleMexCandidatesParticlesFragment extends BaseDialogFragme
         LayoutInflater inflater = super.e0(bundle);
         // Views inflated through the returned inflater get the fragment's wrapper as their
         // context.
-        return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final n0_2 g() {
-        return FragmentViewModelFactories.getFragmentFactory(this, super.g());
+    public final Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

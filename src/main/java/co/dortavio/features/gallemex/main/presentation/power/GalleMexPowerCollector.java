@@ -22,7 +22,7 @@ public final class GalleMexPowerCollector implements hm1.k_2 {
     }
 
     @Override
-    public final Object a(Object obj, bj1.d_2 continuation) {
+    public final Object a(Object obj, kotlin.coroutines.Continuation continuation) {
         // Each branch casts the value to the type that branch expects. A collector whose variant
         // does not match the stream it listens to fails with ClassCastException on the first
         // value.
@@ -30,14 +30,14 @@ public final class GalleMexPowerCollector implements hm1.k_2 {
             case 0:
                 AlertDialogNavigationResult alertDialogNavigationResult = (AlertDialogNavigationResult) obj;
                 Object clearTag = AlertDialogDestinationsKt.clearTag(this.viewModel.navigator, alertDialogNavigationResult.tag, continuation);
-                return clearTag == cj1.a_2.COROUTINE_SUSPENDED ? clearTag : xi1.v_2.a;
+                return clearTag == cj1.a_2.COROUTINE_SUSPENDED ? clearTag : kotlin.Unit.INSTANCE;
             case 1:
                 AlertDialogNavigationResult alertDialogNavigationResult2 = (AlertDialogNavigationResult) obj;
                 Object clearTag2 = AlertDialogDestinationsKt.clearTag(this.viewModel.navigator, alertDialogNavigationResult2.tag, continuation);
-                return clearTag2 == cj1.a_2.COROUTINE_SUSPENDED ? clearTag2 : xi1.v_2.a;
+                return clearTag2 == cj1.a_2.COROUTINE_SUSPENDED ? clearTag2 : kotlin.Unit.INSTANCE;
             case 2:
                 Object accepted = GalleMexPowerViewModel.acceptPrivacyFirstTerms(this.viewModel, (AlertDialogNavigationResult) obj, continuation);
-                return accepted == cj1.a_2.COROUTINE_SUSPENDED ? accepted : xi1.v_2.a;
+                return accepted == cj1.a_2.COROUTINE_SUSPENDED ? accepted : kotlin.Unit.INSTANCE;
             default:
                 // When canPurchase is false nothing is called, and the branch finishes at once
                 // without suspending.
@@ -47,7 +47,7 @@ public final class GalleMexPowerCollector implements hm1.k_2 {
                         return ticked;
                     }
                 }
-                return xi1.v_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

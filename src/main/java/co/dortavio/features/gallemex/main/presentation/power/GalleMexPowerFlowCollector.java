@@ -12,7 +12,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 
-import sm1.y1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.flow19.SwitchedFlowEmitter;
 
@@ -24,9 +24,9 @@ public final class GalleMexPowerFlowCollector implements Flow {
 
     public final int type;
 
-    public final y1_2 stateFlow;
+    public final MutableStateFlow stateFlow;
 
-    public GalleMexPowerFlowCollector(y1_2 stateFlow, int type) {
+    public GalleMexPowerFlowCollector(MutableStateFlow stateFlow, int type) {
         this.type = type;
         this.stateFlow = stateFlow;
     }

@@ -6,18 +6,18 @@ package co.dortavio.features.gallemex.main.presentation.power;
 
 import app.dispatch.FlowSuspendHandler;
 
-public final class GalleMexPowerHandlerContinuation extends dj1.c_2 {
+public final class GalleMexPowerHandlerContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public Object result;
     public final FlowSuspendHandler repository;
 
-    public GalleMexPowerHandlerContinuation(FlowSuspendHandler flowSuspendHandler, bj1.d_2 completion) {
+    public GalleMexPowerHandlerContinuation(FlowSuspendHandler flowSuspendHandler, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.repository = flowSuspendHandler;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Mark the continuation as resumed before re-entering the suspend function.
         this.label |= Integer.MIN_VALUE;

@@ -4,18 +4,18 @@
  */
 package co.dortavio.features.gallemex.main.presentation.power;
 
-public final class GalleMexPowerLearnMoreContinuation extends dj1.c_2 {
+public final class GalleMexPowerLearnMoreContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public Object result;
     public final GalleMexPowerViewModel viewModel;
 
-    public GalleMexPowerLearnMoreContinuation(GalleMexPowerViewModel viewModel, dj1.c_2 completion) {
+    public GalleMexPowerLearnMoreContinuation(GalleMexPowerViewModel viewModel, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.viewModel = viewModel;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         // Set before re-entry because showLearnMoreDialog gets no other way to see the resumed
         // value.
         this.result = obj;

@@ -6,7 +6,7 @@ package co.dortavio.features.gallemex.main.presentation.power;
 
 import alertdialog.navigation.AlertDialogNavigationResult;
 
-public final class GalleMexPowerRefreshContinuation extends dj1.c_2 {
+public final class GalleMexPowerRefreshContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     /**
      * Never assigned in this class; it travels with the frame into acceptPrivacyFirstTerms.
      */
@@ -15,13 +15,13 @@ public final class GalleMexPowerRefreshContinuation extends dj1.c_2 {
     public Object result;
     public final GalleMexPowerViewModel viewModel;
 
-    public GalleMexPowerRefreshContinuation(GalleMexPowerViewModel viewModel, bj1.d_2 completion) {
+    public GalleMexPowerRefreshContinuation(GalleMexPowerViewModel viewModel, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.viewModel = viewModel;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Mark the continuation as resumed before re-entering the suspend function.
         this.label |= Integer.MIN_VALUE;

@@ -6,18 +6,18 @@ package co.dortavio.features.gallemex.main.presentation.power;
 
 import co.dortavio.features.genders.main.presentation.search.MappingCollector;
 
-public final class GalleMexPowerSearchContinuation3 extends dj1.c_2 {
+public final class GalleMexPowerSearchContinuation3 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public Object result;
     public final MappingCollector searchRepository;
 
-    public GalleMexPowerSearchContinuation3(MappingCollector mappingCollector, bj1.d_2 completion) {
+    public GalleMexPowerSearchContinuation3(MappingCollector mappingCollector, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.searchRepository = mappingCollector;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Mark the continuation as resumed before re-entering the suspend function.
         this.label |= Integer.MIN_VALUE;

@@ -4,18 +4,18 @@
  */
 package co.dortavio.features.gallemex.main.presentation.power;
 
-public final class GalleMexPowerSendContinuation extends dj1.c_2 {
+public final class GalleMexPowerSendContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public Object result;
     public final GalleMexPowerViewModel viewModel;
 
-    public GalleMexPowerSendContinuation(GalleMexPowerViewModel viewModel, dj1.c_2 completion) {
+    public GalleMexPowerSendContinuation(GalleMexPowerViewModel viewModel, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.viewModel = viewModel;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         // Stored before re-entry, because sendGalleMex receives nothing but this frame.
         this.result = obj;
         // Mark the continuation as resumed before re-entering the suspend function.

@@ -4,18 +4,18 @@
  */
 package co.dortavio.features.gallemex.main.presentation.power;
 
-public final class GalleMexPowerShowContinuation extends dj1.c_2 {
+public final class GalleMexPowerShowContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public Object result;
     public final GalleMexPowerViewModel viewModel;
 
-    public GalleMexPowerShowContinuation(GalleMexPowerViewModel viewModel, dj1.c_2 completion) {
+    public GalleMexPowerShowContinuation(GalleMexPowerViewModel viewModel, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.viewModel = viewModel;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         // Stored first because show is re-entered with this frame as its only argument, so the
         // value can reach it only through this field.
         this.result = obj;

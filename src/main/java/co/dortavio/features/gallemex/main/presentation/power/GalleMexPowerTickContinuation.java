@@ -4,7 +4,7 @@
  */
 package co.dortavio.features.gallemex.main.presentation.power;
 
-public final class GalleMexPowerTickContinuation extends dj1.c_2 {
+public final class GalleMexPowerTickContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     /**
@@ -13,13 +13,13 @@ public final class GalleMexPowerTickContinuation extends dj1.c_2 {
     public int spilledInt;
     public final GalleMexPowerViewModel viewModel;
 
-    public GalleMexPowerTickContinuation(GalleMexPowerViewModel viewModel, bj1.d_2 completion) {
+    public GalleMexPowerTickContinuation(GalleMexPowerViewModel viewModel, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.viewModel = viewModel;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Mark the continuation as resumed before re-entering the suspend function.
         this.label |= Integer.MIN_VALUE;

@@ -7,7 +7,7 @@ package co.dortavio.features.gallemex.main.presentation.power;
 import app.tracking.PowerType;
 import app.tracking.TrackingListener;
 
-public final class GalleMexPowerTrackContinuation extends dj1.c_2 {
+public final class GalleMexPowerTrackContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int spilledInt0;
     /**
      * Neither object field nor either int is set in this class; all of them travel with the frame
@@ -20,13 +20,13 @@ public final class GalleMexPowerTrackContinuation extends dj1.c_2 {
     public int spilledInt1;
     public final GalleMexPowerViewModel viewModel;
 
-    public GalleMexPowerTrackContinuation(GalleMexPowerViewModel viewModel, dj1.c_2 completion) {
+    public GalleMexPowerTrackContinuation(GalleMexPowerViewModel viewModel, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.viewModel = viewModel;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Mark the continuation as resumed before re-entering the suspend function.
         this.label |= Integer.MIN_VALUE;

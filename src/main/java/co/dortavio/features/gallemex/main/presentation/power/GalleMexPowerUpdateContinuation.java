@@ -4,7 +4,7 @@
  */
 package co.dortavio.features.gallemex.main.presentation.power;
 
-public final class GalleMexPowerUpdateContinuation extends dj1.c_2 {
+public final class GalleMexPowerUpdateContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     /**
      * This field and the other two int fields are never read or written in this class; they ride
      * along with the frame into update.
@@ -16,13 +16,13 @@ public final class GalleMexPowerUpdateContinuation extends dj1.c_2 {
     public int spilledInt2;
     public final GalleMexPowerViewModel viewModel;
 
-    public GalleMexPowerUpdateContinuation(GalleMexPowerViewModel viewModel, dj1.c_2 completion) {
+    public GalleMexPowerUpdateContinuation(GalleMexPowerViewModel viewModel, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.viewModel = viewModel;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Mark the continuation as resumed before re-entering the suspend function.
         this.label |= Integer.MIN_VALUE;

@@ -1,17 +1,17 @@
 package co.dortavio.features.gallemex.main.presentation.power;
 
-import contextfix.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import factories.FragmentViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import powerdi.PowerComponent;
 
-import components.ComponentContextWrapper;
+import android.content.ContextWrapper;
 import components.ComponentHolder;
 
 import media.MediaPicker;
 
-import componentmanagers.GeneratedComponentProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import tracking.ActivityComponent;
 
@@ -20,7 +20,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.n0_2;
+import androidx.lifecycle.ViewModelProvider.Factory;
 
 import co.dortavio.arch.fragment.BaseFullScreenDialogFragment;
 import co.dortavio.yellowapp.AppComponent;
@@ -35,8 +35,8 @@ import power.PowerRepository;
  * Base for GalleMexPowerDialogFragment. The component is created on first request and field
  * injection happens once on attach.
  */
-abstract class Hilt_GalleMexPowerDialogFragment extends BaseFullScreenDialogFragment implements GeneratedComponentProvider {
-    public ComponentContextWrapper componentManager;
+abstract class Hilt_GalleMexPowerDialogFragment extends BaseFullScreenDialogFragment implements GeneratedComponentManager {
+    public ContextWrapper componentManager;
     public boolean hasContext;
     public volatile ComponentHolder component;
     public final Object componentLock = new Object();
@@ -58,8 +58,8 @@ abstract class Hilt_GalleMexPowerDialogFragment extends BaseFullScreenDialogFrag
     public final void ensureComponentManager() {
         // The wrapper is built a single time from the context present at that moment.
         if (this.componentManager == null) {
-            this.componentManager = new ComponentContextWrapper(super.I(), this);
-            this.hasContext = ContextUtils.isGetContextFixDisabled(super.I());
+            this.componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.I(), this);
+            this.hasContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.I());
         }
     }
 
@@ -114,11 +114,11 @@ abstract class Hilt_GalleMexPowerDialogFragment extends BaseFullScreenDialogFrag
         LayoutInflater inflater = super.e0(bundle);
         // The inflater is cloned with a wrapper so that inflated views resolve the fragment's
         // component context.
-        return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final n0_2 g() {
-        return FragmentViewModelFactories.getFragmentFactory(this, super.g());
+    public final Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

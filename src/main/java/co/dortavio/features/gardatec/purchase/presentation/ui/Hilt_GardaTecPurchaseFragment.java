@@ -1,13 +1,13 @@
 package co.dortavio.features.gardatec.purchase.presentation.ui;
 
-import fragmentcontext.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import viewmodel.FragmentViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import componentmanager.ComponentHolder;
-import componentmanager.ComponentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
-import componentprovider.GeneratedComponentProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import activity.ActivityComponent;
 
@@ -19,7 +19,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.n0_2;
+import androidx.lifecycle.ViewModelProvider.Factory;
 
 import co.dortavio.arch.fragment.BaseFullScreenDialogFragment;
 import co.dortavio.yellowapp.AppModule;
@@ -35,9 +35,9 @@ import analytics.Analytics;
  * Sets up the component for GardaTecPurchaseFragment and injects its fields; the cast in
  * injectMembers fails for any other subclass.
  */
-abstract class Hilt_GardaTecPurchaseFragment extends BaseFullScreenDialogFragment implements GeneratedComponentProvider {
-    public ComponentContextWrapper componentManager;
-    public volatile ComponentHolder generatedComponent;
+abstract class Hilt_GardaTecPurchaseFragment extends BaseFullScreenDialogFragment implements GeneratedComponentManager {
+    public ContextWrapper componentManager;
+    public volatile FragmentComponentManager generatedComponent;
     public boolean hiltContextReady;
     public boolean membersInjected = false;
     public final Object componentLock = new Object();
@@ -58,8 +58,8 @@ abstract class Hilt_GardaTecPurchaseFragment extends BaseFullScreenDialogFragmen
     public final void initComponentManager() {
         // Only the first call builds the wrapper, so it stays bound to the first base context.
         if (componentManager == null) {
-            componentManager = new ComponentContextWrapper(super.I(), this);
-            hiltContextReady = ContextUtils.isValidContext(super.I());
+            componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.I(), this);
+            hiltContextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.I());
         }
     }
 
@@ -68,7 +68,7 @@ abstract class Hilt_GardaTecPurchaseFragment extends BaseFullScreenDialogFragmen
         T0 = true;
         // The condition holds only when no wrapper exists yet or the stored one unwraps to this
         // exact activity.
-        d_2.b(componentManager == null || ComponentHolder.unwrap(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        d_2.b(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentManager();
         injectMembers();
     }
@@ -104,21 +104,21 @@ abstract class Hilt_GardaTecPurchaseFragment extends BaseFullScreenDialogFragmen
             // threads from each creating one.
             synchronized (componentLock) {
                 if (generatedComponent == null) {
-                    generatedComponent = new ComponentHolder(this);
+                    generatedComponent = new FragmentComponentManager(this);
                 }
             }
         }
-        return generatedComponent.getComponent();
+        return generatedComponent.generatedComponent();
     }
 
     @Override
-    public final n0_2 g() {
-        return FragmentViewModelFactories.create(this, super.g());
+    public final Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final LayoutInflater e0(Bundle savedInstanceState) {
         LayoutInflater inflaterInContext = super.e0(savedInstanceState);
-        return inflaterInContext.cloneInContext(new ComponentContextWrapper(inflaterInContext, this));
+        return inflaterInContext.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflaterInContext, this));
     }
 }

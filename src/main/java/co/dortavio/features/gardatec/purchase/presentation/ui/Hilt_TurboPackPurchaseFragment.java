@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import co.dortavio.arch.fragment.BaseFullScreenDialogFragment;
 
-import e11.q_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import f21.l1_2;
 
@@ -19,24 +19,24 @@ import logging.ErrorLogger;
 
 import di.AppComponent;
 
-import w61.h;
-import w61.n_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
 import navigation.Navigator;
 
 import turbopack.ViewStateCollector;
 
-import z61.c_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Only TurboPackPurchaseFragment may extend this; injectOnce casts to it.
  */
-abstract class Hilt_TurboPackPurchaseFragment extends BaseFullScreenDialogFragment implements c_2 {
-    public volatile h componentManager;
+abstract class Hilt_TurboPackPurchaseFragment extends BaseFullScreenDialogFragment implements GeneratedComponentManager {
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean disableGetContextFix;
     public boolean injected = false;
-    public n_2 paramContext;
+    public ContextWrapper paramContext;
 
     public Hilt_TurboPackPurchaseFragment() {
     }
@@ -45,10 +45,10 @@ abstract class Hilt_TurboPackPurchaseFragment extends BaseFullScreenDialogFragme
     public final void onAttach(Activity activity) {
         boolean sameActivity = false;
         super.onAttach(activity);
-        n_2 fragmentContextWrapper = this.paramContext;
-        // On first attach no wrapper exists and the check passes; afterwards h.b of the wrapper
+        ContextWrapper fragmentContextWrapper = this.paramContext;
+        // On first attach no wrapper exists and the check passes; afterwards FragmentComponentManager.b of the wrapper
         // must be this activity.
-        if (fragmentContextWrapper == null || h.b(fragmentContextWrapper) == activity) {
+        if (fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity) {
             sameActivity = true;
         }
         l1_2.l(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -67,8 +67,8 @@ abstract class Hilt_TurboPackPurchaseFragment extends BaseFullScreenDialogFragme
 
     public final void setupComponentContext() {
         if (this.paramContext == null) {
-            this.paramContext = new n_2(super.getContext(), this);
-            this.disableGetContextFix = q_2.I(super.getContext());
+            this.paramContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -85,29 +85,29 @@ abstract class Hilt_TurboPackPurchaseFragment extends BaseFullScreenDialogFragme
 
     @Override // androidx.fragment.app.Fragment
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return v61.c_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override // androidx.fragment.app.Fragment
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        // Views inflated with the clone see an n_2 around the original inflater and this fragment;
+        // Views inflated with the clone see an ContextWrapper around the original inflater and this fragment;
         // the original stays unchanged.
-        return onGetLayoutInflater.cloneInContext(new n_2(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
-    @Override // z61.c_2
-    public final Object y() {
+    @Override // dagger.hilt.internal.GeneratedComponentManager
+    public final Object generatedComponent() {
         // Lazily create the component manager with double-checked locking.
         if (this.componentManager == null) {
             // volatile and the inner null check give one fully built manager across threads.
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new h(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.y();
+        return this.componentManager.generatedComponent();
     }
 
     public final void injectOnce() {

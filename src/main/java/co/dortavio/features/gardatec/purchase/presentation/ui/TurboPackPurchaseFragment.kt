@@ -97,47 +97,47 @@ class TurboPackPurchaseFragment : Hilt_TurboPackPurchaseFragment(), ViewModelScr
         var missingId = R.id.app_bar_layout
         // The ids are checked one at a time in alphabetical order. The first null one skips the
         // remaining lookups and reaches the throw at the end, with missingId naming it.
-        val appBarLayout = ViewBindings.a(R.id.app_bar_layout, view) as AppBarLayout?
+        val appBarLayout = ViewBindings.findChildViewById(view, R.id.app_bar_layout) as AppBarLayout?
         if (appBarLayout != null) {
             missingId = R.id.legals_text_view
-            val legalsTextView = ViewBindings.a(R.id.legals_text_view, view) as LinkTextView?
+            val legalsTextView = ViewBindings.findChildViewById(view, R.id.legals_text_view) as LinkTextView?
             if (legalsTextView != null) {
                 missingId = R.id.main_container
-                val mainContainer = ViewBindings.a(R.id.main_container, view) as ConstraintLayout?
+                val mainContainer = ViewBindings.findChildViewById(view, R.id.main_container) as ConstraintLayout?
                 if (mainContainer != null) {
                     missingId = R.id.nested_scroll_view
-                    val nestedScrollView = ViewBindings.a(R.id.nested_scroll_view, view) as NestedScrollView?
+                    val nestedScrollView = ViewBindings.findChildViewById(view, R.id.nested_scroll_view) as NestedScrollView?
                     if (nestedScrollView != null) {
                         missingId = R.id.price_text_view
-                        val priceTextView = ViewBindings.a(R.id.price_text_view, view) as TextView?
+                        val priceTextView = ViewBindings.findChildViewById(view, R.id.price_text_view) as TextView?
                         if (priceTextView != null) {
                             missingId = R.id.submit_button
-                            val submitButton = ViewBindings.a(R.id.submit_button, view) as ActionButton?
+                            val submitButton = ViewBindings.findChildViewById(view, R.id.submit_button) as ActionButton?
                             if (submitButton != null) {
                                 missingId = R.id.subscription_description_text_view
                                 val subscriptionDescriptionTextView =
-                                    ViewBindings.a(R.id.subscription_description_text_view, view) as TextView?
+                                    ViewBindings.findChildViewById(view, R.id.subscription_description_text_view) as TextView?
                                 if (subscriptionDescriptionTextView != null) {
                                     missingId = R.id.subscription_layout
                                     val subscriptionLayout =
-                                        ViewBindings.a(R.id.subscription_layout, view) as RoundedConstraintLayout?
+                                        ViewBindings.findChildViewById(view, R.id.subscription_layout) as RoundedConstraintLayout?
                                     if (subscriptionLayout != null) {
                                         missingId = R.id.subscription_title_text_view
                                         val subscriptionTitleTextView =
-                                            ViewBindings.a(R.id.subscription_title_text_view, view) as TextView?
+                                            ViewBindings.findChildViewById(view, R.id.subscription_title_text_view) as TextView?
                                         if (subscriptionTitleTextView != null) {
                                             missingId = R.id.subtitle_text_view
-                                            val subtitleTextView = ViewBindings.a(R.id.subtitle_text_view, view) as TextView?
+                                            val subtitleTextView = ViewBindings.findChildViewById(view, R.id.subtitle_text_view) as TextView?
                                             if (subtitleTextView != null) {
                                                 missingId = R.id.title_text_view
-                                                val titleTextView = ViewBindings.a(R.id.title_text_view, view) as TextView?
+                                                val titleTextView = ViewBindings.findChildViewById(view, R.id.title_text_view) as TextView?
                                                 if (titleTextView != null) {
                                                     missingId = R.id.toolbar
-                                                    val toolbar = ViewBindings.a(R.id.toolbar, view) as Toolbar?
+                                                    val toolbar = ViewBindings.findChildViewById(view, R.id.toolbar) as Toolbar?
                                                     if (toolbar != null) {
                                                         missingId = R.id.turbo_image_view
                                                         val turboImageView =
-                                                            ViewBindings.a(R.id.turbo_image_view, view) as ImageView?
+                                                            ViewBindings.findChildViewById(view, R.id.turbo_image_view) as ImageView?
                                                         if (turboImageView != null) {
                                                             // Arguments must follow the binding constructor's
                                                             // order. Swapping two views of the same type, such

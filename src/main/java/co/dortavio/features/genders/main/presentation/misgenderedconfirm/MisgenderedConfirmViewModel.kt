@@ -17,7 +17,7 @@ import app.flow9.UntrackedSelection
 import app.genders.navigation.MisgenderedConfirmArgument
 import architecture.BaseViewModel
 import co.dortavio.features.genders.main.presentation.misgenderedconfirm.MisgenderedConfirmUiState.Gender
-import coroutines.core.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineDispatcher
 import coroutines.core.launch
 import coroutines.core.plus
 import notification.actions.NotificationHandler

@@ -16,7 +16,7 @@ import consent.ConsentPermission
 import coroutines.launch
 import credentialmodel.GoogleCredentialResponse
 import app.vallerio.coroutine.TaggedHolder
-import app.flow5.MutableStateFlow
+import kotlinx.coroutines.flow.MutableStateFlow
 import flow.combine
 import flow.filterNotNull
 import java.util.concurrent.CancellationException

@@ -1,13 +1,13 @@
 package co.dortavio.features.googlecredentials.main.presentation.modal;
 
-import fragmentcontext.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import viewmodel.FragmentViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import componentmanager.ComponentHolder;
-import componentmanager.ComponentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
-import componentprovider.GeneratedComponentProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import activity.ActivityComponent;
 
@@ -18,7 +18,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.n0_2;
+import androidx.lifecycle.ViewModelProvider.Factory;
 
 import co.dortavio.arch.fragment.BaseFullScreenDialogFragment;
 import co.dortavio.yellowapp.AppModule;
@@ -34,9 +34,9 @@ import analytics.Analytics;
  * Sets up the component for GoogleCredentialsModalFragment and injects its fields; the cast in
  * injectMembers fails for any other subclass.
  */
-abstract class Hilt_GoogleCredentialsModalFragment extends BaseFullScreenDialogFragment implements GeneratedComponentProvider {
-    public ComponentContextWrapper componentManager;
-    public volatile ComponentHolder generatedComponent;
+abstract class Hilt_GoogleCredentialsModalFragment extends BaseFullScreenDialogFragment implements GeneratedComponentManager {
+    public ContextWrapper componentManager;
+    public volatile FragmentComponentManager generatedComponent;
     public boolean hiltContextReady;
     public boolean membersInjected = false;
     public final Object componentLock = new Object();
@@ -57,8 +57,8 @@ abstract class Hilt_GoogleCredentialsModalFragment extends BaseFullScreenDialogF
     public final void initComponentManager() {
         // The wrapper is built once, and later calls keep the first base context.
         if (componentManager == null) {
-            componentManager = new ComponentContextWrapper(super.I(), this);
-            hiltContextReady = ContextUtils.isValidContext(super.I());
+            componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.I(), this);
+            hiltContextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.I());
         }
     }
 
@@ -67,7 +67,7 @@ abstract class Hilt_GoogleCredentialsModalFragment extends BaseFullScreenDialogF
         T0 = true;
         // The condition holds only when no wrapper exists yet or the stored one unwraps to the
         // same activity.
-        d_2.b(componentManager == null || ComponentHolder.unwrap(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        d_2.b(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentManager();
         injectMembers();
     }
@@ -102,23 +102,23 @@ abstract class Hilt_GoogleCredentialsModalFragment extends BaseFullScreenDialogF
         if (generatedComponent == null) {
             synchronized (componentLock) {
                 if (generatedComponent == null) {
-                    generatedComponent = new ComponentHolder(this);
+                    generatedComponent = new FragmentComponentManager(this);
                 }
             }
         }
-        return generatedComponent.getComponent();
+        return generatedComponent.generatedComponent();
     }
 
     @Override
-    public final n0_2 g() {
-        return FragmentViewModelFactories.create(this, super.g());
+    public final Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final LayoutInflater e0(Bundle savedInstanceState) {
         LayoutInflater inflaterInContext = super.e0(savedInstanceState);
-        // The clone's context is a ComponentContextWrapper built from the base inflater and this
+        // The clone's context is a ContextWrapper built from the base inflater and this
         // fragment.
-        return inflaterInContext.cloneInContext(new ComponentContextWrapper(inflaterInContext, this));
+        return inflaterInContext.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflaterInContext, this));
     }
 }

@@ -26,8 +26,8 @@ import di.FragmentGraph;
 
 import directboot.DirectBootChecker;
 
-import fragmentcomponent.FragmentComponentHolder;
-import fragmentcomponent.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
 import generatedcomponent.ComponentHolder;
 
@@ -47,7 +47,7 @@ import state.StateHolder;
 
 import tracking.EventTracker;
 
-import viewmodelfactory.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import visibility.AppVisibilityTracker;
 
@@ -56,12 +56,12 @@ import visibility.AppVisibilityTracker;
  * fields once, on the first attach.
  */
 public abstract class Hilt_AddFeedFragment extends BaseHomeSubFragment implements ComponentHolder {
-    public FragmentContextWrapper componentContext;
+    public ContextWrapper componentContext;
     /**
      * Volatile so the unlocked null check in generatedComponent never sees a partly built holder
      * published by another thread.
      */
-    public volatile FragmentComponentHolder componentManager;
+    public volatile FragmentComponentManager componentManager;
     public boolean disableGetContextFallback;
     public final Object componentLock = new Object();
     /**
@@ -77,7 +77,7 @@ public abstract class Hilt_AddFeedFragment extends BaseHomeSubFragment implement
             Object obj = this.componentLock;
             synchronized (obj) {
                 if (this.componentManager == null) {
-                    this.componentManager = new FragmentComponentHolder(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -94,17 +94,17 @@ public abstract class Hilt_AddFeedFragment extends BaseHomeSubFragment implement
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        FragmentContextWrapper contextWrapper = this.componentContext;
+        ContextWrapper contextWrapper = this.componentContext;
         // A second attach is allowed only to the same activity. The wrapper keeps the first
         // context, so a different activity would get the old activity's component.
-        StateChecks.checkState(contextWrapper == null || FragmentComponentHolder.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        StateChecks.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         injectFragment();
     }
 
     public final void ensureContextWrapper() {
         if (this.componentContext == null) {
-            this.componentContext = new FragmentContextWrapper(super.getContext(), this);
+            this.componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Read only when the wrapper is first built. Later getContext calls rely on this one
             // value.
             this.disableGetContextFallback = DirectBootChecker.isUsingDirectBoot(super.getContext());
@@ -124,7 +124,7 @@ public abstract class Hilt_AddFeedFragment extends BaseHomeSubFragment implement
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -132,7 +132,7 @@ public abstract class Hilt_AddFeedFragment extends BaseHomeSubFragment implement
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views get a context wrapping this fragment, so views built from layouts can
         // reach its component.
-        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     public final void injectFragment() {

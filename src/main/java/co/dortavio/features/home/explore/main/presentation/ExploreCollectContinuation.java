@@ -5,12 +5,12 @@ import co.dortavio.fastadd.presentation.ui.bottomsheet.BottomSheetCollector;
 /**
  * Holds the resume state for a suspended BottomSheetCollector.emit call.
  */
-public final class ExploreCollectContinuation extends oj1.c_2 {
+public final class ExploreCollectContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final BottomSheetCollector this$0;
 
-    public ExploreCollectContinuation(BottomSheetCollector bottomSheetCollector, mj1.d_2 continuation) {
+    public ExploreCollectContinuation(BottomSheetCollector bottomSheetCollector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = bottomSheetCollector;
     }

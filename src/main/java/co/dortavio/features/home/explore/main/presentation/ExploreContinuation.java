@@ -7,7 +7,7 @@ package co.dortavio.features.home.explore.main.presentation;
 
 import app.tracking.FeatureType;
 
-public final class ExploreContinuation extends dj1.c_2 {
+public final class ExploreContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public int offset;
     public int page;
@@ -15,13 +15,13 @@ public final class ExploreContinuation extends dj1.c_2 {
     public Object result;
     public final ExploreViewModel viewModel;
 
-    public ExploreContinuation(ExploreViewModel viewModel, dj1.c_2 completion) {
+    public ExploreContinuation(ExploreViewModel viewModel, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.viewModel = viewModel;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // OR-ing in Integer.MIN_VALUE flags the label while keeping the step in its low bits.
         this.label |= Integer.MIN_VALUE;

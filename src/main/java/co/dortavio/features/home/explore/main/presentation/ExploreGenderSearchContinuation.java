@@ -7,18 +7,18 @@ package co.dortavio.features.home.explore.main.presentation;
 
 import co.dortavio.features.genders.main.presentation.search.MappingCollector;
 
-public final class ExploreGenderSearchContinuation extends dj1.c_2 {
+public final class ExploreGenderSearchContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public Object result;
     public final MappingCollector genderSearch;
 
-    public ExploreGenderSearchContinuation(MappingCollector genderSearch, bj1.d_2 completion) {
+    public ExploreGenderSearchContinuation(MappingCollector genderSearch, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.genderSearch = genderSearch;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Only the sign bit changes; the step bits already in label are preserved for the
         // re-entered call.

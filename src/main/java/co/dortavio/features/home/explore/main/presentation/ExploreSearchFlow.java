@@ -13,7 +13,7 @@ import co.dortavio.features.genders.main.presentation.search.MappingCollector;
 import co.dortavio.features.home.globalsearch.main.presentation.SearchFlow;
 import co.dortavio.idcheck.main.presentation.ui.landing.LandingSuspendDispatcher;
 
-import runtime.v_2;
+import kotlin.Unit;
 
 public final class ExploreSearchFlow implements hm1.j_2 {
     // Selects which collector wraps the downstream collector.
@@ -30,7 +30,7 @@ public final class ExploreSearchFlow implements hm1.j_2 {
     }
 
     @Override
-    public final Object d(hm1.k_2 flowCollector, bj1.d_2 continuation) {
+    public final Object d(hm1.k_2 flowCollector, kotlin.coroutines.Continuation continuation) {
         Object obj;
         // Cases 0 and 1 both wrap in MappingCollector but pass different integers, 8 and 14. Case
         // 2 uses LandingSuspendDispatcher with 21 and case 3 uses SuspendMapper with 26. Any other
@@ -45,28 +45,28 @@ public final class ExploreSearchFlow implements hm1.j_2 {
                 if (obj == cj1.a_2.COROUTINE_SUSPENDED) {
                     return obj;
                 }
-                return v_2.a;
+                return Unit.INSTANCE;
             case 1:
                 MappingCollector mappingCollector2 = new MappingCollector(flowCollector, 14);
                 Object collect = this.upstream.d(mappingCollector2, continuation);
                 if (collect == cj1.a_2.COROUTINE_SUSPENDED) {
                     return collect;
                 }
-                return v_2.a;
+                return Unit.INSTANCE;
             case 2:
                 LandingSuspendDispatcher dispatcher = new LandingSuspendDispatcher(flowCollector, 21);
                 Object collect2 = this.upstream.d(dispatcher, continuation);
                 if (collect2 == cj1.a_2.COROUTINE_SUSPENDED) {
                     return collect2;
                 }
-                return v_2.a;
+                return Unit.INSTANCE;
             case 3:
                 SuspendMapper mapper = new SuspendMapper(flowCollector, 26);
                 Object collect3 = this.upstream.d(mapper, continuation);
                 if (collect3 == cj1.a_2.COROUTINE_SUSPENDED) {
                     return collect3;
                 }
-                return v_2.a;
+                return Unit.INSTANCE;
             default:
                 // The default branch also catches values above 3, such as 4 or 99, so a mistyped
                 // variant silently gets this wrapper.
@@ -75,7 +75,7 @@ public final class ExploreSearchFlow implements hm1.j_2 {
                 if (obj == cj1.a_2.COROUTINE_SUSPENDED) {
                     return obj;
                 }
-                return v_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -13,17 +13,17 @@ import app.badge.CountBadge;
 import app.badge.NoCountBadge;
 import nearyou.HomeTab;
 
-import lj1.q_2;
+import kotlin.jvm.functions.Function3;
 
-import runtime.v_2;
+import kotlin.Unit;
 
-public final class ExploreSectionsFunction extends dj1.g_2 implements q_2 {
+public final class ExploreSectionsFunction extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function3<Object, Object, Object, Object> {
     public HomeTab tab;
     public Integer count;
     // 0 builds the list of explore tabs, otherwise builds the profile badge.
     public final int variant;
 
-    public ExploreSectionsFunction(int arity, int variant, bj1.d_2 continuation) {
+    public ExploreSectionsFunction(int arity, int variant, kotlin.coroutines.Continuation continuation) {
         super(arity, continuation);
         this.variant = variant;
     }
@@ -33,24 +33,24 @@ public final class ExploreSectionsFunction extends dj1.g_2 implements q_2 {
      * a wrong type throws ClassCastException.
      */
     @Override
-    public final Object h(Object p1, Object p2, Object p3) {
+    public final Object invoke(Object p1, Object p2, Object p3) {
         ExploreSectionsFunction function;
         switch (this.variant) {
             case 0:
-                function = new ExploreSectionsFunction(3, 0, (bj1.d_2) p3);
+                function = new ExploreSectionsFunction(3, 0, (kotlin.coroutines.Continuation) p3);
                 function.tab = (HomeTab) p1;
                 function.count = (Integer) p2;
-                return function.r(v_2.a);
+                return function.r(Unit.INSTANCE);
             default:
-                function = new ExploreSectionsFunction(3, 1, (bj1.d_2) p3);
+                function = new ExploreSectionsFunction(3, 1, (kotlin.coroutines.Continuation) p3);
                 function.tab = (HomeTab) p1;
                 function.count = (Integer) p2;
-                return function.r(v_2.a);
+                return function.r(Unit.INSTANCE);
         }
     }
 
     @Override
-    public final Object r(Object result) {
+    public final Object invokeSuspend(Object result) {
         switch (this.variant) {
             case 0:
                 HomeTab homeTab = this.tab;

@@ -3,16 +3,16 @@ package co.dortavio.features.home.explore.main.presentation;
 import app.text3.Badge;
 import app.text3.YotiStatusNone;
 
-import app.lazy2.v_2;
+import kotlin.Unit;
 
 import jj1.n;
 
 import app.util.r7;
 
-import wj1.r_2;
+import kotlin.jvm.functions.Function4;
 
 // Variant 0 builds the tab list, any other variant builds the near-you tab badge.
-public final class ExploreTabCountLambda extends oj1.g_2 implements r_2 {
+public final class ExploreTabCountLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
     public boolean Z$0;
     public boolean Z$1;
     public Integer I$0;
@@ -22,7 +22,7 @@ public final class ExploreTabCountLambda extends oj1.g_2 implements r_2 {
      * i goes to the superclass; i2 selects the variant, and invoke always builds its copy with 4
      * and the same variant.
      */
-    public ExploreTabCountLambda(int i, int i2, mj1.d_2 continuation) {
+    public ExploreTabCountLambda(int i, int i2, kotlin.coroutines.Continuation continuation) {
         super(i, continuation);
         this.$r8$classId = i2;
     }
@@ -36,25 +36,25 @@ public final class ExploreTabCountLambda extends oj1.g_2 implements r_2 {
                 boolean booleanValue = first;
                 boolean booleanValue2 = (Boolean) obj2;
                 Integer count = (Integer) obj3;
-                mj1.d_2 continuation = (mj1.d_2) obj4;
+                kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj4;
                 // A fresh copy holds the three inputs, so each invoke runs apart from this
                 // instance.
                 ExploreTabCountLambda lambda = new ExploreTabCountLambda(4, 0, continuation);
                 lambda.Z$0 = booleanValue;
                 lambda.Z$1 = booleanValue2;
                 lambda.I$0 = count;
-                return lambda.invokeSuspend(v_2.a);
+                return lambda.invokeSuspend(Unit.INSTANCE);
             }
             default: {
                 boolean booleanValue3 = first;
                 boolean booleanValue4 = (Boolean) obj2;
                 Integer count2 = (Integer) obj3;
-                mj1.d_2 continuation2 = (mj1.d_2) obj4;
+                kotlin.coroutines.Continuation continuation2 = (kotlin.coroutines.Continuation) obj4;
                 ExploreTabCountLambda lambda2 = new ExploreTabCountLambda(4, 1, continuation2);
                 lambda2.Z$0 = booleanValue3;
                 lambda2.Z$1 = booleanValue4;
                 lambda2.I$0 = count2;
-                return lambda2.invokeSuspend(v_2.a);
+                return lambda2.invokeSuspend(Unit.INSTANCE);
             }
         }
     }

@@ -6,7 +6,7 @@ import app.tracking2.ProfileFeatureSource;
  * Holds a suspended openShop call's state, including two ints and a ProfileFeatureSource, so it
  * resumes on the same view model.
  */
-public final class ExploreViewModelContinuation extends oj1.c_2 {
+public final class ExploreViewModelContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public int I$0;
     public int I$1;
@@ -14,7 +14,7 @@ public final class ExploreViewModelContinuation extends oj1.c_2 {
     public Object result;
     public final ExploreViewModel this$0;
 
-    public ExploreViewModelContinuation(ExploreViewModel exploreViewModel, oj1.c_2 continuation) {
+    public ExploreViewModelContinuation(ExploreViewModel exploreViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = exploreViewModel;
     }

@@ -56,23 +56,23 @@ class GlobalSearchAllFragment : Hilt_GlobalSearchAllFragment(), GlobalSearchAllV
         var missingId = R.id.global_search_all_fragment_container1
         // Each lookup sets missingId before the next one, so the thrown message names the first
         // view absent from the layout.
-        val container1 = ViewBindings.a(R.id.global_search_all_fragment_container1, view) as FrameLayout?
+        val container1 = ViewBindings.findChildViewById(view, R.id.global_search_all_fragment_container1) as FrameLayout?
         if (container1 != null) {
             missingId = R.id.global_search_all_fragment_container2
-            val container2 = ViewBindings.a(R.id.global_search_all_fragment_container2, view) as FrameLayout?
+            val container2 = ViewBindings.findChildViewById(view, R.id.global_search_all_fragment_container2) as FrameLayout?
             if (container2 != null) {
                 missingId = R.id.global_search_all_fragment_container3
-                val container3 = ViewBindings.a(R.id.global_search_all_fragment_container3, view) as FrameLayout?
+                val container3 = ViewBindings.findChildViewById(view, R.id.global_search_all_fragment_container3) as FrameLayout?
                 if (container3 != null) {
                     missingId = R.id.global_search_all_fragment_container4
-                    val container4 = ViewBindings.a(R.id.global_search_all_fragment_container4, view) as FrameLayout?
+                    val container4 = ViewBindings.findChildViewById(view, R.id.global_search_all_fragment_container4) as FrameLayout?
                     if (container4 != null) {
                         missingId = R.id.global_search_all_no_result_view
-                        val noResultView = ViewBindings.a(R.id.global_search_all_no_result_view, view) as LinearLayout?
+                        val noResultView = ViewBindings.findChildViewById(view, R.id.global_search_all_no_result_view) as LinearLayout?
                         if (noResultView != null) {
                             missingId = R.id.global_search_all_no_result_view_text_view
                             val noResultTextView =
-                                ViewBindings.a(R.id.global_search_all_no_result_view_text_view, view) as TextView?
+                                ViewBindings.findChildViewById(view, R.id.global_search_all_no_result_view_text_view) as TextView?
                             if (noResultTextView != null) {
                                 // The layout root must be a LinearLayout or this cast throws
                                 // ClassCastException; it is passed to the binding twice.

@@ -13,7 +13,7 @@ import dagger.hilt.android.internal.managers.l_2
 import di.FragmentComponentImpl
 import globalsearchall.GlobalSearchAllFragment_GeneratedInjector
 import globalsearchall.GlobalSearchAllPresenter
-import preconditions.StateChecks
+import dagger.hilt.internal.Preconditions
 import viewmodelfactories.ViewModelFactories
 
 /**
@@ -46,7 +46,7 @@ abstract class Hilt_GlobalSearchAllFragment : BaseFragment(), ComponentHolder {
         val componentManager = this.componentManager
         // Throws when a component manager already exists for another activity, which happens if
         // the fragment is retained and reattached.
-        StateChecks.checkState(componentManager == null || FragmentComponentManager.findActivity(componentManager) === activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.")
+        Preconditions.checkState(componentManager == null || FragmentComponentManager.findActivity(componentManager) === activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.")
         createComponentManager()
         inject()
     }

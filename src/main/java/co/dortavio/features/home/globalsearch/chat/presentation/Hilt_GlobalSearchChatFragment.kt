@@ -15,7 +15,7 @@ import di.SingletonComponentImpl
 import feedconfig.FeedConfigProvider
 import globalsearchchat.GlobalSearchChatFragment_GeneratedInjector
 import globalsearchchat.GlobalSearchChatPresenter
-import preconditions.StateChecks
+import dagger.hilt.internal.Preconditions
 import settings.AppSettings
 import viewmodelfactories.ViewModelFactories
 
@@ -49,7 +49,7 @@ abstract class Hilt_GlobalSearchChatFragment : BaseFragment(), ComponentHolder {
         val componentManager = this.componentManager
         // Throws when a component manager already exists for another activity, which happens if
         // the fragment is retained and reattached.
-        StateChecks.checkState(componentManager == null || FragmentComponentManager.findActivity(componentManager) === activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.")
+        Preconditions.checkState(componentManager == null || FragmentComponentManager.findActivity(componentManager) === activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.")
         createComponentManager()
         inject()
     }

@@ -6,13 +6,13 @@ import app.search2.FeedFilter;
  * Resume state for GlobalSearchViewModel.selectTab, holding its label, result and category across
  * suspension.
  */
-public final class CategoryLoadContinuation extends oj1.c_2 {
+public final class CategoryLoadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public FeedFilter category;
     public int label;
     public Object result;
     public final GlobalSearchViewModel viewModel;
 
-    public CategoryLoadContinuation(GlobalSearchViewModel globalSearchViewModel, oj1.c_2 continuation) {
+    public CategoryLoadContinuation(GlobalSearchViewModel globalSearchViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         this.viewModel = globalSearchViewModel;
         super(continuation);
     }

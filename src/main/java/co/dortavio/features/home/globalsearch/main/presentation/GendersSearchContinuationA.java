@@ -4,16 +4,16 @@
  */
 package co.dortavio.features.home.globalsearch.main.presentation;
 
-import coroutine.base.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import co.dortavio.features.genders.main.presentation.search.MappingCollector;
 
-public final class GendersSearchContinuationA extends Continuation {
+public final class GendersSearchContinuationA extends ContinuationImpl {
     public int label;
     public Object result;
 
     public final MappingCollector collector;
 
-    public GendersSearchContinuationA(MappingCollector mappingCollector, suspension.Continuation continuation) {
+    public GendersSearchContinuationA(MappingCollector mappingCollector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.collector = mappingCollector;
     }

@@ -4,16 +4,16 @@
  */
 package co.dortavio.features.home.globalsearch.main.presentation;
 
-import coroutine.base.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import co.dortavio.features.genders.main.presentation.search.MappingCollector;
 
-public final class GendersSearchContinuationC extends Continuation {
+public final class GendersSearchContinuationC extends ContinuationImpl {
     public int label;
     public Object result;
 
     public final MappingCollector collector;
 
-    public GendersSearchContinuationC(MappingCollector mappingCollector, suspension.Continuation continuation) {
+    public GendersSearchContinuationC(MappingCollector mappingCollector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.collector = mappingCollector;
     }

@@ -4,16 +4,16 @@
  */
 package co.dortavio.features.home.globalsearch.main.presentation;
 
-import coroutine.base.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import co.dortavio.features.genders.main.presentation.search.MappingCollector;
 
-public final class GendersSearchContinuationD extends Continuation {
+public final class GendersSearchContinuationD extends ContinuationImpl {
     public int label;
     public Object result;
 
     public final MappingCollector collector;
 
-    public GendersSearchContinuationD(MappingCollector mappingCollector, suspension.Continuation continuation) {
+    public GendersSearchContinuationD(MappingCollector mappingCollector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.collector = mappingCollector;
     }

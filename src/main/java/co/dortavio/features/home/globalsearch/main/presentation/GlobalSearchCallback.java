@@ -146,7 +146,7 @@ public final class GlobalSearchCallback implements Function1 {
                 {
                     Throwable e = (Throwable) o;
                     // Resumes with Unit whatever the throwable was.
-                    pm1.l_2 continuation = (pm1.l_2) captured;
+                    kotlinx.coroutines.CancellableContinuationImpl continuation = (kotlinx.coroutines.CancellableContinuationImpl) captured;
                     Unit unit = Unit.INSTANCE;
                     continuation.resumeWith(unit);
                     return unit;

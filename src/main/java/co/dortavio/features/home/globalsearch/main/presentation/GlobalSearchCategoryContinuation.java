@@ -7,19 +7,19 @@ package co.dortavio.features.home.globalsearch.main.presentation;
 
 import app.search.model.AudienceFilter;
 
-public final class GlobalSearchCategoryContinuation extends dj1.c_2 {
+public final class GlobalSearchCategoryContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public AudienceFilter category;
     public int label;
     public Object result;
     public final GlobalSearchViewModel viewModel;
 
-    public GlobalSearchCategoryContinuation(GlobalSearchViewModel viewModel, dj1.c_2 completion) {
+    public GlobalSearchCategoryContinuation(GlobalSearchViewModel viewModel, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.viewModel = viewModel;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return GlobalSearchViewModel.onSearchResultSelected(this.viewModel, null, this);

@@ -5,16 +5,16 @@
 package co.dortavio.features.home.globalsearch.main.presentation;
 
 import app.search.model.AudienceFilter;
-import coroutine.base.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class GlobalSearchCategoryContinuation2 extends Continuation {
+public final class GlobalSearchCategoryContinuation2 extends ContinuationImpl {
     public AudienceFilter category;
     public int label;
     public Object result;
 
     public final GlobalSearchViewModel viewModel;
 
-    public GlobalSearchCategoryContinuation2(GlobalSearchViewModel globalSearchViewModel, Continuation continuation) {
+    public GlobalSearchCategoryContinuation2(GlobalSearchViewModel globalSearchViewModel, ContinuationImpl continuation) {
         super(continuation);
         this.viewModel = globalSearchViewModel;
     }

@@ -10,7 +10,7 @@ package co.dortavio.features.home.globalsearch.main.presentation;
 
 import androidx.lifecycle.ViewModelKt;
 import app.common.diff.Diff;
-import app.flow5.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 import app.notification.actions.ChatDeleteAction;
 import app.notification.actions.ChatOpenAction;
 import app.tasks.LazyViewModel;
@@ -18,7 +18,7 @@ import app.wrapper.DispatchingLambda;
 import app.wrapper.ResettableJob;
 import co.dortavio.features.blast.main.presentation.candidatesparticlesdialog.CandidatesParticlesDialogSuspendLambda;
 import co.dortavio.fastadd.presentation.ui.bottomsheet.BottomSheetSuspendLambda2;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import coroutines.CoroutineState;
 import coroutines.core.Coroutines;
 import runtime.Unit;
@@ -44,7 +44,7 @@ public final class GlobalSearchCollector implements FlowCollector {
     }
 
     @Override
-    public final Object emit(Object obj, suspension.Continuation continuation) {
+    public final Object emit(Object obj, kotlin.coroutines.Continuation continuation) {
         switch (this.kind) {
             case 0:
                 String openedConversationId = ((ChatOpenAction) obj).conversationId;

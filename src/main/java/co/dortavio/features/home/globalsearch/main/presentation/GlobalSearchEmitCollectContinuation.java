@@ -4,12 +4,12 @@ package co.dortavio.features.home.globalsearch.main.presentation;
  * Continuation object for MappingCollector.emit, keeping result and label across a suspension
  * point.
  */
-public final class GlobalSearchEmitCollectContinuation extends oj1.c_2 {
+public final class GlobalSearchEmitCollectContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final co.dortavio.features.home.globalsearch.main.presentation.MappingCollector collector;
     public int label;
     public Object result;
 
-    public GlobalSearchEmitCollectContinuation(co.dortavio.features.home.globalsearch.main.presentation.MappingCollector mappingCollector, mj1.d_2 continuation) {
+    public GlobalSearchEmitCollectContinuation(co.dortavio.features.home.globalsearch.main.presentation.MappingCollector mappingCollector, kotlin.coroutines.Continuation continuation) {
         this.collector = mappingCollector;
         super(continuation);
     }

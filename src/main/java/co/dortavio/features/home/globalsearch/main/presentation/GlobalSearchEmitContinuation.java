@@ -3,12 +3,12 @@ package co.dortavio.features.home.globalsearch.main.presentation;
 /**
  * Keeps MappingCollector.emit's label and result between a suspension and its resume.
  */
-public final class GlobalSearchEmitContinuation extends oj1.c_2 {
+public final class GlobalSearchEmitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final co.dortavio.features.home.globalsearch.main.presentation.MappingCollector collector;
     public int label;
     public Object result;
 
-    public GlobalSearchEmitContinuation(co.dortavio.features.home.globalsearch.main.presentation.MappingCollector mappingCollector, mj1.d_2 continuation) {
+    public GlobalSearchEmitContinuation(co.dortavio.features.home.globalsearch.main.presentation.MappingCollector mappingCollector, kotlin.coroutines.Continuation continuation) {
         this.collector = mappingCollector;
         super(continuation);
     }

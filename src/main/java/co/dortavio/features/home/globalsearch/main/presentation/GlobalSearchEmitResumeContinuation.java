@@ -3,12 +3,12 @@ package co.dortavio.features.home.globalsearch.main.presentation;
 /**
  * Holds label and result so that MappingCollector.emit can continue after it suspends.
  */
-public final class GlobalSearchEmitResumeContinuation extends oj1.c_2 {
+public final class GlobalSearchEmitResumeContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final co.dortavio.features.home.globalsearch.main.presentation.MappingCollector collector;
     public int label;
     public Object result;
 
-    public GlobalSearchEmitResumeContinuation(co.dortavio.features.home.globalsearch.main.presentation.MappingCollector mappingCollector, mj1.d_2 continuation) {
+    public GlobalSearchEmitResumeContinuation(co.dortavio.features.home.globalsearch.main.presentation.MappingCollector mappingCollector, kotlin.coroutines.Continuation continuation) {
         this.collector = mappingCollector;
         super(continuation);
     }

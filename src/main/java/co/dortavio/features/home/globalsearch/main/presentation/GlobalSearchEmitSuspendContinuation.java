@@ -3,12 +3,12 @@ package co.dortavio.features.home.globalsearch.main.presentation;
 /**
  * Resume state for MappingCollector.emit; result receives the value the coroutine resumes with.
  */
-public final class GlobalSearchEmitSuspendContinuation extends oj1.c_2 {
+public final class GlobalSearchEmitSuspendContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final co.dortavio.features.home.globalsearch.main.presentation.MappingCollector collector;
     public int label;
     public Object result;
 
-    public GlobalSearchEmitSuspendContinuation(co.dortavio.features.home.globalsearch.main.presentation.MappingCollector mappingCollector, mj1.d_2 continuation) {
+    public GlobalSearchEmitSuspendContinuation(co.dortavio.features.home.globalsearch.main.presentation.MappingCollector mappingCollector, kotlin.coroutines.Continuation continuation) {
         this.collector = mappingCollector;
         super(continuation);
     }

@@ -19,7 +19,7 @@ import java.util.Set;
  * Handles events by kind: 0 takes a RootUnfriendResult user id, 1 a RootDeleteConversationResult
  * id, and any other value a Diff of two sets.
  */
-public final class GlobalSearchEventCollector implements sm1.k_2 {
+public final class GlobalSearchEventCollector implements kotlinx.coroutines.flow.FlowCollector {
     public final int kind;
 
     public GlobalSearchEventCollector(GlobalSearchViewModel globalSearchViewModel, int kind) {
@@ -30,17 +30,17 @@ public final class GlobalSearchEventCollector implements sm1.k_2 {
     public final GlobalSearchViewModel viewModel;
 
     @Override
-    public final Object emit(Object obj, mj1.d_2 continuation) {
+    public final Object emit(Object obj, kotlin.coroutines.Continuation continuation) {
         switch (this.kind) {
             case 0:
                 String userId = ((RootUnfriendResult) obj).userId;
                 // The call's result is not awaited; emit returns ij1.v_2.a at once, so this
                 // collector never suspends for kinds 0 and 1.
-                pm1.z_2.F(ViewModelKt.getViewModelScope(this.viewModel), this.viewModel.dispatcher, 0, new ViewModelSuspendLambda(this.viewModel, userId, null, 11), 2);
+                kotlinx.coroutines.BuildersKt.launch$default(ViewModelKt.getViewModelScope(this.viewModel), this.viewModel.dispatcher, null, new ViewModelSuspendLambda(this.viewModel, userId, null, 11), 2, null);
                 return ij1.v_2.a;
             case 1:
                 String id = ((RootDeleteConversationResult) obj).id;
-                pm1.z_2.F(ViewModelKt.getViewModelScope(this.viewModel), this.viewModel.dispatcher, 0, new PresentationEffectCollector(this.viewModel, id, null, 15), 2);
+                kotlinx.coroutines.BuildersKt.launch$default(ViewModelKt.getViewModelScope(this.viewModel), this.viewModel.dispatcher, null, new PresentationEffectCollector(this.viewModel, id, null, 15), 2, null);
                 return ij1.v_2.a;
             default:
                 // Splits the diff into added and removed entries. For example, old {a,b} and new
@@ -48,9 +48,9 @@ public final class GlobalSearchEventCollector implements sm1.k_2 {
                 Diff diff = (Diff) obj;
                 Set set = (Set) diff.oldValue;
                 Set current = (Set) diff.newValue;
-                // A null old value falls back to jj1.t_2.a so the loops never read null. newValue
+                // A null old value falls back to kotlin.collections.EmptyList.INSTANCE so the loops never read null. newValue
                 // is iterated unchecked, so it must be non-null.
-                Collection previous = set != null ? (Collection) set : jj1.t_2.a;
+                Collection previous = set != null ? (Collection) set : kotlin.collections.EmptyList.INSTANCE;
                 // Entries present now but not in the previous set
                 ArrayList added = new ArrayList<>();
                 for (Object item : current) {

@@ -4,18 +4,18 @@
  */
 package co.dortavio.features.home.globalsearch.main.presentation;
 
-public final class GlobalSearchFetchContinuation extends dj1.c_2 {
+public final class GlobalSearchFetchContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public Object result;
     public final GlobalSearchViewModel viewModel;
 
-    public GlobalSearchFetchContinuation(GlobalSearchViewModel viewModel, dj1.c_2 completion) {
+    public GlobalSearchFetchContinuation(GlobalSearchViewModel viewModel, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.viewModel = viewModel;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return GlobalSearchViewModel.handleSearchEvent(this.viewModel, null, this);

@@ -8,8 +8,8 @@ package co.dortavio.features.home.globalsearch.main.presentation;
 
 import app.continuations.FlowAdapter;
 import app.dispatch17.DispatchingSuspendFunction;
-import app.flow5.Flow;
-import app.flow5.FlowCollector;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 import billing2.SwitchingFlowCollector;
 import co.dortavio.features.genders.main.presentation.search.MappingCollector;
 import co.dortavio.features.multiphotopicker.main.presentation.gallery.GalleryStepper;
@@ -33,7 +33,7 @@ public final class GlobalSearchFlow implements Flow {
     }
 
     @Override
-    public final Object collect(FlowCollector flowCollector, suspension.Continuation continuation) {
+    public final Object collect(FlowCollector flowCollector, kotlin.coroutines.Continuation continuation) {
         switch (this.kind) {
             case 0:
                 // Each source value reaches the caller's collector only through this wrapper,

@@ -5,19 +5,19 @@
  */
 package co.dortavio.features.home.globalsearch.main.presentation;
 
-public final class GlobalSearchQueryContinuation extends dj1.c_2 {
+public final class GlobalSearchQueryContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public Object result;
     public String query;
     public final GlobalSearchViewModel viewModel;
 
-    public GlobalSearchQueryContinuation(GlobalSearchViewModel viewModel, dj1.c_2 completion) {
+    public GlobalSearchQueryContinuation(GlobalSearchViewModel viewModel, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.viewModel = viewModel;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return this.viewModel.inviteUser(null, this);

@@ -4,18 +4,18 @@
  */
 package co.dortavio.features.home.globalsearch.main.presentation;
 
-public final class GlobalSearchSubmitContinuation extends dj1.c_2 {
+public final class GlobalSearchSubmitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public Object result;
     public final GlobalSearchViewModel viewModel;
 
-    public GlobalSearchSubmitContinuation(GlobalSearchViewModel viewModel, dj1.c_2 completion) {
+    public GlobalSearchSubmitContinuation(GlobalSearchViewModel viewModel, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.viewModel = viewModel;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return this.viewModel.openMultiProfile(null, this);

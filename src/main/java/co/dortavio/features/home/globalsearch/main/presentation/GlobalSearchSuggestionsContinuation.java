@@ -6,18 +6,18 @@ package co.dortavio.features.home.globalsearch.main.presentation;
 
 import app.compose.invoker.SuspendLambdaImpl;
 
-public final class GlobalSearchSuggestionsContinuation extends dj1.c_2 {
+public final class GlobalSearchSuggestionsContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public Object result;
     public final SuspendLambdaImpl fetcher;
 
-    public GlobalSearchSuggestionsContinuation(SuspendLambdaImpl fetcher, bj1.d_2 completion) {
+    public GlobalSearchSuggestionsContinuation(SuspendLambdaImpl fetcher, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.fetcher = fetcher;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return this.fetcher.a(null, this);

@@ -4,9 +4,9 @@
  */
 package co.dortavio.features.home.globalsearch.main.presentation;
 
-import coroutine.base.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class GlobalSearchSuspendA extends Continuation {
+public final class GlobalSearchSuspendA extends ContinuationImpl {
     public String query;
     public int label;
     public Object result;
@@ -14,7 +14,7 @@ public final class GlobalSearchSuspendA extends Continuation {
     public final GlobalSearchViewModel viewModel;
     public Throwable throwable;
 
-    public GlobalSearchSuspendA(GlobalSearchViewModel globalSearchViewModel, Continuation continuation) {
+    public GlobalSearchSuspendA(GlobalSearchViewModel globalSearchViewModel, ContinuationImpl continuation) {
         super(continuation);
         this.viewModel = globalSearchViewModel;
     }

@@ -4,15 +4,15 @@
  */
 package co.dortavio.features.home.globalsearch.main.presentation;
 
-import coroutine.base.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class GlobalSearchSuspendB extends Continuation {
+public final class GlobalSearchSuspendB extends ContinuationImpl {
     public int label;
     public Object result;
 
     public final GlobalSearchViewModel viewModel;
 
-    public GlobalSearchSuspendB(GlobalSearchViewModel globalSearchViewModel, Continuation continuation) {
+    public GlobalSearchSuspendB(GlobalSearchViewModel globalSearchViewModel, ContinuationImpl continuation) {
         super(continuation);
         this.viewModel = globalSearchViewModel;
     }

@@ -4,15 +4,15 @@
  */
 package co.dortavio.features.home.globalsearch.main.presentation;
 
-import coroutine.base.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class GlobalSearchSuspendD extends Continuation {
+public final class GlobalSearchSuspendD extends ContinuationImpl {
     public int label;
     public Object result;
 
     public final GlobalSearchViewModel viewModel;
 
-    public GlobalSearchSuspendD(GlobalSearchViewModel globalSearchViewModel, Continuation continuation) {
+    public GlobalSearchSuspendD(GlobalSearchViewModel globalSearchViewModel, ContinuationImpl continuation) {
         super(continuation);
         this.viewModel = globalSearchViewModel;
     }

@@ -4,16 +4,16 @@
  */
 package co.dortavio.features.home.globalsearch.main.presentation;
 
-import coroutine.base.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class GlobalSearchSuspendE extends Continuation {
+public final class GlobalSearchSuspendE extends ContinuationImpl {
     public GlobalSearchViewModel model;
     public Object result;
     public int label;
 
     public final GlobalSearchViewModel viewModel;
 
-    public GlobalSearchSuspendE(GlobalSearchViewModel globalSearchViewModel, Continuation continuation) {
+    public GlobalSearchSuspendE(GlobalSearchViewModel globalSearchViewModel, ContinuationImpl continuation) {
         super(continuation);
         this.viewModel = globalSearchViewModel;
     }

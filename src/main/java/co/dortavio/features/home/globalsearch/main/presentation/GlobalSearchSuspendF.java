@@ -4,15 +4,15 @@
  */
 package co.dortavio.features.home.globalsearch.main.presentation;
 
-import coroutine.base.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class GlobalSearchSuspendF extends Continuation {
+public final class GlobalSearchSuspendF extends ContinuationImpl {
     public int label;
     public Object result;
 
     public final GlobalSearchViewModel viewModel;
 
-    public GlobalSearchSuspendF(GlobalSearchViewModel globalSearchViewModel, Continuation continuation) {
+    public GlobalSearchSuspendF(GlobalSearchViewModel globalSearchViewModel, ContinuationImpl continuation) {
         super(continuation);
         this.viewModel = globalSearchViewModel;
     }

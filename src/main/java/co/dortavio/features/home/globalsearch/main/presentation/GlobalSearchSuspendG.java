@@ -3,15 +3,15 @@
  */
 package co.dortavio.features.home.globalsearch.main.presentation;
 
-import coroutine.base.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class GlobalSearchSuspendG extends Continuation {
+public final class GlobalSearchSuspendG extends ContinuationImpl {
     public int label;
     public Object result;
 
     public final GlobalSearchViewModel viewModel;
 
-    public GlobalSearchSuspendG(GlobalSearchViewModel globalSearchViewModel, Continuation continuation) {
+    public GlobalSearchSuspendG(GlobalSearchViewModel globalSearchViewModel, ContinuationImpl continuation) {
         super(continuation);
         this.viewModel = globalSearchViewModel;
     }

@@ -4,16 +4,16 @@
  */
 package co.dortavio.features.home.globalsearch.main.presentation;
 
-import coroutine.base.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class GlobalSearchSuspendH extends Continuation {
+public final class GlobalSearchSuspendH extends ContinuationImpl {
     public GlobalSearchViewModel model;
     public Object result;
     public int label;
 
     public final GlobalSearchViewModel viewModel;
 
-    public GlobalSearchSuspendH(GlobalSearchViewModel globalSearchViewModel, Continuation continuation) {
+    public GlobalSearchSuspendH(GlobalSearchViewModel globalSearchViewModel, ContinuationImpl continuation) {
         super(continuation);
         this.viewModel = globalSearchViewModel;
     }

@@ -4,19 +4,19 @@
  */
 package co.dortavio.features.home.globalsearch.main.presentation;
 
-public final class GlobalSearchToggleContinuation extends dj1.c_2 {
+public final class GlobalSearchToggleContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public boolean enabled;
     public int label;
     public Object result;
     public final GlobalSearchViewModel viewModel;
 
-    public GlobalSearchToggleContinuation(GlobalSearchViewModel viewModel, dj1.c_2 completion) {
+    public GlobalSearchToggleContinuation(GlobalSearchViewModel viewModel, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.viewModel = viewModel;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Leaves the step in the low bits and adds the resume flag in the sign bit.
         this.label |= Integer.MIN_VALUE;

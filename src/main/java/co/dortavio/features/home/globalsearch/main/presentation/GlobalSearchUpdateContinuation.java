@@ -5,18 +5,18 @@
  */
 package co.dortavio.features.home.globalsearch.main.presentation;
 
-public final class GlobalSearchUpdateContinuation extends dj1.c_2 {
+public final class GlobalSearchUpdateContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public Object result;
     public final GlobalSearchViewModel viewModel;
 
-    public GlobalSearchUpdateContinuation(GlobalSearchViewModel viewModel, dj1.c_2 completion) {
+    public GlobalSearchUpdateContinuation(GlobalSearchViewModel viewModel, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.viewModel = viewModel;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return GlobalSearchViewModel.handleFriendsEvent(this.viewModel, null, this);

@@ -6,12 +6,12 @@ import app.flow.FlowEmitter;
  * Resume state for FlowEmitter.emit. On resume, result is stored and emit is re-entered with a
  * null element.
  */
-public final class HeaderEmitContinuation extends oj1.c_2 {
+public final class HeaderEmitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final FlowEmitter collector;
     public int label;
     public Object result;
 
-    public HeaderEmitContinuation(FlowEmitter flowEmitter, mj1.d_2 continuation) {
+    public HeaderEmitContinuation(FlowEmitter flowEmitter, kotlin.coroutines.Continuation continuation) {
         this.collector = flowEmitter;
         super(continuation);
     }

@@ -37,7 +37,7 @@ public final class InviteErrorHandler extends ConsentTelemetryAnalytics {
     }
 
     @Override
-    public final void handleError(Throwable throwable, String title, lj1.a_2 callback) {
+    public final void handleError(Throwable throwable, String title, kotlin.jvm.functions.Function0 callback) {
         if (throwable instanceof NotFoundInviteException) {
             showErrorMessage(R.string.invite_error_not_found);
         } else if ((throwable instanceof AlreadyExistsInviteException) || (throwable instanceof CouldNotCreateFriendshipInviteException)) {
@@ -48,7 +48,7 @@ public final class InviteErrorHandler extends ConsentTelemetryAnalytics {
             showErrorMessage(R.string.user_account_deleted);
         } else {
             // The caller's callback is replaced with null, so an unmatched error never reaches it.
-            super.handleError(throwable, title, (lj1.a_2) null);
+            super.handleError(throwable, title, (kotlin.jvm.functions.Function0) null);
         }
     }
 }

@@ -27,7 +27,7 @@ import charts.ChartRenderers;
 import charts.ChartView;
 import co.dortavio.arch.fragment.BaseFullScreenDialogFragment;
 import co.dortavio.features.onboarding.common.presentation.navigation.OnboardingDestination;
-import coroutines.core.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuationImpl;
 import descriptorimpl.ModuleDescriptor;
 import descriptorimpl.ModuleHolder;
 import descriptorimpl.ProtoBinding;
@@ -35,7 +35,7 @@ import descriptors.ClassifierDescriptor;
 import descriptors.Descriptor;
 import entities.Entity;
 import flags.FlagHolder;
-import functions.EventSink;
+import kotlin.jvm.functions.Function1;
 import geometry.FloatArrayHolder;
 import java.util.concurrent.Future;
 import jobs.Cancellable;
@@ -50,7 +50,7 @@ import scopes.MemberScope;
 import spotlight.errors.SpotlightMappersKt;
 import suspension.ValueSink;
 
-public final class PhotoUploadContinuation implements EventSink {
+public final class PhotoUploadContinuation implements Function1 {
 
     /**
      * Selects the branch in invoke. Values 0 to 21 have dedicated cases, and every other value
@@ -60,7 +60,7 @@ public final class PhotoUploadContinuation implements EventSink {
 
     /**
      * The object the chosen branch acts on, and its required runtime type depends on kind: for
-     * example a CancellableContinuation for 2 or a Future for 3. It is public and not final, so it
+     * example a CancellableContinuationImpl for 2 or a Future for 3. It is public and not final, so it
      * can be replaced after construction.
      */
     public Object target;
@@ -84,7 +84,7 @@ public final class PhotoUploadContinuation implements EventSink {
                 // to SimpleType.
                 return (SimpleType) ((ModuleHolder) this.target).descriptor.defaultType.invoke();
             case 2:
-                ((CancellableContinuation) this.target).resume(Unit.INSTANCE);
+                ((CancellableContinuationImpl) this.target).resumeWith(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 3:
                 ((Future) this.target).cancel(true);

@@ -10,7 +10,7 @@ import app.flow13.SwitchingFlowCollector;
  * Wraps the downstream collector in one of six collector types chosen by kind: 0 to 4 map to fixed
  * wrappers, and any other value uses SwitchingFlowCollector.
  */
-public final class SearchFlowAdapter implements sm1.j_2 {
+public final class SearchFlowAdapter implements kotlinx.coroutines.flow.Flow {
     public final int kind;
 
     public SearchFlowAdapter(FlowAdapter flowAdapter, int kind) {
@@ -21,8 +21,8 @@ public final class SearchFlowAdapter implements sm1.j_2 {
     public final FlowAdapter source;
 
     @Override
-    public final Object collect(sm1.k_2 flowCollector, mj1.d_2 continuation) {
-        sm1.k_2 globalSearchPreviewFragment;
+    public final Object collect(kotlinx.coroutines.flow.FlowCollector flowCollector, kotlin.coroutines.Continuation continuation) {
+        kotlinx.coroutines.flow.FlowCollector globalSearchPreviewFragment;
         switch (this.kind) {
             case 0:
             globalSearchPreviewFragment = new MappingCollector(flowCollector, 2);

@@ -5,15 +5,15 @@
 package co.dortavio.features.home.globalsearch.main.presentation;
 
 import app.dispatch.FlowSuspendHandler;
-import coroutine.base.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SearchSourceContinuation extends Continuation {
+public final class SearchSourceContinuation extends ContinuationImpl {
     public int label;
     public Object result;
 
     public final FlowSuspendHandler handler;
 
-    public SearchSourceContinuation(FlowSuspendHandler flowSuspendHandler, suspension.Continuation continuation) {
+    public SearchSourceContinuation(FlowSuspendHandler flowSuspendHandler, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.handler = flowSuspendHandler;
     }

@@ -3,13 +3,13 @@ package co.dortavio.features.home.globalsearch.main.presentation;
 /**
  * Resume state for the view model's openConversation.
  */
-public final class ViewModelCategoryContinuation extends oj1.c_2 {
+public final class ViewModelCategoryContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public Object result;
     public final GlobalSearchViewModel viewModel;
     public GlobalSearchViewModel viewModelRef;
 
-    public ViewModelCategoryContinuation(GlobalSearchViewModel globalSearchViewModel, oj1.c_2 continuation) {
+    public ViewModelCategoryContinuation(GlobalSearchViewModel globalSearchViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         this.viewModel = globalSearchViewModel;
         super(continuation);
     }

@@ -4,12 +4,12 @@ package co.dortavio.features.home.globalsearch.main.presentation;
  * Resume state for GlobalSearchViewModel.requestContactsPermission; result holds the value
  * delivered on resume.
  */
-public final class ViewModelLoadContinuation extends oj1.c_2 {
+public final class ViewModelLoadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public Object result;
     public final GlobalSearchViewModel viewModel;
 
-    public ViewModelLoadContinuation(GlobalSearchViewModel globalSearchViewModel, oj1.c_2 continuation) {
+    public ViewModelLoadContinuation(GlobalSearchViewModel globalSearchViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         this.viewModel = globalSearchViewModel;
         super(continuation);
     }

@@ -3,12 +3,12 @@ package co.dortavio.features.home.globalsearch.main.presentation;
 /**
  * Resume state for GlobalSearchViewModel.handleSearchAction, keeping label and result.
  */
-public final class ViewModelResultContinuation extends oj1.c_2 {
+public final class ViewModelResultContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public Object result;
     public final GlobalSearchViewModel viewModel;
 
-    public ViewModelResultContinuation(GlobalSearchViewModel globalSearchViewModel, oj1.c_2 continuation) {
+    public ViewModelResultContinuation(GlobalSearchViewModel globalSearchViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         this.viewModel = globalSearchViewModel;
         super(continuation);
     }

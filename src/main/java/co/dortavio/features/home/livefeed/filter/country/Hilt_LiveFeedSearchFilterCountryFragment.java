@@ -9,29 +9,29 @@ import androidx.lifecycle.ViewModelProvider;
 
 import co.dortavio.arch.fragment.BaseFragment;
 
-import e11.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import f21.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 import pq0.FragmentComponentImpl;
 
 import rm.LiveFeedSearchFilterCountryFragmentInjector;
 import rm.LiveFeedSearchFilterCountryViewModel;
 
-import v61.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import w61.FragmentComponentManager;
-import w61.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
 import x8.Navigator;
 
-import z61.ComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Only LiveFeedSearchFilterCountryFragment may extend this, since inject() casts this to that
  * type.
  */
-abstract class Hilt_LiveFeedSearchFilterCountryFragment extends BaseFragment implements ComponentOwner {
+abstract class Hilt_LiveFeedSearchFilterCountryFragment extends BaseFragment implements GeneratedComponentManager {
 
     /**
      * Volatile so the lock-free first read in generatedComponent never sees a partly built
@@ -40,7 +40,7 @@ abstract class Hilt_LiveFeedSearchFilterCountryFragment extends BaseFragment imp
     public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
-    public FragmentContextWrapper componentContext;
+    public ContextWrapper componentContext;
     public boolean disableGetContextFix;
 
     public Hilt_LiveFeedSearchFilterCountryFragment() {
@@ -59,8 +59,8 @@ abstract class Hilt_LiveFeedSearchFilterCountryFragment extends BaseFragment imp
      */
     public final void initializeComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = new FragmentContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = ContextUtils.isFragmentGetContextFixDisabled(super.getContext());
+            this.componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -80,7 +80,7 @@ abstract class Hilt_LiveFeedSearchFilterCountryFragment extends BaseFragment imp
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -97,10 +97,10 @@ abstract class Hilt_LiveFeedSearchFilterCountryFragment extends BaseFragment imp
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views get a context tied to this fragment; a new wrapper is made per call.
-        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
-    @Override // z61.ComponentOwner
+    @Override // dagger.hilt.internal.GeneratedComponentManager
     public final Object generatedComponent() {
         // Checked again under the lock, so two racing callers still create only one manager.
         if (this.componentManager == null) {

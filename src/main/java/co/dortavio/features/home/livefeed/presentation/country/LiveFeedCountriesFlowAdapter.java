@@ -11,7 +11,7 @@ import app.webrtc.TransformingFlow;
  * Wraps the downstream collector around a TransformingFlow: kind 0 to 3 picks a fixed wrapper, and
  * any other value uses ChatEventCollector.
  */
-public final class LiveFeedCountriesFlowAdapter implements sm1.j_2 {
+public final class LiveFeedCountriesFlowAdapter implements kotlinx.coroutines.flow.Flow {
     public final int kind;
 
     public LiveFeedCountriesFlowAdapter(TransformingFlow transformingFlow, int kind) {
@@ -22,8 +22,8 @@ public final class LiveFeedCountriesFlowAdapter implements sm1.j_2 {
     public final TransformingFlow source;
 
     @Override
-    public final Object collect(sm1.k_2 flowCollector, mj1.d_2 continuation) {
-        sm1.k_2 wrapper;
+    public final Object collect(kotlinx.coroutines.flow.FlowCollector flowCollector, kotlin.coroutines.Continuation continuation) {
+        kotlinx.coroutines.flow.FlowCollector wrapper;
         switch (this.kind) {
             case 0:
                 // This MappingCollector is the global search class imported above.

@@ -3,12 +3,12 @@ package co.dortavio.features.home.livefeed.presentation.country;
 /**
  * Resume state for LiveFeedCountriesViewModel.toggleCountrySelection.
  */
-public final class LiveFeedCountriesLoadContinuation extends oj1.c_2 {
+public final class LiveFeedCountriesLoadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public Object result;
     public final LiveFeedCountriesViewModel viewModel;
 
-    public LiveFeedCountriesLoadContinuation(LiveFeedCountriesViewModel liveFeedCountriesViewModel, oj1.c_2 continuation) {
+    public LiveFeedCountriesLoadContinuation(LiveFeedCountriesViewModel liveFeedCountriesViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         this.viewModel = liveFeedCountriesViewModel;
         super(continuation);
     }

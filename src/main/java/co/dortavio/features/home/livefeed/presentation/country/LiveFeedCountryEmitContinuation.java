@@ -3,12 +3,12 @@ package co.dortavio.features.home.livefeed.presentation.country;
 /**
  * Keeps label and result for MappingCollector.emit while it is suspended and resumed.
  */
-public final class LiveFeedCountryEmitContinuation extends oj1.c_2 {
+public final class LiveFeedCountryEmitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final co.dortavio.features.home.globalsearch.main.presentation.MappingCollector collector;
     public int label;
     public Object result;
 
-    public LiveFeedCountryEmitContinuation(co.dortavio.features.home.globalsearch.main.presentation.MappingCollector mappingCollector, mj1.d_2 continuation) {
+    public LiveFeedCountryEmitContinuation(co.dortavio.features.home.globalsearch.main.presentation.MappingCollector mappingCollector, kotlin.coroutines.Continuation continuation) {
         this.collector = mappingCollector;
         super(continuation);
     }

@@ -3,12 +3,12 @@ package co.dortavio.features.home.livefeed.presentation.country;
 /**
  * Resume state for MappingCollector.emit; result stores the value passed on resume.
  */
-public final class LiveFeedCountryEmitSuspendContinuation extends oj1.c_2 {
+public final class LiveFeedCountryEmitSuspendContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final co.dortavio.features.home.globalsearch.main.presentation.MappingCollector collector;
     public int label;
     public Object result;
 
-    public LiveFeedCountryEmitSuspendContinuation(co.dortavio.features.home.globalsearch.main.presentation.MappingCollector mappingCollector, mj1.d_2 continuation) {
+    public LiveFeedCountryEmitSuspendContinuation(co.dortavio.features.home.globalsearch.main.presentation.MappingCollector mappingCollector, kotlin.coroutines.Continuation continuation) {
         this.collector = mappingCollector;
         super(continuation);
     }

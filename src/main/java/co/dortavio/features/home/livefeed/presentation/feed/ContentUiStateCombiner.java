@@ -12,7 +12,7 @@ import app.util.ThrowableUtils;
 /**
  * Combines the feed page, refresh flag, tooltip flag and position into a {@link ContentUiState}.
  */
-public final class ContentUiStateCombiner extends SuspendLambda implements Function5 {
+public final class ContentUiStateCombiner extends SuspendLambda implements Function5<Object, Object, Object, Object, Object, Object> {
     public FeedPage feedPage;
     public boolean isRefreshing;
     public boolean isTooltipVisible;

@@ -10,7 +10,7 @@ import app.util.ThrowableUtils;
 /**
  * Shows (case 0) or hides (other cases) the onboarding.
  */
-public final class LiveFeedEffectRunner extends SuspendLambda implements Function2 {
+public final class LiveFeedEffectRunner extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int caseIndex;
     public final LiveFeedViewModel viewModel;
 

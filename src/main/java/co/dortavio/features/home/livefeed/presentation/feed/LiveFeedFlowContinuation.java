@@ -16,7 +16,7 @@ import app.core.support.ErrorReporter;
 import app.core.support.HashMixer;
 import ui.FeedIndexResolver;
 
-public final class LiveFeedFlowContinuation extends SuspendLambda implements Function5 {
+public final class LiveFeedFlowContinuation extends SuspendLambda implements Function5<Object, Object, Object, Object, Object, Object> {
     public LiveFeedState state;
     public boolean isEnabled;
     public boolean isRefreshing;

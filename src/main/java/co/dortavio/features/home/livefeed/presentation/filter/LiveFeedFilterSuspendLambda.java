@@ -4,7 +4,7 @@
  */
 package co.dortavio.features.home.livefeed.presentation.filter;
 
-import suspending.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class LiveFeedFilterSuspendLambda extends ContinuationImpl {
     public Object L$0;

@@ -1,6 +1,6 @@
 package co.dortavio.features.home.livefeed.presentation.filter;
 
-import app.coroutine.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Continuation state for the view model's suspending sort update.
 public final class LiveFeedFilterViewModelContinuation extends ContinuationImpl {

@@ -12,9 +12,9 @@ import co.dortavio.common.home.BaseHomeSubFragment;
 
 import cq.DialogRouter;
 
-import e11.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import f21.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 import f50.ItemsProvider;
 
@@ -42,23 +42,23 @@ import tq0.DialogHost;
 
 import ua.ItemsSource;
 
-import v61.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import vj0.ActionHandler;
 
-import w61.FragmentComponentManager;
-import w61.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
 import wi0.Router;
 
 import x8.Navigator;
 
-import z61.ComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for MessagesFragment only; inject() casts this to that type.
  */
-public abstract class Hilt_MessagesFragment extends BaseHomeSubFragment implements ComponentOwner {
+public abstract class Hilt_MessagesFragment extends BaseHomeSubFragment implements GeneratedComponentManager {
 
     /**
      * Volatile so that generatedComponent hands out a fully built manager across threads.
@@ -66,7 +66,7 @@ public abstract class Hilt_MessagesFragment extends BaseHomeSubFragment implemen
     public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
-    public FragmentContextWrapper componentContext;
+    public ContextWrapper componentContext;
     public boolean disableGetContextFix;
 
     @Override
@@ -82,8 +82,8 @@ public abstract class Hilt_MessagesFragment extends BaseHomeSubFragment implemen
      */
     public final void initializeComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = new FragmentContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = ContextUtils.isFragmentGetContextFixDisabled(super.getContext());
+            this.componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -129,7 +129,7 @@ public abstract class Hilt_MessagesFragment extends BaseHomeSubFragment implemen
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -147,10 +147,10 @@ public abstract class Hilt_MessagesFragment extends BaseHomeSubFragment implemen
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated through this inflater see a context tied to this fragment; a new wrapper
         // is made on each call.
-        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
-    @Override // z61.ComponentOwner
+    @Override // dagger.hilt.internal.GeneratedComponentManager
     public final Object generatedComponent() {
         // Double-checked locking: at most one manager per fragment even with concurrent first
         // calls.

@@ -59,7 +59,7 @@ import feedconfig.FeedConfigHolder;
 import coroutines.CoroutineBuilders;
 import flowhelpers.FlowHelper;
 import statemap.StateMapper;
-import dispatchers.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import analytics.AnalyticsTracker;
 import featureflags.FeatureFlags;
 import flags.FeatureFlag;

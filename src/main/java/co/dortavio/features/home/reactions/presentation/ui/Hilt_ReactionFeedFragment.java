@@ -12,8 +12,8 @@ import co.dortavio.common.home.BaseHomeSubFragment;
 import com.android.billingclient.api.p0_2;
 import com.bumptech.glide.f_2;
 
-import componentcontext.ComponentContextWrapper;
-import componentcontext.ComponentHolder;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import componentmanager.ComponentManager;
 
@@ -25,7 +25,7 @@ import navigation.NavController;
 
 import reactioncomponent.ReactionComponent;
 
-import viewmodelfactory.FragmentViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * The reaction feed's base class. inject() casts this object to ReactionFeedFragment, so only that
@@ -33,11 +33,11 @@ import viewmodelfactory.FragmentViewModelFactories;
  */
 public abstract class Hilt_ReactionFeedFragment extends BaseHomeSubFragment implements ComponentManager {
 
-    public ComponentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
 
     public boolean ignoreMissingContext;
 
-    public volatile ComponentHolder componentHolder;
+    public volatile FragmentComponentManager componentHolder;
 
     public final Object componentHolderLock = new Object();
 
@@ -61,7 +61,7 @@ public abstract class Hilt_ReactionFeedFragment extends BaseHomeSubFragment impl
 
     public final void init() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ComponentContextWrapper(super.getContext(), this);
+            this.contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.ignoreMissingContext = f_2.R(super.getContext());
         }
     }
@@ -79,7 +79,7 @@ public abstract class Hilt_ReactionFeedFragment extends BaseHomeSubFragment impl
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return FragmentViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -87,7 +87,7 @@ public abstract class Hilt_ReactionFeedFragment extends BaseHomeSubFragment impl
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Creates a new wrapper for each inflater, so inflated views can reach this fragment's
         // components.
-        return onGetLayoutInflater.cloneInContext(new ComponentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -103,7 +103,7 @@ public abstract class Hilt_ReactionFeedFragment extends BaseHomeSubFragment impl
         if (this.componentHolder == null) {
             synchronized (this.componentHolderLock) {
                 if (this.componentHolder == null) {
-                    this.componentHolder = new ComponentHolder(this);
+                    this.componentHolder = new FragmentComponentManager(this);
                 }
             }
         }
@@ -113,10 +113,10 @@ public abstract class Hilt_ReactionFeedFragment extends BaseHomeSubFragment impl
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ComponentContextWrapper componentContextWrapper = this.contextWrapper;
+        ContextWrapper componentContextWrapper = this.contextWrapper;
         // Passes on the first attach, while no wrapper exists yet. A later attach has to come from
         // the same activity the wrapper already holds.
-        p0_2.s(componentContextWrapper == null || ComponentHolder.unwrap(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        p0_2.s(componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         init();
         inject();
     }

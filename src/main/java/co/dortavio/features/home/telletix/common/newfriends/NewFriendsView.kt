@@ -28,11 +28,11 @@ public class NewFriendsView : LinearLayout, LoadMoreTarget {
         LayoutInflater.from(context).inflate(R.layout.view_new_friends, this)
         // Every required child view must be present, otherwise the missing one is reported
         var missingId = R.id.new_friends_view
-        val pagedRecyclerView = ViewBindings.a(R.id.new_friends_view, this) as PagedRecyclerView?
+        val pagedRecyclerView = ViewBindings.findChildViewById(this, R.id.new_friends_view) as PagedRecyclerView?
         if (pagedRecyclerView != null) {
             // This title id comes from another package's R, not the app's R.
             missingId = com.bytedance.R.id.title
-            val title = ViewBindings.a(com.bytedance.R.id.title, this) as TextView?
+            val title = ViewBindings.findChildViewById(this, com.bytedance.R.id.title) as TextView?
             if (title != null) {
                 binding = TitledListBinding(this, pagedRecyclerView, title)
 

@@ -72,22 +72,22 @@ class TelleTixSearchFilterFragment : Hilt_TelleTixSearchFilterFragment(), TelleT
         val view = inflater.inflate(R.layout.fragment_chat_feed_search_filter, container, false)
         // Tracks the view being looked up so a missing one can be reported.
         var id = R.id.chat_filter_app_bar_layout
-        val appBarLayout: AppBarLayout? = ViewBindings.a(R.id.chat_filter_app_bar_layout, view)
+        val appBarLayout: AppBarLayout? = ViewBindings.findChildViewById(view, R.id.chat_filter_app_bar_layout)
         if (appBarLayout != null) {
             id = R.id.chat_filter_scroll
-            val scroll: NestedScrollView? = ViewBindings.a(R.id.chat_filter_scroll, view)
+            val scroll: NestedScrollView? = ViewBindings.findChildViewById(view, R.id.chat_filter_scroll)
             if (scroll != null) {
                 id = R.id.chat_filter_sort_by
-                val sortBy: RadioGroup? = ViewBindings.a(R.id.chat_filter_sort_by, view)
+                val sortBy: RadioGroup? = ViewBindings.findChildViewById(view, R.id.chat_filter_sort_by)
                 if (sortBy != null) {
                     id = R.id.chat_filter_sort_by_title
-                    val sortByTitle: TextView? = ViewBindings.a(R.id.chat_filter_sort_by_title, view)
+                    val sortByTitle: TextView? = ViewBindings.findChildViewById(view, R.id.chat_filter_sort_by_title)
                     if (sortByTitle != null) {
                         id = R.id.chat_filter_submit
-                        val submit: FloatingActionButton? = ViewBindings.a(R.id.chat_filter_submit, view)
+                        val submit: FloatingActionButton? = ViewBindings.findChildViewById(view, R.id.chat_filter_submit)
                         if (submit != null) {
                             id = R.id.chat_filter_toolbar
-                            val toolbar: Toolbar? = ViewBindings.a(R.id.chat_filter_toolbar, view)
+                            val toolbar: Toolbar? = ViewBindings.findChildViewById(view, R.id.chat_filter_toolbar)
                             if (toolbar != null) {
                                 // The layout root must be a CoordinatorLayout, or this cast throws
                                 // ClassCastException.

@@ -2,7 +2,7 @@ package co.dortavio.features.jaltanix.main.presentation.outofyubucks
 
 import AM.B_2
 import DM.U0_2
-import androidx.lifecycle.c0_2
+import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import javax.inject.Inject
 import kotlin.NoWhenBranchMatchedException
@@ -34,7 +34,7 @@ import yubucksanalytics.JaltanixScreenEvent
  */
 class JaltanixOutOfJaltanixViewModel @Inject constructor(
     productRepository: ProductRepository,
-    savedStateHandle: c0_2,
+    savedStateHandle: SavedStateHandle,
     eventTracker: ActivityComponent
 ) : MviViewModel() {
 
@@ -109,7 +109,7 @@ class JaltanixOutOfJaltanixViewModel @Inject constructor(
 
             // The flag is written after tracking. A view model rebuilt from this saved state
             // therefore skips the event.
-            savedStateHandle.c(true, "extra_has_tracked_open")
+            savedStateHandle.set("extra_has_tracked_open", true)
         }
     }
 

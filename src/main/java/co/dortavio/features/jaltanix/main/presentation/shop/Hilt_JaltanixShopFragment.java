@@ -1,13 +1,13 @@
 package co.dortavio.features.jaltanix.main.presentation.shop;
 
-import fragmentcontext.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import viewmodel.FragmentViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import componentmanager.ComponentContextWrapper;
-import componentmanager.ComponentHolder;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import componentprovider.GeneratedComponentProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import activitycomponent.ActivityComponent;
 
@@ -32,10 +32,10 @@ import yubucksshop.JaltanixShopComponent;
  * Base for JaltanixShopFragment. The casts in inject tie it to that subclass and to a component
  * that is also an AppComponent; anything else throws ClassCastException.
  */
-abstract class Hilt_JaltanixShopFragment extends BaseFragment implements GeneratedComponentProvider {
-    public ComponentContextWrapper contextWrapper;
+abstract class Hilt_JaltanixShopFragment extends BaseFragment implements GeneratedComponentManager {
+    public ContextWrapper contextWrapper;
     public boolean contextWrapperNeeded;
-    public volatile ComponentHolder componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
 
@@ -57,8 +57,8 @@ abstract class Hilt_JaltanixShopFragment extends BaseFragment implements Generat
         if (this.contextWrapper == null) {
             // contextWrapperNeeded is decided from the context seen at first attach and is never
             // recomputed.
-            this.contextWrapper = new ComponentContextWrapper(super.getContext(), this);
-            this.contextWrapperNeeded = ContextUtils.isContextWrapperNeeded(super.getContext());
+            this.contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextWrapperNeeded = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -83,11 +83,11 @@ abstract class Hilt_JaltanixShopFragment extends BaseFragment implements Generat
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentHolder(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.getComponent();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
@@ -95,8 +95,8 @@ abstract class Hilt_JaltanixShopFragment extends BaseFragment implements Generat
         boolean z = true;
         // super goes first so super.getContext() is non-null when the wrapper is made.
         super.onAttach(activity);
-        ComponentContextWrapper componentContextWrapper = this.contextWrapper;
-        if (componentContextWrapper != null && ComponentHolder.findActivity(componentContextWrapper) != activity) {
+        ContextWrapper componentContextWrapper = this.contextWrapper;
+        if (componentContextWrapper != null && FragmentComponentManager.findActivity(componentContextWrapper) != activity) {
             z = false;
         }
         d_2.b(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -114,11 +114,11 @@ abstract class Hilt_JaltanixShopFragment extends BaseFragment implements Generat
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return onGetLayoutInflater.cloneInContext(new ComponentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return FragmentViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

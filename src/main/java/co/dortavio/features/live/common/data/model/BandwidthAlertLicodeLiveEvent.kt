@@ -1,8 +1,8 @@
 package co.dortavio.features.live.common.data.model
 
 import app.live5.RoomLiveEvent
-import moshi.Json
-import moshi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Decoding requires every key except "audience"; targetUid is null when "audience" is missing or

@@ -2,8 +2,8 @@ package co.dortavio.features.live.common.data.model
 
 import co.dortavio.core.datasource.json.qualifier.ProfilePictureQualifier
 import app.live5.ElementState
-import moshi.Json
-import moshi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 import app.model4.ProfilePicture
 
 /**

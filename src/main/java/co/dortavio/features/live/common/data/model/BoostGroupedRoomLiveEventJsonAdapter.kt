@@ -1,11 +1,11 @@
 package co.dortavio.features.live.common.data.model
 
 import java.util.Collections
-import moshi.JsonAdapter
-import moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Moshi
-import moshiinternal.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import options.Options
 import app.model4.ProfilePicture
 import app.qualifier.ProfilePictureQualifierImpl

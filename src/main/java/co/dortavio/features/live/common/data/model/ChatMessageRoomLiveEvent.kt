@@ -3,8 +3,8 @@ package co.dortavio.features.live.common.data.model
 import co.dortavio.core.datasource.json.qualifier.ProfilePictureQualifier
 import co.dortavio.foundation.moshi.annotation.BooleanValueQualifier
 import app.live5.ElementState
-import moshi.Json
-import moshi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 import app.model4.ProfilePicture
 
 /**

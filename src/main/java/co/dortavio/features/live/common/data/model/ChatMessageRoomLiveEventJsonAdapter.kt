@@ -4,12 +4,12 @@ import co.dortavio.core.datasource.json.qualifier.ProfilePictureQualifier
 import co.dortavio.foundation.moshi.annotation.BooleanValueQualifier
 import java.lang.reflect.Constructor
 import java.util.Collections
-import json.Options
-import moshi.JsonAdapter
-import moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Moshi
-import moshiinternal.Util
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import app.model4.ProfilePicture
 
 class ChatMessageRoomLiveEventJsonAdapter(

@@ -1,8 +1,8 @@
 package co.dortavio.features.live.common.data.model
 
 import app.live5.RoomLiveEvent
-import moshi.Json
-import moshi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * No parameter has a default. linkedUid, roomId and timestamp are non-null, and the other fields

@@ -5,10 +5,10 @@ import app.format.ConversionUtils
 import activityfeed.CommonUtils
 import app.json3.ErrorBodyType
 import n9.Preconditions
-import nh1.JsonAdapter
-import nh1.JsonReader
-import nh1.JsonWriter
-import nh1.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 /**
  * Reads and writes a ChatUnbanRoomLiveEvent. JSON key "uid" maps to fromUserId, "linkedUid" to

@@ -4,10 +4,10 @@ import activityfeed.CommonUtils
 import app.capture2.CaptureMetadataHolder
 import app.json3.ErrorBodyType
 import n9.Preconditions
-import nh1.JsonAdapter
-import nh1.JsonReader
-import nh1.JsonWriter
-import nh1.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import co.dortavio.features.live.common.data.model.ChoiceUpdateLiveGameStateLiveEvent.Chooser
 
 internal class ChoiceUpdateLiveGameStateLiveEvent_ChooserJsonAdapter(moshi: Moshi) : JsonAdapter<Chooser>() {

@@ -1,8 +1,8 @@
 package co.dortavio.features.live.common.data.model
 
 import app.live5.RoomLiveEvent
-import nh1.Json
-import nh1.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Keys match property names except targetUid, which is read and written as "audience".

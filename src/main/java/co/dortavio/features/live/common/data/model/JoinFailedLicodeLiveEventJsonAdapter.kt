@@ -1,12 +1,12 @@
 package co.dortavio.features.live.common.data.model
 
-import app.capture2.Options
+import com.squareup.moshi.JsonReader.Options
 import n9.Preconditions
-import nh1.JsonAdapter
-import nh1.JsonReader
-import nh1.JsonWriter
-import nh1.Moshi
-import app.json3.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 public class JoinFailedLicodeLiveEventJsonAdapter(moshi: Moshi) : JsonAdapter<JoinFailedLicodeLiveEvent>() {
     /**

@@ -3,8 +3,8 @@ package co.dortavio.features.live.common.data.model
 import accounts.RoomEventInfo
 import app.live5.RoomLiveEvent
 import app.live5.StreamAttributes
-import nh1.Json
-import nh1.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Session description changed event, with the SDP as JSON.

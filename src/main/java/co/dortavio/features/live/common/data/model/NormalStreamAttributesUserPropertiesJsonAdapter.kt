@@ -1,12 +1,12 @@
 package co.dortavio.features.live.common.data.model
 
 import app.model2.BooleanValueQualifierImpl
-import app.capture2.b_2
-import nh1.JsonAdapter
-import nh1.JsonReader
-import nh1.JsonWriter
-import nh1.Moshi
-import app.json3.Util
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import app.qualifier.ProfilePictureQualifierImpl
 import app.model4.ProfilePicture
 
@@ -16,7 +16,7 @@ internal class NormalStreamAttributesUserPropertiesJsonAdapter(moshi: Moshi) : J
      * a name shifts every branch. Keys are wire names: "uid" fills id and "profilePicUrlSized"
      * fills photo.
      */
-    private val options: b_2 = b_2.G("uid", "yellow_username", "firstName",
+    private val options: Options = Options.of("uid", "yellow_username", "firstName",
         "country", "verified", "certified", "profilePicUrlSized", "canSendPixel")
 
     /**

@@ -1,15 +1,15 @@
 package co.dortavio.features.live.common.data.model
 
-import app.capture2.b_2
-import nh1.JsonAdapter
-import nh1.JsonReader
-import nh1.JsonWriter
-import nh1.Moshi
-import app.json3.Util
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 internal class NormalStreamAttributes_MuteStreamJsonAdapter(moshi: Moshi) :
     JsonAdapter<NormalStreamAttributes.MuteStream>() {
-    private val options: b_2 = b_2.G("audio", "video")
+    private val options: Options = Options.of("audio", "video")
 
     /**
      * audio and video share this primitive Boolean adapter. A JSON null on either key throws in

@@ -1,19 +1,19 @@
 package co.dortavio.features.live.common.data.model
 
-import app.capture2.b_2
-import nh1.JsonAdapter
-import nh1.JsonReader
-import nh1.JsonWriter
-import nh1.Moshi
-import app.json3.Util
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 internal class RecordRoomLiveEventJsonAdapter(moshi: Moshi) : JsonAdapter<RecordRoomLiveEvent>() {
     /**
      * Order must match the branches in fromJson: enabled 0, message 1, roomId 2, timestamp 3,
      * audience 4.
      */
-    private val options: b_2 =
-        b_2.G("enabled", "message", "roomId", "timestamp", "audience")
+    private val options: Options =
+        Options.of("enabled", "message", "roomId", "timestamp", "audience")
 
     private val enabledAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.java, emptySet(), "enabled")
 

@@ -1,7 +1,7 @@
 package co.dortavio.features.live.common.data.model
 
-import json.Json
-import json.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 import liveevents.LiveRoomEvent
 
 /**

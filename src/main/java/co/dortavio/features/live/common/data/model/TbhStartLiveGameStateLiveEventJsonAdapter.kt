@@ -1,12 +1,12 @@
 package co.dortavio.features.live.common.data.model
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.Interpolation
-import json.JsonAdapter
-import json.JsonReader
-import json.JsonWriter
-import json.Moshi
-import jsonoptions.Options
-import jsonutil.Util
+import com.squareup.moshi.Types
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.internal.Util
 
 class TbhStartLiveGameStateLiveEventJsonAdapter(moshi: Moshi) : JsonAdapter<TbhStartLiveGameStateLiveEvent>() {
     /**
@@ -25,7 +25,7 @@ class TbhStartLiveGameStateLiveEventJsonAdapter(moshi: Moshi) : JsonAdapter<TbhS
      */
     private val playersAdapter: JsonAdapter<List<LiveGamePlayer>> =
         moshi.adapter(
-            Interpolation.newParameterizedType(List::class.java, LiveGamePlayer::class.java),
+            Types.newParameterizedType(List::class.java, LiveGamePlayer::class.java),
             emptySet(),
             "players"
         )

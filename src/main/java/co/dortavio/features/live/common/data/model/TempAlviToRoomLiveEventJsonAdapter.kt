@@ -1,12 +1,12 @@
 package co.dortavio.features.live.common.data.model
 
-import app.capture2.b_2
-import nh1.JsonAdapter
-import nh1.JsonReader
-import nh1.JsonWriter
-import nh1.Moshi
-import app.json3.Util.missingProperty
-import app.json3.Util.unexpectedNull
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util.missingProperty
+import com.squareup.moshi.internal.Util.unexpectedNull
 
 public class TempAlviToRoomLiveEventJsonAdapter(moshi: Moshi) :
     JsonAdapter<TempAlviToRoomLiveEvent>() {
@@ -14,7 +14,7 @@ public class TempAlviToRoomLiveEventJsonAdapter(moshi: Moshi) :
    * Branch numbers in fromJson follow this name order, so reordering it without the branches would
    * swap fields.
    */
-  private val options: b_2 = b_2.G("uid",
+  private val options: Options = Options.of("uid",
       "linkedUid", "message", "roomId", "timestamp", "audience")
 
   /**

@@ -1,7 +1,7 @@
 package co.dortavio.features.live.common.data.model
 
-import nh1.Json
-import nh1.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 import app.live5.RoomLiveEvent
 
 /**

@@ -1,19 +1,19 @@
 package co.dortavio.features.live.common.data.model
 
-import app.capture2.b_2
-import nh1.JsonAdapter
-import nh1.JsonReader
-import nh1.JsonWriter
-import nh1.Moshi
-import app.json3.Util.missingProperty
-import app.json3.Util.unexpectedNull
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util.missingProperty
+import com.squareup.moshi.internal.Util.unexpectedNull
 
 public class TitleRoomLiveEventJsonAdapter(moshi: Moshi) :
     JsonAdapter<TitleRoomLiveEvent>() {
   /**
    * Index order here matches the when branches in fromJson.
    */
-  private val options: b_2 = b_2.G("name", "message",
+  private val options: Options = Options.of("name", "message",
       "roomId", "timestamp", "audience")
 
   /**

@@ -1,10 +1,10 @@
 package co.dortavio.features.live.common.data.model
 
-import r3.u.a.JsonAdapter
-import r3.u.a.JsonReader
-import r3.u.a.JsonWriter
-import r3.u.a.Moshi
-import r3.u.a.i0.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 class TriviaOutcomeLiveGameStateLiveEventJsonAdapter(moshi: Moshi) :
   JsonAdapter<TriviaOutcomeLiveGameStateLiveEvent>() {

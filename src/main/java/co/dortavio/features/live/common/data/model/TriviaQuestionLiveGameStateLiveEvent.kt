@@ -1,8 +1,8 @@
 package co.dortavio.features.live.common.data.model
 
 import app.features.live.common.data.model.event.LiveEvent
-import r3.u.a.Json
-import r3.u.a.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 data class TriviaQuestionLiveGameStateLiveEvent(

@@ -5,10 +5,10 @@ import app.json3.ErrorBodyType
 import app.model2.BooleanValueQualifierImpl
 import com.google.android.gms.internal.mlkit_vision_face_bundled.zd_2
 import n9.Preconditions
-import nh1.JsonAdapter
-import nh1.JsonReader
-import nh1.JsonWriter
-import nh1.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 /**
  * Reads and writes UserJoinRoomLiveEvent as a JSON object. Nine keys are required: uid,
@@ -65,7 +65,7 @@ internal class UserJoinRoomLiveEventJsonAdapter(moshi: Moshi) :
      * wins because each branch overwrites its variable.
      */
     override fun fromJson(reader: JsonReader): UserJoinRoomLiveEvent {
-        reader.e()
+        reader.beginObject()
         var userId: String? = null
         var userUsername: String? = null
         var userName: String? = null
@@ -85,11 +85,11 @@ internal class UserJoinRoomLiveEventJsonAdapter(moshi: Moshi) :
         var timestamp: Long? = null
         var targetUid: String? = null
         while (reader.n()) {
-            when (reader.u0(options)) {
+            when (reader.selectName(options)) {
                 -1 -> {
                     // Unknown name: skip it and its value
-                    reader.A0()
-                    reader.E0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     userId = stringAdapter.fromJson(reader)
@@ -177,7 +177,7 @@ internal class UserJoinRoomLiveEventJsonAdapter(moshi: Moshi) :
                 }
             }
         }
-        reader.i()
+        reader.endObject()
         // The checks run in this order, so only the first missing field is reported. With both uid
         // and timestamp absent, the error names userId.
         if (userId == null) {
@@ -237,44 +237,44 @@ internal class UserJoinRoomLiveEventJsonAdapter(moshi: Moshi) :
      */
     override fun toJson(writer: JsonWriter, value: UserJoinRoomLiveEvent?) {
         if (value != null) {
-            writer.e()
-            writer.z("uid")
+            writer.beginObject()
+            writer.name("uid")
             stringAdapter.toJson(writer, value.userId)
-            writer.z("yellow_username")
+            writer.name("yellow_username")
             stringAdapter.toJson(writer, value.userUsername)
-            writer.z("firstName")
+            writer.name("firstName")
             stringAdapter.toJson(writer, value.userName)
-            writer.z("profilePicUrlSized")
+            writer.name("profilePicUrlSized")
             stringAdapter.toJson(writer, value.userProfilePicture)
-            writer.z("age")
+            writer.name("age")
             userAgeAdapter.toJson(writer, value.userAge)
-            writer.z("country")
+            writer.name("country")
             nullableStringAdapter.toJson(writer, value.userCountry)
-            writer.z("town")
+            writer.name("town")
             nullableStringAdapter.toJson(writer, value.userTown)
-            writer.z("emojis")
+            writer.name("emojis")
             userEmojisAdapter.toJson(writer, value.userEmojis)
-            writer.z("friend")
+            writer.name("friend")
             isFriendAdapter.toJson(writer, value.isFriend)
-            writer.z("socket_id")
+            writer.name("socket_id")
             nullableStringAdapter.toJson(writer, value.socketId)
-            writer.z("verified")
+            writer.name("verified")
             booleanAdapter.toJson(writer, value.isVerified)
-            writer.z("certified")
+            writer.name("certified")
             nullableBooleanAdapter.toJson(writer, value.isCertified)
-            writer.z("paidTurbo")
+            writer.name("paidTurbo")
             userAgeAdapter.toJson(writer, value.boostCount)
-            writer.z("raisedHand")
+            writer.name("raisedHand")
             nullableLongAdapter.toJson(writer, value.raisedHand)
-            writer.z("canSendPixel")
+            writer.name("canSendPixel")
             pixelBooleanAdapter.toJson(writer, value.canSendPixel)
-            writer.z("roomId")
+            writer.name("roomId")
             stringAdapter.toJson(writer, value.roomId)
-            writer.z("timestamp")
+            writer.name("timestamp")
             longAdapter.toJson(writer, value.timestamp)
-            writer.z("audience")
+            writer.name("audience")
             nullableStringAdapter.toJson(writer, value.targetUid)
-            writer.j()
+            writer.endObject()
         } else {
             // A null event is rejected rather than written. To emit null, the adapter must be
             // wrapped as the message says.

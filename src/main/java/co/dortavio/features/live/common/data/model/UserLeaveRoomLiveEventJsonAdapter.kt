@@ -3,10 +3,10 @@ package co.dortavio.features.live.common.data.model
 import app.capture2.CaptureMetadataHolder
 import app.json3.ErrorBodyType
 import n9.Preconditions
-import nh1.JsonAdapter
-import nh1.JsonReader
-import nh1.JsonWriter
-import nh1.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 /**
  * Reads and writes UserLeaveRoomLiveEvent. uid, socket_id, roomId and timestamp are required;
@@ -26,18 +26,18 @@ internal class UserLeaveRoomLiveEventJsonAdapter(moshi: Moshi) :
     private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "targetUid")
 
     override fun fromJson(reader: JsonReader): UserLeaveRoomLiveEvent {
-        reader.e()
+        reader.beginObject()
         var userId: String? = null
         var socketId: String? = null
         var roomId: String? = null
         var timestamp: Long? = null
         var targetUid: String? = null
         while (reader.n()) {
-            when (reader.u0(options)) {
+            when (reader.selectName(options)) {
                 -1 -> {
                     // Unknown name: skip it and its value
-                    reader.A0()
-                    reader.E0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 // A required key sent as null fails here with unexpectedNull. An absent one fails
                 // after the loop instead, and a repeated key keeps its last value.
@@ -70,7 +70,7 @@ internal class UserLeaveRoomLiveEventJsonAdapter(moshi: Moshi) :
                 }
             }
         }
-        reader.i()
+        reader.endObject()
         // Missing fields are reported in the order uid, socket_id, roomId, timestamp. Only the
         // first absent one is named.
         if (userId == null) {
@@ -96,18 +96,18 @@ internal class UserLeaveRoomLiveEventJsonAdapter(moshi: Moshi) :
      */
     override fun toJson(writer: JsonWriter, value: UserLeaveRoomLiveEvent?) {
         if (value != null) {
-            writer.e()
-            writer.z("uid")
+            writer.beginObject()
+            writer.name("uid")
             stringAdapter.toJson(writer, value.userId)
-            writer.z("socket_id")
+            writer.name("socket_id")
             stringAdapter.toJson(writer, value.socketId)
-            writer.z("roomId")
+            writer.name("roomId")
             stringAdapter.toJson(writer, value.roomId)
-            writer.z("timestamp")
+            writer.name("timestamp")
             longAdapter.toJson(writer, value.timestamp)
-            writer.z("audience")
+            writer.name("audience")
             nullableStringAdapter.toJson(writer, value.targetUid)
-            writer.j()
+            writer.endObject()
         } else {
             // A null event is rejected; wrap the adapter as the message says to write one.
             Preconditions.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")

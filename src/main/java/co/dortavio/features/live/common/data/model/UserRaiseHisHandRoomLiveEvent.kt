@@ -1,8 +1,8 @@
 package co.dortavio.features.live.common.data.model
 
 import app.live5.RoomLiveEvent
-import nh1.Json
-import nh1.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * raisedHand is a required Long here, unlike the nullable one on UserJoinRoomLiveEvent. Only

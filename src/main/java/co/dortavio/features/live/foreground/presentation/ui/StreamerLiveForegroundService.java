@@ -31,13 +31,13 @@ import livenotification.UpdateNotification;
 
 import mi1.i_2;
 
-import pi1.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import q6.k_2;
 
 import app.core.support.d0_2;
 
-public final class StreamerLiveForegroundService extends ForegroundNotificationService implements b_2 {
+public final class StreamerLiveForegroundService extends ForegroundNotificationService implements GeneratedComponentManager {
 
     /**
      * Kept distinct from WatcherLiveForegroundService's 21, so the two services never share a
@@ -63,7 +63,7 @@ public final class StreamerLiveForegroundService extends ForegroundNotificationS
     }
 
     @Override
-    public final Object d() {
+    public final Object generatedComponent() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {

@@ -19,11 +19,11 @@ import livenotification.WatcherComponent;
 
 import mi1.i_2;
 
-import pi1.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import q6.k_2;
 
-public final class WatcherLiveForegroundService extends ForegroundNotificationService implements b_2 {
+public final class WatcherLiveForegroundService extends ForegroundNotificationService implements GeneratedComponentManager {
 
     /**
      * Distinct from the streamer service's 22.
@@ -44,7 +44,7 @@ public final class WatcherLiveForegroundService extends ForegroundNotificationSe
     }
 
     @Override
-    public final Object d() {
+    public final Object generatedComponent() {
         // The volatile field lets the unlocked first read see a fully built holder, and the locked
         // recheck prevents a second one from being created.
         if (this.componentManager == null) {

@@ -84,11 +84,11 @@ class GoLiveCameraKitPreview(context: Context, attrs: AttributeSet?) :
         // Holds the ID whose lookup failed, so the exception names the right view. It moves to the
         // carousel once the texture view is found.
         var missingId = R.id.go_live_texture_view
-        val textureView = ViewBindings.a(R.id.go_live_texture_view, this) as TextureView?
+        val textureView = ViewBindings.findChildViewById(this, R.id.go_live_texture_view) as TextureView?
         var carouselView: LensesCarouselView? = null
         if (textureView != null) {
             missingId = R.id.lenses_carousel_view
-            carouselView = ViewBindings.a(R.id.lenses_carousel_view, this) as LensesCarouselView?
+            carouselView = ViewBindings.findChildViewById(this, R.id.lenses_carousel_view) as LensesCarouselView?
         }
         if (textureView == null || carouselView == null) {
             val resourceName = resources.getResourceName(missingId)

@@ -41,7 +41,7 @@ class GoLiveCameraXPreview(context: Context, attrs: AttributeSet?) : BaseGoLiveC
                 .singletonComponent.videoCaptureResolverProvider.get() as VideoCaptureResolver
         }
         f_2.C(this).inflate(R.layout.view_go_live_camera_x_preview, this)
-        val previewView = ViewBindings.a(R.id.go_live_preview_view, this) as PreviewView?
+        val previewView = ViewBindings.findChildViewById(this, R.id.go_live_preview_view) as PreviewView?
         if (previewView == null) {
             val resourceName = resources.getResourceName(R.id.go_live_preview_view)
             throw NullPointerException("Missing required view with ID: " + resourceName)

@@ -60,7 +60,7 @@ import co.dortavio.features.live.main.presentation.error.high.HighImportanceErro
 
 import livestream.LiveStreamSource;
 
-abstract class Hilt_LiveFragment extends BaseFragment implements pi1.b_2 {
+abstract class Hilt_LiveFragment extends BaseFragment implements dagger.hilt.internal.GeneratedComponentManager {
 
     /**
      * Guards only the lazy creation in d(). Once created, componentManager is read through its
@@ -126,7 +126,7 @@ abstract class Hilt_LiveFragment extends BaseFragment implements pi1.b_2 {
     }
 
     @Override
-    public final Object d() {
+    public final Object generatedComponent() {
         // Checks the volatile field unlocked, then again under componentLock, so only one mi1.f_2
         // is ever built. Every call returns that manager's d() result.
         if (this.componentManager == null) {

@@ -23,7 +23,7 @@ import co.dortavio.yellowapp.profile.common.presentation.navigation.ProfileGalle
 
 import java.util.List;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.idcheck3.IdCheckState;
 import app.navigation3.Destination;
 import pixel.PixelItem;

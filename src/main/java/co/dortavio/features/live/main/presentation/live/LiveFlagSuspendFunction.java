@@ -1,8 +1,8 @@
 package co.dortavio.features.live.main.presentation.live;
 
-import app.coroutine.internal.LambdaBase;
-import coroutines.Continuation;
-import functions.Function3;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function3;
 import app.util.lists.IntegerLists;
 import app.lazy2.Unit;
 import theme.ThemeMode;
@@ -12,7 +12,7 @@ import utils.ResultKt;
  * Three-argument suspend lambda whose logic is chosen by kind. flag and value carry the first two
  * arguments into invokeSuspend.
  */
-public final class LiveFlagSuspendFunction extends LambdaBase implements Function3 {
+public final class LiveFlagSuspendFunction extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public boolean flag;
     public int value;
     public final int kind;

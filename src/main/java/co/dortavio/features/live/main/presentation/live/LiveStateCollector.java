@@ -13,7 +13,7 @@ public final class LiveStateCollector {
         // scope is created by em1.y_2.b and kept. Both jobs below launch through em1.y_2.F on a
         // scope from fragmentHost with the given dispatcher.
         this.scope = em1.y_2.b();
-        em1.y_2.F(androidx.lifecycle.x0_2.g(fragmentHost), coroutineDispatcher, 0, new LiveFirstFrameSuspendLambda(this, null, 0), 2);
-        em1.y_2.F(androidx.lifecycle.x0_2.g(fragmentHost), coroutineDispatcher, 0, new LiveFirstFrameSuspendLambda(this, null, 1), 2);
+        em1.y_2.F(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(fragmentHost), coroutineDispatcher, 0, new LiveFirstFrameSuspendLambda(this, null, 0), 2);
+        em1.y_2.F(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(fragmentHost), coroutineDispatcher, 0, new LiveFirstFrameSuspendLambda(this, null, 1), 2);
     }
 }

@@ -8,11 +8,11 @@ import state.EmptyState;
 public final class LiveStateObserver {
     public final pm1.r_2 scope;
 
-    public LiveStateObserver(androidx.fragment.app.v_2 liveFragment, pm1.u_2 dispatcher) {
+    public LiveStateObserver(androidx.fragment.app.Fragment liveFragment, pm1.u_2 dispatcher) {
         EmptyState initial = EmptyState.INSTANCE;
         this.scope = pm1.z_2.b();
         // Variants 0 and 1 are each tied to the fragment and the given dispatcher.
-        pm1.z_2.F(androidx.lifecycle.v0_2.g(liveFragment), dispatcher, 0, new LiveFragmentTraceSuspendLambda(this, null, 0), 2);
-        pm1.z_2.F(androidx.lifecycle.v0_2.g(liveFragment), dispatcher, 0, new LiveFragmentTraceSuspendLambda(this, null, 1), 2);
+        kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(liveFragment), dispatcher, null, new LiveFragmentTraceSuspendLambda(this, null, 0), 2, null);
+        kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(liveFragment), dispatcher, null, new LiveFragmentTraceSuspendLambda(this, null, 1), 2, null);
     }
 }

@@ -8,13 +8,13 @@
 package co.dortavio.features.live.main.presentation.live;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.l1_2;
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutine.base.AbstractSuspendLambda;
-import function.SuspendFunction3;
+import kotlin.jvm.functions.Function3;
 import ids.ExcludedIdsHolder;
 import runtime.Unit;
 
-public final class ParticipantStateLambda extends AbstractSuspendLambda implements SuspendFunction3 {
+public final class ParticipantStateLambda extends AbstractSuspendLambda implements Function3 {
     /**
      * Second input of the chosen predicate, copied in by invoke before invokeSuspend reads it.
      */

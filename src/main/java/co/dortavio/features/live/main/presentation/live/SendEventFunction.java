@@ -9,7 +9,7 @@ import java.util.Set;
 
 import permissions.ClusterClickEvent;
 
-public final class SendEventFunction implements lj1.l_2 {
+public final class SendEventFunction implements kotlin.jvm.functions.Function1 {
     public final int index;
     public final LiveFragment fragment;
     public final String source;
@@ -26,9 +26,9 @@ public final class SendEventFunction implements lj1.l_2 {
      * obj must be a ClusterClickEvent; any other type fails the cast below.
      */
     @Override
-    public final Object e(Object obj) {
+    public final Object invoke(Object obj) {
         int index = this.index;
-        xi1.v_2 unit = xi1.v_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         boolean fromUser = this.fromUser;
         String source = this.source;
         LiveFragment liveFragment = this.fragment;

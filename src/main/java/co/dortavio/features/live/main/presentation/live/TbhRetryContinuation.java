@@ -6,18 +6,18 @@ package co.dortavio.features.live.main.presentation.live;
 
 import co.dortavio.features.live.games.tbh.presentation.ui.TbhContinuationDispatcher;
 
-public final class TbhRetryContinuation extends dj1.c_2 {
+public final class TbhRetryContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final TbhContinuationDispatcher handler;
     public int label;
     public Object result;
 
-    public TbhRetryContinuation(TbhContinuationDispatcher tbhContinuationDispatcher, bj1.d_2 continuation) {
+    public TbhRetryContinuation(TbhContinuationDispatcher tbhContinuationDispatcher, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         handler = tbhContinuationDispatcher;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         result = obj;
         // Setting the top bit with MIN_VALUE leaves the rest of label unchanged.
         label |= Integer.MIN_VALUE;

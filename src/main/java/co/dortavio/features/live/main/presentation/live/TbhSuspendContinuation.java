@@ -6,18 +6,18 @@ package co.dortavio.features.live.main.presentation.live;
 
 import co.dortavio.features.live.games.tbh.presentation.ui.TbhContinuationDispatcher;
 
-public final class TbhSuspendContinuation extends dj1.c_2 {
+public final class TbhSuspendContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final TbhContinuationDispatcher handler;
     public int label;
     public Object result;
 
-    public TbhSuspendContinuation(TbhContinuationDispatcher tbhContinuationDispatcher, bj1.d_2 continuation) {
+    public TbhSuspendContinuation(TbhContinuationDispatcher tbhContinuationDispatcher, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         handler = tbhContinuationDispatcher;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         result = obj;
         // The OR sets only the sign bit, so the label's lower bits survive.
         label |= Integer.MIN_VALUE;

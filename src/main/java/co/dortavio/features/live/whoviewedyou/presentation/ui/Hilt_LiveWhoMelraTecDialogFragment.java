@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import co.dortavio.arch.fragment.bottomsheet.BaseFullScreenBottomSheetDialogFragment;
 
-import contextfix.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import checks.Preconditions;
 
@@ -19,10 +19,10 @@ import whoviewedyou.LiveWhoMelraTecComponent;
 
 import di.AppComponent;
 
-import componentmanager.FragmentComponentManager;
-import componentmanager.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
-import components.ComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import viewmodels.ViewModelFactories;
 
@@ -30,8 +30,8 @@ import viewmodels.ViewModelFactories;
  * Base for LiveWhoMelraTecDialogFragment. It lazily owns the dependency component and injects two
  * fields once, on first attach.
  */
-abstract class Hilt_LiveWhoMelraTecDialogFragment extends BaseFullScreenBottomSheetDialogFragment implements ComponentOwner {
-    public FragmentContextWrapper contextWrapper;
+abstract class Hilt_LiveWhoMelraTecDialogFragment extends BaseFullScreenBottomSheetDialogFragment implements GeneratedComponentManager {
+    public ContextWrapper contextWrapper;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injectionDone = false;
@@ -47,7 +47,7 @@ abstract class Hilt_LiveWhoMelraTecDialogFragment extends BaseFullScreenBottomSh
      * The manager is created at most once under componentLock. The volatile field avoids locking
      * after that.
      */
-    @Override // components.ComponentOwner
+    @Override // dagger.hilt.internal.GeneratedComponentManager
     public final Object generatedComponent() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
@@ -63,7 +63,7 @@ abstract class Hilt_LiveWhoMelraTecDialogFragment extends BaseFullScreenBottomSh
     public final void onAttach(Activity activity) {
         boolean attachedToSameActivity = true;
         super.onAttach(activity);
-        FragmentContextWrapper currentWrapper = this.contextWrapper;
+        ContextWrapper currentWrapper = this.contextWrapper;
         // Attaching again to a different activity fails the state check, since the wrapper is
         // never replaced.
         if (currentWrapper != null && FragmentComponentManager.findActivity(currentWrapper) != activity) {
@@ -83,10 +83,10 @@ abstract class Hilt_LiveWhoMelraTecDialogFragment extends BaseFullScreenBottomSh
 
     public final void initContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // isInjectedContext is fixed at the first call and later lets getContext return the
             // wrapper while detached.
-            this.isInjectedContext = ContextUtils.isInjectable(super.getContext());
+            this.isInjectedContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -102,7 +102,7 @@ abstract class Hilt_LiveWhoMelraTecDialogFragment extends BaseFullScreenBottomSh
     @Override // androidx.fragment.app.Fragment
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     public final void inject() {

@@ -10,7 +10,7 @@ import co.dortavio.features.live.whoviewedyou.data.model.WhoMelraTec
 import config.ConfigRepositoryHolder
 import coroutines.toFlow
 import dispatchers.AppDispatcher
-import durations.DurationUnit
+import kotlin.time.DurationUnit
 import durationutils.toDuration
 import events.EventDispatcher
 import events.WhoMelraTecOpenedEvent

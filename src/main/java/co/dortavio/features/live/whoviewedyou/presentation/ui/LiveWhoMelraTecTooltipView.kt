@@ -16,12 +16,12 @@ import kx.HostComponent
 import o.ThemeResolver
 import pq0.AppComponent
 import w61.ComponentManager
-import z61.ComponentOwner
+import dagger.hilt.internal.GeneratedComponentManager
 
 /**
  * Injection runs in init, so the router is set before any other code in this view can use it.
  */
-class LiveWhoMelraTecTooltipView(context: Context, attrs: AttributeSet?) : BaseTooltipView(context, attrs, 0, 0), ComponentOwner {
+class LiveWhoMelraTecTooltipView(context: Context, attrs: AttributeSet?) : BaseTooltipView(context, attrs, 0, 0), GeneratedComponentManager {
 
     private var componentManager: ComponentManager? = null
 

@@ -6,20 +6,20 @@ package co.dortavio.features.media.main.presentation.photocropupload;
 
 import alertdialog.navigation.AlertButtonRole;
 
-public final class PhotoCropBulkContinuation extends dj1.c_2 {
+public final class PhotoCropBulkContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public PhotoCropUploadState state;
     public int label;
     public Object result;
     public AlertButtonRole uploadResult;
     public final MediaPhotoCropUploadViewModel viewModel;
 
-    public PhotoCropBulkContinuation(MediaPhotoCropUploadViewModel viewModel, bj1.d_2 continuation) {
+    public PhotoCropBulkContinuation(MediaPhotoCropUploadViewModel viewModel, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.viewModel = viewModel;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         // Both non-frame arguments are null on resume. Values needed afterwards must come from

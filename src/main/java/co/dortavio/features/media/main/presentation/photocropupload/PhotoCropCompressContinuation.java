@@ -5,19 +5,19 @@ package co.dortavio.features.media.main.presentation.photocropupload;
 
 import app.upload.events.CropResult;
 
-public final class PhotoCropCompressContinuation extends dj1.c_2 {
+public final class PhotoCropCompressContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public CropResult cropResult;
     public int label;
     public Object result;
     public final MediaPhotoCropUploadViewModel viewModel;
 
-    public PhotoCropCompressContinuation(MediaPhotoCropUploadViewModel viewModel, bj1.d_2 continuation) {
+    public PhotoCropCompressContinuation(MediaPhotoCropUploadViewModel viewModel, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.viewModel = viewModel;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Only label and result are written here. cropResult keeps whatever value was stored
         // before the suspension, and the method receives null instead of it.

@@ -5,19 +5,19 @@ package co.dortavio.features.media.main.presentation.photocropupload;
 
 import app.upload.events.CropResult;
 
-public final class PhotoCropCompressRetryContinuation extends dj1.c_2 {
+public final class PhotoCropCompressRetryContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public CropResult cropResult;
     public int label;
     public Object result;
     public final MediaPhotoCropUploadViewModel viewModel;
 
-    public PhotoCropCompressRetryContinuation(MediaPhotoCropUploadViewModel viewModel, dj1.c_2 continuation) {
+    public PhotoCropCompressRetryContinuation(MediaPhotoCropUploadViewModel viewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.viewModel = viewModel;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         // uploadPhoto gets null as its first argument on resume. Any crop data it needs must come

@@ -6,18 +6,18 @@ package co.dortavio.features.media.main.presentation.photocropupload;
 
 import co.dortavio.features.live.games.tbh.presentation.ui.TbhContinuationDispatcher;
 
-public final class PhotoCropTbhContinuation extends dj1.c_2 {
+public final class PhotoCropTbhContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public Object result;
     public final TbhContinuationDispatcher controller;
 
-    public PhotoCropTbhContinuation(TbhContinuationDispatcher controller, bj1.d_2 continuation) {
+    public PhotoCropTbhContinuation(TbhContinuationDispatcher controller, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.controller = controller;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sets the sign bit, so label 0 becomes Integer.MIN_VALUE. The first argument arrives as
         // null on every resume.

@@ -6,18 +6,18 @@ package co.dortavio.features.media.main.presentation.photocropupload;
 
 import co.dortavio.features.live.games.tbh.presentation.ui.TbhContinuationDispatcher;
 
-public final class PhotoCropTbhRetryContinuation extends dj1.c_2 {
+public final class PhotoCropTbhRetryContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public Object result;
     public final TbhContinuationDispatcher controller;
 
-    public PhotoCropTbhRetryContinuation(TbhContinuationDispatcher controller, bj1.d_2 continuation) {
+    public PhotoCropTbhRetryContinuation(TbhContinuationDispatcher controller, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.controller = controller;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sets the sign bit, for example turning label 3 into -2147483645. dispatch then receives
         // a null first argument.

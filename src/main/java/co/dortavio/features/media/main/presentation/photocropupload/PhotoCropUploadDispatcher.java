@@ -2,8 +2,7 @@ package co.dortavio.features.media.main.presentation.photocropupload;
 
 import android.os.Bundle;
 
-import app.sync3.Composer;
-import app.sync3.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import app.image.ThunkInvoker;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -38,8 +37,8 @@ public final class PhotoCropUploadDispatcher implements Function2 {
                 // Only the low two bits matter: changed 2 gives false, while 0, 1 and 3 give true.
                 boolean shouldRender = (changed & 3) != 2;
                 int flag = changed & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.T(flag, shouldRender)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldRender, flag)) {
                     PhotoCropUploadUi.PhotoCropUploadScreen(this.fragment.getViewModel(), composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();

@@ -1,6 +1,6 @@
 package co.dortavio.features.media.main.presentation.videocompressupload;
 
-import app.coroutine.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the suspended state of viewModel.uploadCompressedVideo, which is the call it resumes.

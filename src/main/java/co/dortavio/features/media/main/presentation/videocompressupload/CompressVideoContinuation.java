@@ -2,7 +2,7 @@ package co.dortavio.features.media.main.presentation.videocompressupload;
 
 import capture.CaptureRequest;
 
-import app.coroutine.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.io.File;
 

@@ -2,7 +2,7 @@ package co.dortavio.features.media.main.presentation.videocompressupload;
 
 import android.os.Bundle;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.image.ThunkInvoker;
 
@@ -10,8 +10,7 @@ import app.lazy2.Unit;
 
 import app.moderation3.ModerationNavigator;
 
-import app.sync3.Composer;
-import app.sync3.ComposerImpl;
+import androidx.compose.runtime.Composer;
 
 import app.moderation.support.ModerationType;
 
@@ -40,12 +39,12 @@ public final class MediaVideoCompressUploadFragmentCallback implements Function2
                 // Compose passes its change bits boxed as an Integer. Only the low two bits are
                 // read here.
                 int changed = (Integer) p2;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 // Draws the screen unless the composer lets this group be skipped.
-                if (composerImpl.T(changed & 1, (changed & 3) != 2)) {
+                if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
                     VideoCompressUploadComposablesKt.UploadScreen(fragment.getViewModel(), composerImpl, 0);
                 } else {
-                    composerImpl.W();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

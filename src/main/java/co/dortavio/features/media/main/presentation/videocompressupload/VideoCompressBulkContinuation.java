@@ -6,20 +6,20 @@ package co.dortavio.features.media.main.presentation.videocompressupload;
 
 import alertdialog.navigation.AlertButtonRole;
 
-public final class VideoCompressBulkContinuation extends dj1.c_2 {
+public final class VideoCompressBulkContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public DismissEvent state;
     public int label;
     public Object result;
     public AlertButtonRole uploadResult;
     public final MediaVideoCompressUploadViewModel viewModel;
 
-    public VideoCompressBulkContinuation(MediaVideoCompressUploadViewModel viewModel, bj1.d_2 continuation) {
+    public VideoCompressBulkContinuation(MediaVideoCompressUploadViewModel viewModel, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.viewModel = viewModel;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         // Both non-frame arguments are null on resume. Anything processMediaAction needs

@@ -3,19 +3,19 @@
  */
 package co.dortavio.features.media.main.presentation.videocompressupload;
 
-public final class VideoCompressFailureContinuation extends dj1.c_2 {
+public final class VideoCompressFailureContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Throwable error;
     public int label;
     public Object result;
     public final MediaVideoCompressUploadViewModel viewModel;
 
-    public VideoCompressFailureContinuation(MediaVideoCompressUploadViewModel viewModel, dj1.c_2 continuation) {
+    public VideoCompressFailureContinuation(MediaVideoCompressUploadViewModel viewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.viewModel = viewModel;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         // A null is passed in place of the original argument on resume, so the throwable must be

@@ -8,7 +8,7 @@ import app.thumbnail.MediaFileHelper;
 
 import java.io.File;
 
-public final class VideoCompressFileContinuation extends dj1.c_2 {
+public final class VideoCompressFileContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int flags;
     public File file;
     public MediaFileHelper fileInfo;
@@ -17,13 +17,13 @@ public final class VideoCompressFileContinuation extends dj1.c_2 {
     public File sourceFile;
     public final MediaVideoCompressUploadViewModel viewModel;
 
-    public VideoCompressFileContinuation(MediaVideoCompressUploadViewModel viewModel, dj1.c_2 continuation) {
+    public VideoCompressFileContinuation(MediaVideoCompressUploadViewModel viewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.viewModel = viewModel;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Only label and result change here. The file fields keep the values stored before the
         // suspension, and uploadVideo takes no other argument, so they are its only source.

@@ -4,18 +4,18 @@
  */
 package co.dortavio.features.media.main.presentation.videocompressupload;
 
-public final class VideoCompressRetryContinuation extends dj1.c_2 {
+public final class VideoCompressRetryContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public Object result;
     public final MediaVideoCompressUploadViewModel viewModel;
 
-    public VideoCompressRetryContinuation(MediaVideoCompressUploadViewModel viewModel, bj1.d_2 continuation) {
+    public VideoCompressRetryContinuation(MediaVideoCompressUploadViewModel viewModel, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.viewModel = viewModel;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sets the sign bit to flag a resume, for example label 2 becomes -2147483646. The first
         // argument is null.

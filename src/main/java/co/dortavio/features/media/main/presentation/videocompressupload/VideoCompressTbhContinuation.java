@@ -6,18 +6,18 @@ package co.dortavio.features.media.main.presentation.videocompressupload;
 
 import co.dortavio.features.live.games.tbh.presentation.ui.TbhContinuationDispatcher;
 
-public final class VideoCompressTbhContinuation extends dj1.c_2 {
+public final class VideoCompressTbhContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public Object result;
     public final TbhContinuationDispatcher controller;
 
-    public VideoCompressTbhContinuation(TbhContinuationDispatcher controller, bj1.d_2 continuation) {
+    public VideoCompressTbhContinuation(TbhContinuationDispatcher controller, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.controller = controller;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sets the sign bit, so label 0 becomes Integer.MIN_VALUE. The first argument to dispatch
         // arrives as null on every resume.

@@ -4,14 +4,14 @@
  */
 package co.dortavio.features.mediapicker.main.presentation.choose;
 
-import coroutine.base.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class LoadContinuationR extends Continuation {
+public final class LoadContinuationR extends ContinuationImpl {
     public final MediaPickerChooseViewModel viewModel;
     public int label;
     public Object result;
 
-    public LoadContinuationR(MediaPickerChooseViewModel mediaPickerChooseViewModel, Continuation continuation) {
+    public LoadContinuationR(MediaPickerChooseViewModel mediaPickerChooseViewModel, ContinuationImpl continuation) {
         this.viewModel = mediaPickerChooseViewModel;
         super(continuation);
     }

@@ -4,14 +4,14 @@
  */
 package co.dortavio.features.mediapicker.main.presentation.choose;
 
-import coroutine.base.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class LoadContinuationS extends Continuation {
+public final class LoadContinuationS extends ContinuationImpl {
     public final MediaPickerChooseViewModel viewModel;
     public int label;
     public Object result;
 
-    public LoadContinuationS(MediaPickerChooseViewModel mediaPickerChooseViewModel, Continuation continuation) {
+    public LoadContinuationS(MediaPickerChooseViewModel mediaPickerChooseViewModel, ContinuationImpl continuation) {
         this.viewModel = mediaPickerChooseViewModel;
         super(continuation);
     }

@@ -4,14 +4,14 @@
  */
 package co.dortavio.features.mediapicker.main.presentation.choose;
 
-import coroutine.base.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class LoadContinuationT extends Continuation {
+public final class LoadContinuationT extends ContinuationImpl {
     public final MediaPickerChooseViewModel viewModel;
     public int label;
     public Object result;
 
-    public LoadContinuationT(MediaPickerChooseViewModel mediaPickerChooseViewModel, Continuation continuation) {
+    public LoadContinuationT(MediaPickerChooseViewModel mediaPickerChooseViewModel, ContinuationImpl continuation) {
         this.viewModel = mediaPickerChooseViewModel;
         super(continuation);
     }

@@ -4,10 +4,10 @@
  */
 package co.dortavio.features.mediapicker.main.presentation.choose;
 
-import coroutine.base.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import coroutine.core.ContinuationBase;
 
-public final class LoadContinuationX extends Continuation {
+public final class LoadContinuationX extends ContinuationImpl {
     public final MediaPickerChooseViewModel viewModel;
     public int label;
     public Object result;

@@ -1,7 +1,7 @@
 package co.dortavio.features.mediapicker.main.presentation.choose;
 
-import activityresult.ActivityResult;
-import activityresult.ActivityResultCallback;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 
 import android.net.Uri;
 

@@ -2,12 +2,11 @@ package co.dortavio.features.mediapicker.main.presentation.choose;
 
 import android.os.Bundle;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.lazy2.Unit;
 
-import app.sync3.Composer;
-import app.sync3.ComposerImpl;
+import androidx.compose.runtime.Composer;
 
 import app.util.MediaPickerChooseComposables;
 
@@ -37,12 +36,12 @@ public final class MediaPickerChooseFragmentCallback implements Function2 {
             default: {
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 // Draws the screen unless the composer lets this group be skipped.
-                if (composerImpl.T(changed & 1, (changed & 3) != 2)) {
+                if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
                     MediaPickerChooseComposables.drawChooseScreen(fragment.getViewModel(), composerImpl, 0);
                 } else {
-                    composerImpl.W();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

@@ -1,6 +1,6 @@
 package co.dortavio.features.mediapicker.main.presentation.choose;
 
-import app.coroutine.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the suspended state of MediaPickerChooseViewModel.takePhoto, which is the call it resumes.

@@ -5,10 +5,10 @@
 package co.dortavio.features.mediapicker.main.presentation.choose;
 
 import co.dortavio.features.live.games.tbh.presentation.ui.TbhContinuationDispatcher;
-import coroutine.base.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import coroutine.core.ContinuationBase;
 
-public final class ViewModelStepContinuation extends Continuation {
+public final class ViewModelStepContinuation extends ContinuationImpl {
     public final TbhContinuationDispatcher dispatcher;
     public int label;
     public Object result;

@@ -5,10 +5,10 @@
 package co.dortavio.features.moderation.main.presentation.block;
 
 import app.dispatch.FlowSuspendHandler;
-import coroutine.base.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import coroutine.core.ContinuationBase;
 
-public final class BlockContinuationA extends Continuation {
+public final class BlockContinuationA extends ContinuationImpl {
 
     public final FlowSuspendHandler handler;
 

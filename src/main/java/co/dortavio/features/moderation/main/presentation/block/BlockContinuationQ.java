@@ -5,9 +5,9 @@
 package co.dortavio.features.moderation.main.presentation.block;
 
 import app.block.actions.BlockSuspendInvoker;
-import coroutine.base.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class BlockContinuationQ extends Continuation {
+public final class BlockContinuationQ extends ContinuationImpl {
 
     public final BlockViewModel viewModel;
 
@@ -17,7 +17,7 @@ public final class BlockContinuationQ extends Continuation {
 
     public BlockSuspendInvoker invoker;
 
-    public BlockContinuationQ(BlockViewModel blockViewModel, Continuation continuation) {
+    public BlockContinuationQ(BlockViewModel blockViewModel, ContinuationImpl continuation) {
         this.viewModel = blockViewModel;
         super(continuation);
     }

@@ -4,10 +4,10 @@
  */
 package co.dortavio.features.moderation.main.presentation.block;
 
-import coroutine.base.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import moderation.navigation.ProfileReportContext;
 
-public final class BlockContinuationR extends Continuation {
+public final class BlockContinuationR extends ContinuationImpl {
 
     public final BlockViewModel viewModel;
 
@@ -19,7 +19,7 @@ public final class BlockContinuationR extends Continuation {
 
     public boolean flag;
 
-    public BlockContinuationR(BlockViewModel blockViewModel, Continuation continuation) {
+    public BlockContinuationR(BlockViewModel blockViewModel, ContinuationImpl continuation) {
         this.viewModel = blockViewModel;
         super(continuation);
     }

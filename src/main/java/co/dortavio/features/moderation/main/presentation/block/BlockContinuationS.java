@@ -4,10 +4,10 @@
  */
 package co.dortavio.features.moderation.main.presentation.block;
 
-import app.flow5.MutableStateFlow;
-import coroutine.base.Continuation;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class BlockContinuationS extends Continuation {
+public final class BlockContinuationS extends ContinuationImpl {
 
     public final BlockViewModel viewModel;
 
@@ -17,7 +17,7 @@ public final class BlockContinuationS extends Continuation {
 
     public MutableStateFlow stateFlow;
 
-    public BlockContinuationS(BlockViewModel blockViewModel, Continuation continuation) {
+    public BlockContinuationS(BlockViewModel blockViewModel, ContinuationImpl continuation) {
         this.viewModel = blockViewModel;
         super(continuation);
     }

@@ -3,12 +3,12 @@ package co.dortavio.features.moderation.main.presentation.block;
 /**
  * Saves the title collector's emit state across suspension for one call.
  */
-public final class BlockEmitContinuation extends oj1.c_2 {
+public final class BlockEmitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int continuationLabel;
     public Object result;
     public final BlockTitleCollector collector;
 
-    public BlockEmitContinuation(BlockTitleCollector blockTitleCollector, mj1.d_2 continuation) {
+    public BlockEmitContinuation(BlockTitleCollector blockTitleCollector, kotlin.coroutines.Continuation continuation) {
         this.collector = blockTitleCollector;
         super(continuation);
     }

@@ -3,12 +3,12 @@ package co.dortavio.features.moderation.main.presentation.block;
 /**
  * Saves emit state for a BlockTitleCollector, apart from BlockEmitContinuation, across suspension.
  */
-public final class BlockStateEmitContinuation extends oj1.c_2 {
+public final class BlockStateEmitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int continuationLabel;
     public Object result;
     public final BlockTitleCollector collector;
 
-    public BlockStateEmitContinuation(BlockTitleCollector blockTitleCollector, mj1.d_2 continuation) {
+    public BlockStateEmitContinuation(BlockTitleCollector blockTitleCollector, kotlin.coroutines.Continuation continuation) {
         this.collector = blockTitleCollector;
         super(continuation);
     }

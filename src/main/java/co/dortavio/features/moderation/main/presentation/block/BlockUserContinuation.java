@@ -3,13 +3,13 @@ package co.dortavio.features.moderation.main.presentation.block;
 /**
  * Saves blockUser's state across suspension; the fields live only as long as one call.
  */
-public final class BlockUserContinuation extends oj1.c_2 {
-    public oj1.g_2 notificationGroup;
+public final class BlockUserContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+    public kotlin.coroutines.jvm.internal.SuspendLambda notificationGroup;
     public int continuationLabel;
     public Object result;
     public final BlockViewModel viewModel;
 
-    public BlockUserContinuation(BlockViewModel blockViewModel, oj1.c_2 continuation) {
+    public BlockUserContinuation(BlockViewModel blockViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         this.viewModel = blockViewModel;
         super(continuation);
     }

@@ -7,11 +7,11 @@ import app.flow9.BaseViewModel;
 import app.flow9.KeyedStateStore;
 
 // Several suspend lambdas share this class; classId selects which one an instance runs.
-public final class BlockViewModelSuspendLambda extends oj1.g_2 implements wj1.l_2 {
+public final class BlockViewModelSuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function1<Object, Object> {
     public final int classId;
     public final Object receiver;
 
-    public BlockViewModelSuspendLambda(Object obj, mj1.d_2 continuation, int i) {
+    public BlockViewModelSuspendLambda(Object obj, kotlin.coroutines.Continuation continuation, int i) {
         this.classId = i;
         this.receiver = obj;
         // Arity 1: the only argument is the continuation.
@@ -19,7 +19,7 @@ public final class BlockViewModelSuspendLambda extends oj1.g_2 implements wj1.l_
     }
 
     @Override
-    public final mj1.d_2 create(mj1.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(kotlin.coroutines.Continuation continuation) {
         // Each copy must keep the same classId and receiver type, or it would run another branch's
         // body.
         switch (this.classId) {
@@ -28,7 +28,7 @@ public final class BlockViewModelSuspendLambda extends oj1.g_2 implements wj1.l_
             case 1:
                 return new BlockViewModelSuspendLambda((AppStateHolder) this.receiver, continuation, 1);
             case 2:
-                return new BlockViewModelSuspendLambda((wj1.a_2) this.receiver, continuation, 2);
+                return new BlockViewModelSuspendLambda((kotlin.jvm.functions.Function0) this.receiver, continuation, 2);
             case 3:
                 return new BlockViewModelSuspendLambda((AnimationController) this.receiver, continuation, 3);
             case 4:
@@ -46,17 +46,17 @@ public final class BlockViewModelSuspendLambda extends oj1.g_2 implements wj1.l_
             case 0:
                 // Each call builds a fresh instance, so the same lambda can run more than once
                 // without shared state.
-                return ((BlockViewModelSuspendLambda) create((mj1.d_2) obj)).invokeSuspend(ij1.v_2.a);
+                return ((BlockViewModelSuspendLambda) create((kotlin.coroutines.Continuation) obj)).invokeSuspend(ij1.v_2.a);
             case 1:
-                return ((BlockViewModelSuspendLambda) create((mj1.d_2) obj)).invokeSuspend(ij1.v_2.a);
+                return ((BlockViewModelSuspendLambda) create((kotlin.coroutines.Continuation) obj)).invokeSuspend(ij1.v_2.a);
             case 2:
-                return ((BlockViewModelSuspendLambda) create((mj1.d_2) obj)).invokeSuspend(ij1.v_2.a);
+                return ((BlockViewModelSuspendLambda) create((kotlin.coroutines.Continuation) obj)).invokeSuspend(ij1.v_2.a);
             case 3:
-                return ((BlockViewModelSuspendLambda) create((mj1.d_2) obj)).invokeSuspend(ij1.v_2.a);
+                return ((BlockViewModelSuspendLambda) create((kotlin.coroutines.Continuation) obj)).invokeSuspend(ij1.v_2.a);
             case 4:
-                return ((BlockViewModelSuspendLambda) create((mj1.d_2) obj)).invokeSuspend(ij1.v_2.a);
+                return ((BlockViewModelSuspendLambda) create((kotlin.coroutines.Continuation) obj)).invokeSuspend(ij1.v_2.a);
             default:
-                return ((BlockViewModelSuspendLambda) create((mj1.d_2) obj)).invokeSuspend(ij1.v_2.a);
+                return ((BlockViewModelSuspendLambda) create((kotlin.coroutines.Continuation) obj)).invokeSuspend(ij1.v_2.a);
         }
     }
 
@@ -75,7 +75,7 @@ public final class BlockViewModelSuspendLambda extends oj1.g_2 implements wj1.l_
                 r7.b(obj);
                 // This is the only branch that returns the wrapped function's result instead of
                 // ij1.v_2.a.
-                return ((wj1.a_2) this.receiver).invoke();
+                return ((kotlin.jvm.functions.Function0) this.receiver).invoke();
             case 3:
                 r7.b(obj);
                 // Ends the animation on the given controller, passed as an argument rather than

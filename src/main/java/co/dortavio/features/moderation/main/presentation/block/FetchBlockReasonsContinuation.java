@@ -1,17 +1,17 @@
 package co.dortavio.features.moderation.main.presentation.block;
 
-import sm1.y1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Saves fetchBlockReasons state, including events, across suspension.
  */
-public final class FetchBlockReasonsContinuation extends oj1.c_2 {
+public final class FetchBlockReasonsContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int continuationLabel;
-    public y1_2 events;
+    public MutableStateFlow events;
     public Object result;
     public final BlockViewModel viewModel;
 
-    public FetchBlockReasonsContinuation(BlockViewModel blockViewModel, oj1.c_2 continuation) {
+    public FetchBlockReasonsContinuation(BlockViewModel blockViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         this.viewModel = blockViewModel;
         super(continuation);
     }

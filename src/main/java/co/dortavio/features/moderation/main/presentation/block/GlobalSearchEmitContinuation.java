@@ -5,12 +5,12 @@ import co.dortavio.features.home.globalsearch.main.presentation.MappingCollector
 /**
  * Saves the collector's emit state across suspension for one call.
  */
-public final class GlobalSearchEmitContinuation extends oj1.c_2 {
+public final class GlobalSearchEmitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int continuationLabel;
     public Object result;
     public final MappingCollector collector;
 
-    public GlobalSearchEmitContinuation(MappingCollector mappingCollector, mj1.d_2 continuation) {
+    public GlobalSearchEmitContinuation(MappingCollector mappingCollector, kotlin.coroutines.Continuation continuation) {
         this.collector = mappingCollector;
         super(continuation);
     }

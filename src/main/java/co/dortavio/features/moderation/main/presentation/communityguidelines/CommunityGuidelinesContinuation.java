@@ -4,14 +4,14 @@
  */
 package co.dortavio.features.moderation.main.presentation.communityguidelines;
 
-import coroutine.base.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class CommunityGuidelinesContinuation extends Continuation {
+public final class CommunityGuidelinesContinuation extends ContinuationImpl {
     public final CommunityGuidelinesViewModel viewModel;
     public int label;
     public Object result;
 
-    public CommunityGuidelinesContinuation(CommunityGuidelinesViewModel communityGuidelinesViewModel, Continuation continuation) {
+    public CommunityGuidelinesContinuation(CommunityGuidelinesViewModel communityGuidelinesViewModel, ContinuationImpl continuation) {
         this.viewModel = communityGuidelinesViewModel;
         super(continuation);
     }

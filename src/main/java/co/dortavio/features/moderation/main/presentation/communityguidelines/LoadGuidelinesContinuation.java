@@ -1,6 +1,6 @@
 package co.dortavio.features.moderation.main.presentation.communityguidelines;
 
-import app.coroutine.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the state of a suspended handleCtaClick call.

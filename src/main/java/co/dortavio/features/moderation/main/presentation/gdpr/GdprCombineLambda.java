@@ -1,19 +1,19 @@
 package co.dortavio.features.moderation.main.presentation.gdpr;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.lazy2.Unit;
 
-import app.coroutine.internal.LambdaBase;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import util.ResultKt;
+import kotlin.ResultKt;
 
 /**
  * Combines the latest Integer and boolean into a GdprUiState.
  */
-public final class GdprCombineLambda extends LambdaBase implements Function3 {
+public final class GdprCombineLambda extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public Integer L$0;
     public boolean Z$0;
 
@@ -39,7 +39,7 @@ public final class GdprCombineLambda extends LambdaBase implements Function3 {
         Integer value = this.L$0;
         boolean flag = this.Z$0;
         // Rethrows if the resumed value is a failure result, before any state is built.
-        ResultKt.throwIfFailure(obj);
+        ResultKt.throwOnFailure(obj);
         return new GdprUiState(value, flag);
     }
 }

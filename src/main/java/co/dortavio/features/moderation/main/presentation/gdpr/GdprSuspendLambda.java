@@ -7,17 +7,17 @@ package co.dortavio.features.moderation.main.presentation.gdpr;
 
 import app.power.PowerInfo;
 
-import bj1.d_2;
+import kotlin.coroutines.Continuation;
 
 import coroutine.base.g_2;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.l1_2;
 
-import lj1.q_2;
+import kotlin.jvm.functions.Function3;
 
-import runtime.v_2;
+import kotlin.Unit;
 
-public final class GdprSuspendLambda extends g_2 implements q_2 {
+public final class GdprSuspendLambda extends g_2 implements Function3 {
 
     /**
      * In the shown code this is set only on the fresh copy made in h, and it may be null because
@@ -28,14 +28,14 @@ public final class GdprSuspendLambda extends g_2 implements q_2 {
     // 0 builds a GdprContentUiState, any other value builds a PowerInfo
     public final int variant;
 
-    public GdprSuspendLambda(int arity, int variant, d_2 completion) {
+    public GdprSuspendLambda(int arity, int variant, Continuation completion) {
         super(arity, completion);
         this.variant = variant;
     }
 
     @Override
-    public final Object h(Object obj, Object obj2, Object obj3) {
-        d_2 continuation = (d_2) obj3;
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        Continuation continuation = (Continuation) obj3;
         int index = this.variant;
         Integer num = (Integer) obj;
         // Unboxing throws NullPointerException when the second argument is null.
@@ -45,14 +45,14 @@ public final class GdprSuspendLambda extends g_2 implements q_2 {
                 GdprSuspendLambda gdprSuspendLambda = new GdprSuspendLambda(3, 0, continuation);
                 gdprSuspendLambda.value = num;
                 gdprSuspendLambda.flag = booleanValue;
-                return gdprSuspendLambda.r(v_2.a);
+                return gdprSuspendLambda.r(Unit.INSTANCE);
             // Any non-zero variant maps to a copy with variant 1, so r takes its default branch
             // just as this instance would.
             default:
                 GdprSuspendLambda gdprSuspendLambda2 = new GdprSuspendLambda(3, 1, continuation);
                 gdprSuspendLambda2.value = num;
                 gdprSuspendLambda2.flag = booleanValue;
-                return gdprSuspendLambda2.r(v_2.a);
+                return gdprSuspendLambda2.r(Unit.INSTANCE);
         }
     }
 

@@ -4,21 +4,21 @@
  */
 package co.dortavio.features.moderation.main.presentation.gdpr;
 
-import coroutine.base.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class GdprViewModelContinuation extends c_2 {
+public final class GdprViewModelContinuation extends ContinuationImpl {
 
     public final GdprViewModel viewModel;
     public Object result;
     public int label;
 
-    public GdprViewModelContinuation(GdprViewModel gdprViewModel, c_2 continuation) {
+    public GdprViewModelContinuation(GdprViewModel gdprViewModel, ContinuationImpl continuation) {
         super(continuation);
         this.viewModel = gdprViewModel;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // ORing with Integer.MIN_VALUE sets only the sign bit and leaves the lower bits of label
         // as they were.

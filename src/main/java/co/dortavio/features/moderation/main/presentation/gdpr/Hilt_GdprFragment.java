@@ -1,13 +1,13 @@
 package co.dortavio.features.moderation.main.presentation.gdpr;
 
-import contextfix.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import viewmodelfactory.FragmentViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import componentmanager.ComponentContextWrapper;
-import componentmanager.ComponentHolder;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import componentprovider.GeneratedComponentProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import gdprinjection.GdprFragmentComponent;
 
@@ -28,11 +28,11 @@ import com.bumptech.glide.d_2;
  * Base for GdprFragment. It supplies a wrapped context, a lazily built component and one-time
  * field injection on attach.
  */
-abstract class Hilt_GdprFragment extends BaseFragment implements GeneratedComponentProvider {
-    public ComponentContextWrapper componentManager;
+abstract class Hilt_GdprFragment extends BaseFragment implements GeneratedComponentManager {
+    public ContextWrapper componentManager;
     public boolean contextIsWrapped;
     public final Object componentManagerLock;
-    public volatile ComponentHolder generatedComponentManager;
+    public volatile FragmentComponentManager generatedComponentManager;
     public boolean injected;
 
     public Hilt_GdprFragment() {
@@ -43,11 +43,11 @@ abstract class Hilt_GdprFragment extends BaseFragment implements GeneratedCompon
     @Override
     public final Object generatedComponent() {
         // The volatile field is checked on both sides of the lock, so concurrent first callers
-        // share one ComponentHolder.
+        // share one FragmentComponentManager.
         if (this.generatedComponentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.generatedComponentManager == null) {
-                    this.generatedComponentManager = new ComponentHolder(this);
+                    this.generatedComponentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -67,17 +67,17 @@ abstract class Hilt_GdprFragment extends BaseFragment implements GeneratedCompon
 
     @Override // androidx.fragment.app.Fragment
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return FragmentViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override // androidx.fragment.app.Fragment
     public final void onAttach(Activity activity) {
         boolean isCallable;
         super.onAttach(activity);
-        ComponentContextWrapper componentContextWrapper = this.componentManager;
+        ContextWrapper componentContextWrapper = this.componentManager;
         // True on first attach, when there is no wrapper yet, or when re-attaching to the activity
         // the existing wrapper was built over.
-        if (componentContextWrapper == null || ComponentHolder.findActivity(componentContextWrapper) == activity) {
+        if (componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity) {
             isCallable = true;
         } else {
             isCallable = false;
@@ -100,14 +100,14 @@ abstract class Hilt_GdprFragment extends BaseFragment implements GeneratedCompon
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated here see the component-aware wrapper instead of the plain context.
-        return onGetLayoutInflater.cloneInContext(new ComponentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     public final void injectIfNeeded() {
         if (this.componentManager == null) {
-            this.componentManager = new ComponentContextWrapper(super.getContext(), this);
+            this.componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // This is decided once, from the context present when the wrapper is first built.
-            this.contextIsWrapped = ContextUtils.isGetContextFixDisabled(super.getContext());
+            this.contextIsWrapped = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

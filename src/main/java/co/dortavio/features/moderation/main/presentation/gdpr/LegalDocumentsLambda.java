@@ -5,13 +5,13 @@ import collections.ListConversions;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.e0_2;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.lazy2.Unit;
 
-import app.coroutine.internal.LambdaBase;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -21,15 +21,15 @@ import java.util.List;
 import app.model4.PriceKind;
 import app.model4.UnknownGdprField;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import util.ResultKt;
+import kotlin.ResultKt;
 
 /**
  * Turns viewModel.termIds into the resource describing which legal documents changed. It returns
  * null when there are no ids.
  */
-public final class LegalDocumentsLambda extends LambdaBase implements Function2 {
+public final class LegalDocumentsLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final GdprViewModel viewModel;
 
     public LegalDocumentsLambda(GdprViewModel gdprViewModel, Continuation continuation) {
@@ -52,7 +52,7 @@ public final class LegalDocumentsLambda extends LambdaBase implements Function2 
         GdprFieldCombination gdprFieldCombination;
         e0_2 field;
         Object obj2;
-        ResultKt.throwIfFailure(obj);
+        ResultKt.throwOnFailure(obj);
         Iterable iterable = (Iterable) this.viewModel.termIds;
         // Presized to the collection's size, or 10 when the iterable is not a collection.
         ArrayList arrayList = new ArrayList(CollectionUtil.collectionSizeOrDefault(iterable, 10));

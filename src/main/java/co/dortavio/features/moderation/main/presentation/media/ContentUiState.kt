@@ -1,7 +1,7 @@
 package co.dortavio.features.moderation.main.presentation.media
 
 import androidx.annotation.RawRes
-import graphics.ColorValue
+import androidx.compose.ui.graphics.Color
 
 /**
  * Strings and colors are already resolved, so the UI needs no resource lookups.
@@ -10,7 +10,7 @@ internal data class ContentUiState(
     val title: String,
     val description: String,
     val medium: MediaItem,
-    val mediumStrokeColor: ColorValue,
+    val mediumStrokeColor: Color,
     @RawRes
     val lottieResId: Int,
     val primaryButtonTitle: String,

@@ -12,7 +12,7 @@ import co.dortavio.arch.fragment.bottomsheet.StickyBottomSheetDialogFragment;
 import com.google.android.gms.internal.measurement.a4_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.d0_2;
 
-import components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import app.di.FragmentComponent;
 import managers.ComponentManager;
 import managers.ViewComponentManager;

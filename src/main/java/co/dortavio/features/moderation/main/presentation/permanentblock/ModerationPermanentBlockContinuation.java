@@ -1,6 +1,6 @@
 package co.dortavio.features.moderation.main.presentation.permanentblock;
 
-import app.coroutine.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.moderation4.SuspensionType;
 
 /**

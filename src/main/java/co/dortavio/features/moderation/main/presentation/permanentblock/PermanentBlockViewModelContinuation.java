@@ -6,9 +6,9 @@ package co.dortavio.features.moderation.main.presentation.permanentblock;
 
 import block.BlockInfo;
 
-import coroutine.base.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class PermanentBlockViewModelContinuation extends c_2 {
+public final class PermanentBlockViewModelContinuation extends ContinuationImpl {
 
     public final ModerationPermanentBlockViewModel viewModel;
     public BlockInfo blockInfo;
@@ -18,13 +18,13 @@ public final class PermanentBlockViewModelContinuation extends c_2 {
     public String thirdString;
     public int label;
 
-    public PermanentBlockViewModelContinuation(ModerationPermanentBlockViewModel moderationPermanentBlockViewModel, c_2 continuation) {
+    public PermanentBlockViewModelContinuation(ModerationPermanentBlockViewModel moderationPermanentBlockViewModel, ContinuationImpl continuation) {
         super(continuation);
         this.viewModel = moderationPermanentBlockViewModel;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         // Resumes by setting the sign bit of label, then re-entering continueSuspended with this

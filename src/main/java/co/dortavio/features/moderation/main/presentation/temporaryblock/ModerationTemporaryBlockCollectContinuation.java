@@ -1,17 +1,17 @@
 package co.dortavio.features.moderation.main.presentation.temporaryblock;
 
 import flow.BaseFlowEmitter;
-import sm1.k_2;
+import kotlinx.coroutines.flow.FlowCollector;
 
 // Suspend state of BaseFlowEmitter.emit.
-public final class ModerationTemporaryBlockCollectContinuation extends oj1.c_2 {
+public final class ModerationTemporaryBlockCollectContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public int label;
    public Object result;
-   public k_2 savedValue;
+   public FlowCollector savedValue;
    public int savedFlags;
    public final BaseFlowEmitter emitter;
 
-   public ModerationTemporaryBlockCollectContinuation(BaseFlowEmitter emitter, mj1.d_2 completion) {
+   public ModerationTemporaryBlockCollectContinuation(BaseFlowEmitter emitter, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.emitter = emitter;
    }

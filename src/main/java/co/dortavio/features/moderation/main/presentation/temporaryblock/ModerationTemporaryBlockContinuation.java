@@ -7,9 +7,9 @@ package co.dortavio.features.moderation.main.presentation.temporaryblock;
 
 import block.BlockTemp;
 
-import coroutine.base.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ModerationTemporaryBlockContinuation extends BaseContinuation {
+public final class ModerationTemporaryBlockContinuation extends ContinuationImpl {
 
     public Object result;
 
@@ -27,7 +27,7 @@ public final class ModerationTemporaryBlockContinuation extends BaseContinuation
 
     public final ModerationTemporaryBlockViewModel viewModel;
 
-    public ModerationTemporaryBlockContinuation(ModerationTemporaryBlockViewModel moderationTemporaryBlockViewModel, BaseContinuation continuation) {
+    public ModerationTemporaryBlockContinuation(ModerationTemporaryBlockViewModel moderationTemporaryBlockViewModel, ContinuationImpl continuation) {
         super(continuation);
         this.viewModel = moderationTemporaryBlockViewModel;
     }

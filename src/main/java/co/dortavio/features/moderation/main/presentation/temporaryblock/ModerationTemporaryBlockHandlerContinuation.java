@@ -10,9 +10,9 @@ import app.flow.FlowEmitter;
 
 import coroutine.SuspendContinuation;
 
-import coroutine.base.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ModerationTemporaryBlockHandlerContinuation extends BaseContinuation {
+public final class ModerationTemporaryBlockHandlerContinuation extends ContinuationImpl {
 
     public Object result;
     public int label;

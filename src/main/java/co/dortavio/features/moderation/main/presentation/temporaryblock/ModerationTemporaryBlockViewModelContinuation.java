@@ -3,7 +3,7 @@ package co.dortavio.features.moderation.main.presentation.temporaryblock;
 import app.moderation4.SuspensionType;
 
 // Suspend state of ModerationTemporaryBlockViewModel.applyTemporaryBlock.
-public final class ModerationTemporaryBlockViewModelContinuation extends oj1.c_2 {
+public final class ModerationTemporaryBlockViewModelContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public Object result;
    public int label;
    /**
@@ -17,7 +17,7 @@ public final class ModerationTemporaryBlockViewModelContinuation extends oj1.c_2
    public SuspensionType moderationState;
    public final ModerationTemporaryBlockViewModel viewModel;
 
-   public ModerationTemporaryBlockViewModelContinuation(ModerationTemporaryBlockViewModel viewModel, oj1.c_2 completion) {
+   public ModerationTemporaryBlockViewModelContinuation(ModerationTemporaryBlockViewModel viewModel, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
       super(completion);
       this.viewModel = viewModel;
    }

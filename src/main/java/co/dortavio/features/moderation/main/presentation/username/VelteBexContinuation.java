@@ -4,9 +4,9 @@
  */
 package co.dortavio.features.moderation.main.presentation.username;
 
-import coroutine.base.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class VelteBexContinuation extends BaseContinuation {
+public final class VelteBexContinuation extends ContinuationImpl {
 
     public Object result;
 
@@ -17,7 +17,7 @@ public final class VelteBexContinuation extends BaseContinuation {
 
     public final VelteBexViewModel viewModel;
 
-    public VelteBexContinuation(VelteBexViewModel velteBexViewModel, BaseContinuation continuation) {
+    public VelteBexContinuation(VelteBexViewModel velteBexViewModel, ContinuationImpl continuation) {
         super(continuation);
         this.viewModel = velteBexViewModel;
     }

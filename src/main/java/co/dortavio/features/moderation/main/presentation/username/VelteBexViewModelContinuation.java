@@ -1,12 +1,12 @@
 package co.dortavio.features.moderation.main.presentation.username;
 
 // Suspend state of VelteBexViewModel.validateUsername.
-public final class VelteBexViewModelContinuation extends oj1.c_2 {
+public final class VelteBexViewModelContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public Object result;
    public int label;
    public final VelteBexViewModel viewModel;
 
-   public VelteBexViewModelContinuation(VelteBexViewModel viewModel, oj1.c_2 completion) {
+   public VelteBexViewModelContinuation(VelteBexViewModel viewModel, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
       super(completion);
       this.viewModel = viewModel;
    }

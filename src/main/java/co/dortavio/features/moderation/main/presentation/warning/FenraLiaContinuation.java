@@ -6,9 +6,9 @@ package co.dortavio.features.moderation.main.presentation.warning;
 
 import block.BlockTemp;
 
-import coroutine.base.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class FenraLiaContinuation extends BaseContinuation {
+public final class FenraLiaContinuation extends ContinuationImpl {
 
     public Object result;
 
@@ -25,7 +25,7 @@ public final class FenraLiaContinuation extends BaseContinuation {
     public String thirdText;
     public final FenraLiaViewModel viewModel;
 
-    public FenraLiaContinuation(FenraLiaViewModel fenraLiaViewModel, BaseContinuation continuation) {
+    public FenraLiaContinuation(FenraLiaViewModel fenraLiaViewModel, ContinuationImpl continuation) {
         super(continuation);
         this.viewModel = fenraLiaViewModel;
     }

@@ -3,7 +3,7 @@ package co.dortavio.features.moderation.main.presentation.warning;
 import app.moderation4.SuspensionType;
 
 // Suspend state of FenraLiaViewModel.loadSuspension.
-public final class FenraLiaViewModelContinuation extends oj1.c_2 {
+public final class FenraLiaViewModelContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public Object result;
    public int label;
    public final FenraLiaViewModel viewModel;
@@ -12,7 +12,7 @@ public final class FenraLiaViewModelContinuation extends oj1.c_2 {
    public String reason;
    public SuspensionType moderationState;
 
-   public FenraLiaViewModelContinuation(FenraLiaViewModel viewModel, oj1.c_2 completion) {
+   public FenraLiaViewModelContinuation(FenraLiaViewModel viewModel, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
       super(completion);
       this.viewModel = viewModel;
    }

@@ -7,18 +7,18 @@ package co.dortavio.features.multiphotopicker.main.presentation.crop;
 
 import co.dortavio.features.live.games.tbh.presentation.ui.TbhContinuationDispatcher;
 
-public final class CropAwaitContinuation extends dj1.c_2 {
+public final class CropAwaitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final TbhContinuationDispatcher dispatcher;
 
-    public CropAwaitContinuation(TbhContinuationDispatcher tbhContinuationDispatcher, bj1.d_2 completion) {
+    public CropAwaitContinuation(TbhContinuationDispatcher tbhContinuationDispatcher, kotlin.coroutines.Continuation completion) {
         this.dispatcher = tbhContinuationDispatcher;
         super(completion);
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= 0x80000000;
         // The dispatcher comes from the constructor and is final, so every resume goes to the same

@@ -41,7 +41,7 @@ import multiprofile.model.SpotlightContext;
 
 import java.util.List;
 
-public final class CropDestinationLambdas implements lj1.l_2 {
+public final class CropDestinationLambdas implements kotlin.jvm.functions.Function1 {
     /**
      * Selects the branch taken by e and never changes after construction; values 0 to 28 pick a
      * listed case, and every other value, negatives included, falls to the default
@@ -59,7 +59,7 @@ public final class CropDestinationLambdas implements lj1.l_2 {
      * NullPointerException.
      */
     @Override
-    public final Object e(Object obj) {
+    public final Object invoke(Object obj) {
         // Stays null unless case 5 finds a context to update, so a profile without one is copied
         // with null in that slot.
         SpotlightContext spotlightContext = null;

@@ -4,18 +4,18 @@
  */
 package co.dortavio.features.multiphotopicker.main.presentation.crop;
 
-public final class CropItemsContinuation extends dj1.c_2 {
+public final class CropItemsContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final SelectionSyncCollector collector;
 
-    public CropItemsContinuation(SelectionSyncCollector selectionSyncCollector, bj1.d_2 completion) {
+    public CropItemsContinuation(SelectionSyncCollector selectionSyncCollector, kotlin.coroutines.Continuation completion) {
         this.collector = selectionSyncCollector;
         super(completion);
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= 0x80000000;
         return this.collector.syncSelection(this);

@@ -5,18 +5,18 @@
  */
 package co.dortavio.features.multiphotopicker.main.presentation.crop;
 
-public final class CropLoadContinuation extends dj1.c_2 {
+public final class CropLoadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final MultiPhotoPickerCropViewModel viewModel;
 
-    public CropLoadContinuation(MultiPhotoPickerCropViewModel multiPhotoPickerCropViewModel, dj1.c_2 completion) {
+    public CropLoadContinuation(MultiPhotoPickerCropViewModel multiPhotoPickerCropViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         this.viewModel = multiPhotoPickerCropViewModel;
         super(completion);
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= 0x80000000;
         return MultiPhotoPickerCropViewModel.uploadSelectedPhotos(this.viewModel, this);

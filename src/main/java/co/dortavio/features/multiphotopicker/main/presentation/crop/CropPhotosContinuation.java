@@ -7,7 +7,7 @@ package co.dortavio.features.multiphotopicker.main.presentation.crop;
 
 import java.util.Set;
 
-public final class CropPhotosContinuation extends dj1.c_2 {
+public final class CropPhotosContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Set savedSet;
     public Object result;
     public int label;
@@ -15,13 +15,13 @@ public final class CropPhotosContinuation extends dj1.c_2 {
     public String savedString;
     public final MultiPhotoPickerCropViewModel viewModel;
 
-    public CropPhotosContinuation(MultiPhotoPickerCropViewModel multiPhotoPickerCropViewModel, bj1.d_2 completion) {
+    public CropPhotosContinuation(MultiPhotoPickerCropViewModel multiPhotoPickerCropViewModel, kotlin.coroutines.Continuation completion) {
         this.viewModel = multiPhotoPickerCropViewModel;
         super(completion);
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sets only the sign bit, so the lower bits of label are kept.
         this.label |= 0x80000000;

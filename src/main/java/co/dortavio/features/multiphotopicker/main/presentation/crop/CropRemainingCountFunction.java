@@ -8,32 +8,32 @@ package co.dortavio.features.multiphotopicker.main.presentation.crop;
 import app.ui.compose7.RangeUtils;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.l1_2;
 
-public final class CropRemainingCountFunction extends dj1.g_2 implements lj1.r_2 {
+public final class CropRemainingCountFunction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
     public int first;
     public int second;
     public int third;
 
-    public CropRemainingCountFunction(int i, bj1.d_2 completion) {
+    public CropRemainingCountFunction(int i, kotlin.coroutines.Continuation completion) {
         super(i, completion);
     }
 
     @Override
-    public final Object k(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         int intValue = ((Number) obj).intValue();
         int intValue2 = ((Number) obj2).intValue();
         int intValue3 = ((Number) obj3).intValue();
-        bj1.d_2 completion = (bj1.d_2) obj4;
+        kotlin.coroutines.Continuation completion = (kotlin.coroutines.Continuation) obj4;
         // A new instance is built for every call, so the three fields are never shared between
         // calls.
         CropRemainingCountFunction cropRemainingCountFunction = new CropRemainingCountFunction(4, completion);
         cropRemainingCountFunction.first = intValue;
         cropRemainingCountFunction.second = intValue2;
         cropRemainingCountFunction.third = intValue3;
-        return cropRemainingCountFunction.r(xi1.v_2.a);
+        return cropRemainingCountFunction.r(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         int i = this.first;
         int i2 = this.second;
         int i3 = this.third;

@@ -5,18 +5,18 @@
  */
 package co.dortavio.features.multiphotopicker.main.presentation.crop;
 
-public final class CropSaveContinuation extends dj1.c_2 {
+public final class CropSaveContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final MultiPhotoPickerCropViewModel viewModel;
 
-    public CropSaveContinuation(MultiPhotoPickerCropViewModel multiPhotoPickerCropViewModel, bj1.d_2 completion) {
+    public CropSaveContinuation(MultiPhotoPickerCropViewModel multiPhotoPickerCropViewModel, kotlin.coroutines.Continuation completion) {
         this.viewModel = multiPhotoPickerCropViewModel;
         super(completion);
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= 0x80000000;
         return MultiPhotoPickerCropViewModel.createToolbarUiState2(this.viewModel, null, 0, this);

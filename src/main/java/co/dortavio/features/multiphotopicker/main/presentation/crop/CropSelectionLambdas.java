@@ -18,7 +18,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 
-public final class CropSelectionLambdas implements lj1.l_2 {
+public final class CropSelectionLambdas implements kotlin.jvm.functions.Function1 {
     public final int id;
     /**
      * Every case calls contains on it, so it must be non-null; the constructor keeps the
@@ -32,7 +32,7 @@ public final class CropSelectionLambdas implements lj1.l_2 {
     }
 
     @Override
-    public final Object e(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.id) {
             case 0:
                 Photo photo = (Photo) obj;

@@ -6,7 +6,7 @@ import java.util.Map;
 import java.util.Set;
 
 import app.drawing.ColorDefaults;
-import app.drawing.ColorKt;
+import androidx.compose.ui.graphics.Color;
 import app.image2.AsyncImageItem;
 import app.media.PickerItem;
 import app.photo.picker.PhotoPickerCropItemModel;
@@ -46,7 +46,7 @@ public final class CropSelectionMapper implements Function1 {
                 Number parsedColor = ColorTextUtils.parseColorOrNull(item.color);
                 // Kind 1: a color that cannot be parsed falls back to ColorDefaults.DEFAULT. The
                 // flag is true only when the tag id is absent from ids.
-                return new TagItem(tagId, parsedColor == null ? ColorDefaults.DEFAULT : ColorKt.fromInt(parsedColor.intValue()), name, !ids.contains(item.id));
+                return new TagItem(tagId, parsedColor == null ? ColorDefaults.DEFAULT : Color.fromInt(parsedColor.intValue()), name, !ids.contains(item.id));
             // Any other kind treats the input as a Map.
             default:
                 Map it = (Map) obj;

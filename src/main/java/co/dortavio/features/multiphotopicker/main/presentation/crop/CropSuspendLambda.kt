@@ -5,7 +5,7 @@ import app.coroutines5.EventBuilder
 import kotlinx.coroutines.withContext
 import location.LocationBounds
 import location.LocationQuery
-import pm1.m1_2
+import kotlinx.coroutines.NonCancellable
 import refresh.StateRefresher
 import requests.RequestSlot
 import requestutils.RequestSlots
@@ -42,7 +42,7 @@ class CropSuspendLambda(
 
             3 -> {
                 val builder = data as EventBuilder
-                withContext(m1_2.a, SuspendTask(builder, null, 15))
+                withContext(NonCancellable, SuspendTask(builder, null, 15))
                 return Unit
             }
 

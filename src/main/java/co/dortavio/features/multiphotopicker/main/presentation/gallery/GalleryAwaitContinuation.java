@@ -7,18 +7,18 @@ package co.dortavio.features.multiphotopicker.main.presentation.gallery;
 
 import co.dortavio.features.live.games.tbh.presentation.ui.TbhContinuationDispatcher;
 
-public final class GalleryAwaitContinuation extends dj1.c_2 {
+public final class GalleryAwaitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final TbhContinuationDispatcher dispatcher;
 
-    public GalleryAwaitContinuation(TbhContinuationDispatcher tbhContinuationDispatcher, bj1.d_2 completion) {
+    public GalleryAwaitContinuation(TbhContinuationDispatcher tbhContinuationDispatcher, kotlin.coroutines.Continuation completion) {
         this.dispatcher = tbhContinuationDispatcher;
         super(completion);
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= 0x80000000;
         return this.dispatcher.caseId(null, this);

@@ -5,18 +5,18 @@
  */
 package co.dortavio.features.multiphotopicker.main.presentation.gallery;
 
-public final class GalleryLoadContinuation extends dj1.c_2 {
+public final class GalleryLoadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final MultiPhotoPickerGalleryViewModel viewModel;
 
-    public GalleryLoadContinuation(MultiPhotoPickerGalleryViewModel multiPhotoPickerGalleryViewModel, bj1.d_2 completion) {
+    public GalleryLoadContinuation(MultiPhotoPickerGalleryViewModel multiPhotoPickerGalleryViewModel, kotlin.coroutines.Continuation completion) {
         this.viewModel = multiPhotoPickerGalleryViewModel;
         super(completion);
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= 0x80000000;
         return MultiPhotoPickerGalleryViewModel.uploadPhoto(this.viewModel, null, this);

@@ -4,18 +4,18 @@
  */
 package co.dortavio.features.multiphotopicker.main.presentation.gallery;
 
-public final class GalleryPickContinuation extends dj1.c_2 {
+public final class GalleryPickContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final GalleryStepper stepper;
 
-    public GalleryPickContinuation(GalleryStepper galleryStepper, bj1.d_2 completion) {
+    public GalleryPickContinuation(GalleryStepper galleryStepper, kotlin.coroutines.Continuation completion) {
         this.stepper = galleryStepper;
         super(completion);
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= 0x80000000;
         return this.stepper.dispatch(null, this);

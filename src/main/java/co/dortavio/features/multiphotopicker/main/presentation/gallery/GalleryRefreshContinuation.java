@@ -5,18 +5,18 @@
  */
 package co.dortavio.features.multiphotopicker.main.presentation.gallery;
 
-public final class GalleryRefreshContinuation extends dj1.c_2 {
+public final class GalleryRefreshContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final MultiPhotoPickerGalleryViewModel viewModel;
 
-    public GalleryRefreshContinuation(MultiPhotoPickerGalleryViewModel multiPhotoPickerGalleryViewModel, dj1.c_2 completion) {
+    public GalleryRefreshContinuation(MultiPhotoPickerGalleryViewModel multiPhotoPickerGalleryViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         this.viewModel = multiPhotoPickerGalleryViewModel;
         super(completion);
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= 0x80000000;
         return MultiPhotoPickerGalleryViewModel.takeSelfie(this.viewModel, this);

@@ -32,7 +32,7 @@ import managers.ComponentManager;
 import notifications.NotificationBuilder;
 import notifications.ServiceCompat;
 import runtime.Lazy;
-import scopes.ContextScope;
+import kotlinx.coroutines.internal.ContextScope;
 import app.coroutine17.TaskLambda;
 import app.photopicker.upload.PhotoUploadCoroutine;
 import app.photopicker.upload.PhotoUploader;

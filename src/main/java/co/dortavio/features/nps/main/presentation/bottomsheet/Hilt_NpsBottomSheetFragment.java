@@ -1,13 +1,13 @@
 package co.dortavio.features.nps.main.presentation.bottomsheet;
 
-import contexts.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import viewmodelfactories.FragmentViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import componentmanagers.ComponentHolder;
-import componentmanagers.ComponentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
-import componentproviders.GeneratedComponentProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import activitycomponents.ActivityComponent;
 
@@ -16,7 +16,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.n0_2;
+import androidx.lifecycle.ViewModelProvider.Factory;
 
 import co.dortavio.arch.fragment.BaseFullScreenDialogFragment;
 import co.dortavio.yellowapp.AppComponent;
@@ -33,23 +33,23 @@ import nps.NpsBottomSheetEntryPoint;
  * Injects fields into NpsBottomSheetFragment. Unlike the bottom-sheet bases, it extends
  * BaseFullScreenDialogFragment. The cast in inject allows no other subclass.
  */
-abstract class Hilt_NpsBottomSheetFragment extends BaseFullScreenDialogFragment implements GeneratedComponentProvider {
+abstract class Hilt_NpsBottomSheetFragment extends BaseFullScreenDialogFragment implements GeneratedComponentManager {
     public boolean disableGetContextFix;
     public boolean injected = false;
-    public volatile ComponentHolder componentHolder;
-    public ComponentContextWrapper componentManager;
+    public volatile FragmentComponentManager componentHolder;
+    public ContextWrapper componentManager;
     public final Object componentLock = new Object();
 
     public Hilt_NpsBottomSheetFragment() {}
 
     @Override
     public final Object generatedComponent() {
-        // The volatile field and the second check inside the lock give one ComponentHolder per
+        // The volatile field and the second check inside the lock give one FragmentComponentManager per
         // fragment, even under concurrent calls.
         if (this.componentHolder == null) {
             synchronized (this.componentLock) {
                 if (this.componentHolder == null) {
-                    this.componentHolder = new ComponentHolder(this);
+                    this.componentHolder = new FragmentComponentManager(this);
                 }
             }
         }
@@ -60,8 +60,8 @@ abstract class Hilt_NpsBottomSheetFragment extends BaseFullScreenDialogFragment 
         // Runs once. Both the wrapper and the flag come from the first attached context and are
         // never cleared.
         if (this.componentManager == null) {
-            this.componentManager = new ComponentContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = ContextUtils.isGetContextFixDisabled(super.getContext());
+            this.componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -82,7 +82,7 @@ abstract class Hilt_NpsBottomSheetFragment extends BaseFullScreenDialogFragment 
         this.mCalled = true;
         // The wrapper outlives detach, so a re-attach has to reach the same activity it already
         // holds.
-        d_2.b(this.componentManager == null || ComponentHolder.findActivity(this.componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        d_2.b(this.componentManager == null || FragmentComponentManager.findActivity(this.componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }
@@ -112,11 +112,11 @@ abstract class Hilt_NpsBottomSheetFragment extends BaseFullScreenDialogFragment 
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         // The cloned inflater gives inflated views a context wrapped around this fragment.
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return onGetLayoutInflater.cloneInContext(new ComponentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
-    public final n0_2 getDefaultViewModelProviderFactory() {
-        return FragmentViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    public final Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

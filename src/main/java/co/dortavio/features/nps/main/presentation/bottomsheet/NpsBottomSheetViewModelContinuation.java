@@ -6,7 +6,7 @@
  */
 package co.dortavio.features.nps.main.presentation.bottomsheet;
 
-public final class NpsBottomSheetViewModelContinuation extends dj1.c_2 {
+public final class NpsBottomSheetViewModelContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public lw.b_2 item;
     public int label;
     public Object result;
@@ -14,15 +14,15 @@ public final class NpsBottomSheetViewModelContinuation extends dj1.c_2 {
 
     /**
      * The viewModel is kept so r can re-enter sendNotation on the same instance; the given
-     * continuation goes to the dj1.c_2 constructor.
+     * continuation goes to the kotlin.coroutines.jvm.internal.ContinuationImpl constructor.
      */
-    public NpsBottomSheetViewModelContinuation(NpsBottomSheetViewModel npsBottomSheetViewModel, dj1.c_2 continuation) {
+    public NpsBottomSheetViewModelContinuation(NpsBottomSheetViewModel npsBottomSheetViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.viewModel = npsBottomSheetViewModel;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return NpsBottomSheetViewModel.sendNotation(this.viewModel, this);

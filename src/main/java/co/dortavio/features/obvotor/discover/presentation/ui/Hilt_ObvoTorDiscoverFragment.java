@@ -11,7 +11,7 @@ import addbytagsdiscover.ObvoTorDiscoverFragmentEntryPoint;
 
 import co.dortavio.common.home.BaseHomeSubFragment;
 
-import contexts.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import checks.Preconditions;
 
@@ -24,19 +24,19 @@ import injection.AppComponent;
 
 import dialogs.DialogHost;
 
-import managers.FragmentComponentManager;
-import managers.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
 import navigation.Navigator;
 
-import components.ComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import sources.SourceProvider;
 
 import viewmodels.ViewModelFactories;
 
-public abstract class Hilt_ObvoTorDiscoverFragment extends BaseHomeSubFragment implements ComponentOwner {
-    public FragmentContextWrapper componentContext;
+public abstract class Hilt_ObvoTorDiscoverFragment extends BaseHomeSubFragment implements GeneratedComponentManager {
+    public ContextWrapper componentContext;
 
     public boolean contextReady;
 
@@ -52,8 +52,8 @@ public abstract class Hilt_ObvoTorDiscoverFragment extends BaseHomeSubFragment i
      */
     public final void ensureComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = new FragmentContextWrapper(super.getContext(), this);
-            this.contextReady = ContextUtils.canInject(super.getContext());
+            this.componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -89,7 +89,7 @@ public abstract class Hilt_ObvoTorDiscoverFragment extends BaseHomeSubFragment i
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        FragmentContextWrapper fragmentContextWrapper = this.componentContext;
+        ContextWrapper fragmentContextWrapper = this.componentContext;
         // After a first attach, only the same activity is accepted. Attaching to another one
         // throws instead of keeping stale injected fields.
         Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -117,7 +117,7 @@ public abstract class Hilt_ObvoTorDiscoverFragment extends BaseHomeSubFragment i
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override

@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import co.dortavio.arch.fragment.BaseFragment;
 
-import contexts.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import checks.Preconditions;
 
@@ -22,19 +22,19 @@ import injection.AppComponent;
 
 import dialogs.DialogHost;
 
-import managers.FragmentComponentManager;
-import managers.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
 import navigation.Navigator;
 
-import components.ComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import sources.SourceProvider;
 
 import viewmodels.ViewModelFactories;
 
-abstract class Hilt_RensaVanFragment extends BaseFragment implements ComponentOwner {
-    public FragmentContextWrapper componentContext;
+abstract class Hilt_RensaVanFragment extends BaseFragment implements GeneratedComponentManager {
+    public ContextWrapper componentContext;
 
     public boolean contextReady;
 
@@ -52,8 +52,8 @@ abstract class Hilt_RensaVanFragment extends BaseFragment implements ComponentOw
      */
     public final void ensureComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = new FragmentContextWrapper(super.getContext(), this);
-            this.contextReady = ContextUtils.canInject(super.getContext());
+            this.componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -85,7 +85,7 @@ abstract class Hilt_RensaVanFragment extends BaseFragment implements ComponentOw
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        FragmentContextWrapper fragmentContextWrapper = this.componentContext;
+        ContextWrapper fragmentContextWrapper = this.componentContext;
         // A repeated attach must come from the activity the existing wrapper found. Otherwise this
         // throws, since injected fields would still point at the old host.
         Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -113,7 +113,7 @@ abstract class Hilt_RensaVanFragment extends BaseFragment implements ComponentOw
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views see a new wrapper bound to this fragment, built on each call.
-        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override

@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import co.dortavio.arch.fragment.BaseFullScreenDialogFragment;
 
-import contexts.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import checks.Preconditions;
 
@@ -21,12 +21,12 @@ import tagsearch.TagSearchFragmentComponent;
 
 import di.AppComponent;
 
-import managers.FragmentComponentManager;
-import managers.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
 import navigation.Navigator;
 
-import components.ComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import viewmodels.ViewModelFactories;
 
@@ -34,9 +34,9 @@ import viewmodels.ViewModelFactories;
  * Base for TagSearchFragment. It attaches the component, wraps the context and injects fields once
  * per instance.
  */
-abstract class Hilt_TagSearchFragment extends BaseFullScreenDialogFragment implements ComponentOwner {
+abstract class Hilt_TagSearchFragment extends BaseFullScreenDialogFragment implements GeneratedComponentManager {
     public boolean contextIsHilt;
-    public FragmentContextWrapper componentContext;
+    public ContextWrapper componentContext;
     public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injectionDone = false;
@@ -52,10 +52,10 @@ abstract class Hilt_TagSearchFragment extends BaseFullScreenDialogFragment imple
     public final void onAttach(Activity activity) {
         boolean sameActivity = false;
         super.onAttach(activity);
-        FragmentContextWrapper fragmentContextWrapper = this.componentContext;
+        ContextWrapper fragmentContextWrapper = this.componentContext;
         // A wrapper kept from an earlier attach passes only if it unwraps to this same activity.
         // Any other activity fails the check below.
-        if (fragmentContextWrapper == null || FragmentComponentManager.unwrapActivity(fragmentContextWrapper) == activity) {
+        if (fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity) {
             sameActivity = true;
         }
         Preconditions.checkArgument(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -67,8 +67,8 @@ abstract class Hilt_TagSearchFragment extends BaseFullScreenDialogFragment imple
 
     public final void initContextWrapper() {
         if (this.componentContext == null) {
-            this.componentContext = new FragmentContextWrapper(super.getContext(), this);
-            this.contextIsHilt = ContextUtils.isHiltContext(super.getContext());
+            this.componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextIsHilt = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -108,7 +108,7 @@ abstract class Hilt_TagSearchFragment extends BaseFullScreenDialogFragment imple
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned so that views inflated here see the fragment's component context.
-        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override

@@ -7,36 +7,36 @@
  */
 package co.dortavio.features.onboarding.common.presentation.navigation;
 
-import tm1.c1_2;
-import tm1.s0_2;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-public final class ForgotPasswordArgumentSerializer implements tm1.y_2 {
+public final class ForgotPasswordArgumentSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
     public static final ForgotPasswordArgumentSerializer INSTANCE;
-    private static final rm1.e_2 descriptor;
+    private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
     static {
         ForgotPasswordArgumentSerializer forgotPasswordArgumentSerializer = new ForgotPasswordArgumentSerializer();
         INSTANCE = forgotPasswordArgumentSerializer;
         // The count 5 must equal the number of j calls below; adding a field means adding a j
         // call, a u call in b, a branch in c and a d entry, all at the same index.
-        s0_2 serialClassDesc = new s0_2("co.dortavio.features.onboarding.common.presentation.navigation.OnboardingDestination.ForgotPassword.NavigationArgument", forgotPasswordArgumentSerializer, 5);
-        serialClassDesc.j("code", false);
-        serialClassDesc.j("id", false);
-        serialClassDesc.j("ind", false);
-        serialClassDesc.j("type", false);
-        serialClassDesc.j("number", false);
+        PluginGeneratedSerialDescriptor serialClassDesc = new PluginGeneratedSerialDescriptor("co.dortavio.features.onboarding.common.presentation.navigation.OnboardingDestination.ForgotPassword.NavigationArgument", forgotPasswordArgumentSerializer, 5);
+        serialClassDesc.addElement("code", false);
+        serialClassDesc.addElement("id", false);
+        serialClassDesc.addElement("ind", false);
+        serialClassDesc.addElement("type", false);
+        serialClassDesc.addElement("number", false);
         descriptor = serialClassDesc;
     }
 
     @Override
-    public final rm1.e_2 a() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void b(vm1.r_2 encoder, Object obj) {
+    public final void serialize(vm1.r_2 encoder, Object obj) {
         ForgotPasswordArgument forgotPasswordArgument = (ForgotPasswordArgument) obj;
-        rm1.e_2 desc = descriptor;
+        kotlinx.serialization.descriptors.SerialDescriptor desc = descriptor;
         vm1.r_2 output = encoder.a(desc);
         output.u(desc, 0, forgotPasswordArgument.code);
         output.u(desc, 1, forgotPasswordArgument.id);
@@ -47,9 +47,9 @@ public final class ForgotPasswordArgumentSerializer implements tm1.y_2 {
     }
 
     @Override
-    public final Object c(sm1.b_2 valueDescriptor) {
-        rm1.e_2 desc = descriptor;
-        sm1.a_2 reader = valueDescriptor.n(desc);
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder valueDescriptor) {
+        kotlinx.serialization.descriptors.SerialDescriptor desc = descriptor;
+        kotlinx.serialization.encoding.CompositeDecoder reader = valueDescriptor.beginStructure(desc);
         String number = null;
         String type = null;
         String ind = null;
@@ -61,23 +61,23 @@ public final class ForgotPasswordArgumentSerializer implements tm1.y_2 {
         // With all five fields read, seen = 31; if "type" is missing, seen = 23 and type stays
         // null.
         while (reading) {
-            int sizeOf = reader.f(desc);
+            int sizeOf = reader.decodeElementIndex(desc);
             if (sizeOf == -1) {
                 reading = false;
             } else if (sizeOf == 0) {
-                code = reader.D(desc, 0);
+                code = reader.decodeStringElement(desc, 0);
                 seen |= 1;
             } else if (sizeOf == 1) {
-                id = reader.D(desc, 1);
+                id = reader.decodeStringElement(desc, 1);
                 seen |= 2;
             } else if (sizeOf == 2) {
-                ind = reader.D(desc, 2);
+                ind = reader.decodeStringElement(desc, 2);
                 seen |= 4;
             } else if (sizeOf == 3) {
-                type = reader.D(desc, 3);
+                type = reader.decodeStringElement(desc, 3);
                 seen |= 8;
             } else if (sizeOf == 4) {
-                number = reader.D(desc, 4);
+                number = reader.decodeStringElement(desc, 4);
                 seen |= 16;
             } else {
                 // An index outside 0 to 4 goes to qa.d_2.f, and null is returned without reader.k.
@@ -85,13 +85,13 @@ public final class ForgotPasswordArgumentSerializer implements tm1.y_2 {
                 return null;
             }
         }
-        reader.k(desc);
+        reader.endStructure(desc);
         return new ForgotPasswordArgument(seen, code, id, ind, type, number);
     }
 
     @Override
-    public final pm1.a_2[] d() {
-        c1_2 stringSerializer = c1_2.a;
-        return new pm1.a_2[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer};
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        return new kotlinx.serialization.KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer};
     }
 }

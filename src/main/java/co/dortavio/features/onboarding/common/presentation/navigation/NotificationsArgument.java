@@ -7,7 +7,7 @@
 package co.dortavio.features.onboarding.common.presentation.navigation;
 
 import l0.l0_2;
-import tm1.q0_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @pm1.f_2
 public final class NotificationsArgument {
@@ -41,14 +41,14 @@ public final class NotificationsArgument {
 
     // Deserialization constructor: fails when the required field was not read.
     public NotificationsArgument(int seen, boolean isFromSignup) {
-        // For example, seen = 1 keeps the decoded value. With seen = 0, q0_2.f runs, and if it
+        // For example, seen = 1 keeps the decoded value. With seen = 0, PluginExceptionsKt.f runs, and if it
         // returns, throw null raises a NullPointerException, so no instance is ever built without
         // the field.
         if (1 == (seen & 1)) {
             this.isFromSignup = isFromSignup;
             return;
         }
-        q0_2.f(seen, 1, NotificationsArgumentSerializer.INSTANCE.a());
+        PluginExceptionsKt.throwMissingFieldException(seen, 1, NotificationsArgumentSerializer.INSTANCE.a());
         throw null;
     }
 }

@@ -6,49 +6,49 @@
  */
 package co.dortavio.features.onboarding.common.presentation.navigation;
 
-import tm1.s0_2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-public final class NotificationsArgumentSerializer implements tm1.y_2 {
+public final class NotificationsArgumentSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
     public static final NotificationsArgumentSerializer INSTANCE;
-    private static final rm1.e_2 descriptor;
+    private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
     static {
         NotificationsArgumentSerializer notificationsArgumentSerializer = new NotificationsArgumentSerializer();
         INSTANCE = notificationsArgumentSerializer;
-        s0_2 serialClassDesc = new s0_2("co.dortavio.features.onboarding.common.presentation.navigation.OnboardingDestination.Notifications.NavigationArgument", notificationsArgumentSerializer, 1);
-        serialClassDesc.j("isFromSignup", false);
+        PluginGeneratedSerialDescriptor serialClassDesc = new PluginGeneratedSerialDescriptor("co.dortavio.features.onboarding.common.presentation.navigation.OnboardingDestination.Notifications.NavigationArgument", notificationsArgumentSerializer, 1);
+        serialClassDesc.addElement("isFromSignup", false);
         descriptor = serialClassDesc;
     }
 
     @Override
-    public final rm1.e_2 a() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void b(vm1.r_2 encoder, Object obj) {
+    public final void serialize(vm1.r_2 encoder, Object obj) {
         NotificationsArgument notificationsArgument = (NotificationsArgument) obj;
-        rm1.e_2 desc = descriptor;
+        kotlinx.serialization.descriptors.SerialDescriptor desc = descriptor;
         vm1.r_2 output = encoder.a(desc);
         output.c(desc, 0, notificationsArgument.isFromSignup);
         output.v();
     }
 
     @Override
-    public final Object c(sm1.b_2 valueDescriptor) {
-        rm1.e_2 desc = descriptor;
-        sm1.a_2 reader = valueDescriptor.n(desc);
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder valueDescriptor) {
+        kotlinx.serialization.descriptors.SerialDescriptor desc = descriptor;
+        kotlinx.serialization.encoding.CompositeDecoder reader = valueDescriptor.beginStructure(desc);
         boolean reading = true;
         int seen = 0;
         boolean isFromSignup = false;
         // isFromSignup starts as false. If the field never arrives, seen stays 0 and the
         // constructor goes to q0_2.f instead of keeping that default.
         while (reading) {
-            int sizeOf = reader.f(desc);
+            int sizeOf = reader.decodeElementIndex(desc);
             if (sizeOf == -1) {
                 reading = false;
             } else if (sizeOf == 0) {
-                isFromSignup = reader.v(desc, 0);
+                isFromSignup = reader.decodeBooleanElement(desc, 0);
                 seen = 1;
             } else {
                 // Any index other than 0 or -1 goes to qa.d_2.f, and the method returns null,
@@ -57,12 +57,12 @@ public final class NotificationsArgumentSerializer implements tm1.y_2 {
                 return null;
             }
         }
-        reader.k(desc);
+        reader.endStructure(desc);
         return new NotificationsArgument(seen, isFromSignup);
     }
 
     @Override
-    public final pm1.a_2[] d() {
-        return new pm1.a_2[]{tm1.g_2.a};
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
+        return new kotlinx.serialization.KSerializer[]{kotlinx.serialization.internal.BooleanSerializer.INSTANCE};
     }
 }

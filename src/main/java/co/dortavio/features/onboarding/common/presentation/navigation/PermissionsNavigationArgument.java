@@ -7,7 +7,7 @@
 package co.dortavio.features.onboarding.common.presentation.navigation;
 
 import l0.l0_2;
-import tm1.q0_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @pm1.f_2
 public final class PermissionsNavigationArgument {
@@ -39,9 +39,9 @@ public final class PermissionsNavigationArgument {
             return;
         }
         // When an element is missing, the seen mask, the required mask 15 and the descriptor go to
-        // q0_2.f. The throw null after it means this constructor never returns normally on that
+        // PluginExceptionsKt.f. The throw null after it means this constructor never returns normally on that
         // path.
-        q0_2.f(seen1, 15, PermissionsNavigationArgumentSerializer.INSTANCE.a());
+        PluginExceptionsKt.throwMissingFieldException(seen1, 15, PermissionsNavigationArgumentSerializer.INSTANCE.a());
         throw null;
     }
 

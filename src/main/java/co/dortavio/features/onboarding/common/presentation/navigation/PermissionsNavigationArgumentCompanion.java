@@ -5,7 +5,7 @@
 package co.dortavio.features.onboarding.common.presentation.navigation;
 
 public final class PermissionsNavigationArgumentCompanion {
-    public final pm1.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return PermissionsNavigationArgumentSerializer.INSTANCE;
     }
 }

@@ -7,50 +7,50 @@
  */
 package co.dortavio.features.onboarding.common.presentation.navigation;
 
-import tm1.s0_2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-public final class PermissionsSerializer implements tm1.y_2 {
+public final class PermissionsSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
     public static final PermissionsSerializer INSTANCE;
-    private static final rm1.e_2 descriptor;
+    private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
     static {
         PermissionsSerializer permissionsSerializer = new PermissionsSerializer();
         INSTANCE = permissionsSerializer;
         // The count 1 matches the single j call, so "argument" has index 0.
-        s0_2 serialClassDesc = new s0_2("co.dortavio.features.onboarding.common.presentation.navigation.OnboardingDestination.Permissions", permissionsSerializer, 1);
-        serialClassDesc.j("argument", false);
+        PluginGeneratedSerialDescriptor serialClassDesc = new PluginGeneratedSerialDescriptor("co.dortavio.features.onboarding.common.presentation.navigation.OnboardingDestination.Permissions", permissionsSerializer, 1);
+        serialClassDesc.addElement("argument", false);
         descriptor = serialClassDesc;
     }
 
     @Override
-    public final rm1.e_2 a() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void b(vm1.r_2 encoder, Object obj) {
+    public final void serialize(vm1.r_2 encoder, Object obj) {
         OnboardingDestination.Permissions permissions = (OnboardingDestination.Permissions) obj;
-        rm1.e_2 desc = descriptor;
+        kotlinx.serialization.descriptors.SerialDescriptor desc = descriptor;
         vm1.r_2 output = encoder.a(desc);
         output.q(desc, 0, PermissionsNavigationArgumentSerializer.INSTANCE, permissions.argument);
         output.v();
     }
 
     @Override
-    public final Object c(sm1.b_2 valueDescriptor) {
-        rm1.e_2 desc = descriptor;
-        sm1.a_2 reader = valueDescriptor.n(desc);
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder valueDescriptor) {
+        kotlinx.serialization.descriptors.SerialDescriptor desc = descriptor;
+        kotlinx.serialization.encoding.CompositeDecoder reader = valueDescriptor.beginStructure(desc);
         PermissionsNavigationArgument permissionsNavigationArgument = null;
         boolean reading = true;
         int seen = 0;
         // Index 0 decodes a PermissionsNavigationArgument and sets seen to 1, and -1 ends the
         // loop. With no field read, seen is 0 and the argument null.
         while (reading) {
-            int sizeOf = reader.f(desc);
+            int sizeOf = reader.decodeElementIndex(desc);
             if (sizeOf == -1) {
                 reading = false;
             } else if (sizeOf == 0) {
-                permissionsNavigationArgument = (PermissionsNavigationArgument) reader.a(desc, 0, PermissionsNavigationArgumentSerializer.INSTANCE, permissionsNavigationArgument);
+                permissionsNavigationArgument = (PermissionsNavigationArgument) reader.decodeSerializableElement(desc, 0, PermissionsNavigationArgumentSerializer.INSTANCE, permissionsNavigationArgument);
                 seen = 1;
             } else {
                 // An unknown index goes to qa.d_2.f, and null is returned before reader.k can run.
@@ -58,12 +58,12 @@ public final class PermissionsSerializer implements tm1.y_2 {
                 return null;
             }
         }
-        reader.k(desc);
+        reader.endStructure(desc);
         return new OnboardingDestination.Permissions(seen, permissionsNavigationArgument);
     }
 
     @Override
-    public final pm1.a_2[] d() {
-        return new pm1.a_2[]{PermissionsNavigationArgumentSerializer.INSTANCE};
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
+        return new kotlinx.serialization.KSerializer[]{PermissionsNavigationArgumentSerializer.INSTANCE};
     }
 }

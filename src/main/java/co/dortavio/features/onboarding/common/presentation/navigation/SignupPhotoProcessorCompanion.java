@@ -4,7 +4,7 @@
 package co.dortavio.features.onboarding.common.presentation.navigation;
 
 public final class SignupPhotoProcessorCompanion {
-    public final pm1.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return SignupPhotoProcessorSerializer.INSTANCE;
     }
 }

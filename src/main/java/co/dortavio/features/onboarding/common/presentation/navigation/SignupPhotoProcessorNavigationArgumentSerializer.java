@@ -6,32 +6,32 @@
  */
 package co.dortavio.features.onboarding.common.presentation.navigation;
 
-import tm1.c1_2;
-import tm1.s0_2;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-public final class SignupPhotoProcessorNavigationArgumentSerializer implements tm1.y_2 {
+public final class SignupPhotoProcessorNavigationArgumentSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
     public static final SignupPhotoProcessorNavigationArgumentSerializer INSTANCE = new SignupPhotoProcessorNavigationArgumentSerializer();
-    private static final rm1.e_2 descriptor;
+    private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
     static {
         // b and c cast to ImportedFileNavigationArgument, so any value given to this serializer,
         // or expected from it, must be of that type.
-        s0_2 generatedDescriptor = new s0_2("co.dortavio.features.onboarding.common.presentation.navigation.OnboardingDestination.SignupPhotoProcessor.NavigationArgument", INSTANCE, 3);
-        generatedDescriptor.j("originalFilePath", false);
-        generatedDescriptor.j("originalFileName", false);
-        generatedDescriptor.j("selectSource", false);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("co.dortavio.features.onboarding.common.presentation.navigation.OnboardingDestination.SignupPhotoProcessor.NavigationArgument", INSTANCE, 3);
+        generatedDescriptor.addElement("originalFilePath", false);
+        generatedDescriptor.addElement("originalFileName", false);
+        generatedDescriptor.addElement("selectSource", false);
         descriptor = generatedDescriptor;
     }
 
     @Override
-    public final rm1.e_2 a() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void b(vm1.r_2 output, Object value) {
+    public final void serialize(vm1.r_2 output, Object value) {
         ImportedFileNavigationArgument argument = (ImportedFileNavigationArgument) value;
-        rm1.e_2 serialDesc = descriptor;
+        kotlinx.serialization.descriptors.SerialDescriptor serialDesc = descriptor;
         vm1.r_2 encoder = output.a(serialDesc);
         encoder.u(serialDesc, 0, argument.originalFilePath);
         encoder.u(serialDesc, 1, argument.originalFileName);
@@ -40,9 +40,9 @@ public final class SignupPhotoProcessorNavigationArgumentSerializer implements t
     }
 
     @Override
-    public final Object c(sm1.b_2 decoder) {
-        rm1.e_2 serialDesc = descriptor;
-        sm1.a_2 input = decoder.n(serialDesc);
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+        kotlinx.serialization.descriptors.SerialDescriptor serialDesc = descriptor;
+        kotlinx.serialization.encoding.CompositeDecoder input = decoder.beginStructure(serialDesc);
         // The strings start as null. A string whose index never arrives stays null, and its bit in
         // seen1 stays clear.
         String originalFilePath = null;
@@ -51,17 +51,17 @@ public final class SignupPhotoProcessorNavigationArgumentSerializer implements t
         String originalFileName = null;
         String selectSource = null;
         while (index != 0) {
-            int elementIndex = input.f(serialDesc);
+            int elementIndex = input.decodeElementIndex(serialDesc);
             if (elementIndex == -1) {
                 index = 0;
             } else if (elementIndex == 0) {
-                originalFilePath = input.D(serialDesc, 0);
+                originalFilePath = input.decodeStringElement(serialDesc, 0);
                 seen1 |= 1;
             } else if (elementIndex == 1) {
-                originalFileName = input.D(serialDesc, 1);
+                originalFileName = input.decodeStringElement(serialDesc, 1);
                 seen1 |= 2;
             } else if (elementIndex == 2) {
-                selectSource = input.D(serialDesc, 2);
+                selectSource = input.decodeStringElement(serialDesc, 2);
                 seen1 |= 4;
             } else {
                 // Any index above 2 goes to qa.d_2.f, and no argument is built.
@@ -69,15 +69,15 @@ public final class SignupPhotoProcessorNavigationArgumentSerializer implements t
                 return null;
             }
         }
-        input.k(serialDesc);
+        input.endStructure(serialDesc);
         // Example: reading indices 2, 0 and then -1 leaves originalFileName null and seen1 = 4|1 =
         // 5, which the constructor receives unchanged.
         return new ImportedFileNavigationArgument(seen1, originalFilePath, originalFileName, selectSource);
     }
 
     @Override
-    public final pm1.a_2[] d() {
-        c1_2 stringSerializer = c1_2.a;
-        return new pm1.a_2[]{stringSerializer, stringSerializer, stringSerializer};
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        return new kotlinx.serialization.KSerializer[]{stringSerializer, stringSerializer, stringSerializer};
     }
 }

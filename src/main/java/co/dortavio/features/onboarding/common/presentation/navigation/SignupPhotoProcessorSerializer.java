@@ -7,27 +7,27 @@
  */
 package co.dortavio.features.onboarding.common.presentation.navigation;
 
-import tm1.s0_2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-public final class SignupPhotoProcessorSerializer implements tm1.y_2 {
+public final class SignupPhotoProcessorSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
     public static final SignupPhotoProcessorSerializer INSTANCE = new SignupPhotoProcessorSerializer();
-    private static final rm1.e_2 descriptor;
+    private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
     static {
-        s0_2 generatedDescriptor = new s0_2("co.dortavio.features.onboarding.common.presentation.navigation.OnboardingDestination.SignupPhotoProcessor", INSTANCE, 1);
-        generatedDescriptor.j("argument", false);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("co.dortavio.features.onboarding.common.presentation.navigation.OnboardingDestination.SignupPhotoProcessor", INSTANCE, 1);
+        generatedDescriptor.addElement("argument", false);
         descriptor = generatedDescriptor;
     }
 
     @Override
-    public final rm1.e_2 a() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void b(vm1.r_2 output, Object value) {
+    public final void serialize(vm1.r_2 output, Object value) {
         OnboardingDestination.SignupPhotoProcessor self = (OnboardingDestination.SignupPhotoProcessor) value;
-        rm1.e_2 serialDesc = descriptor;
+        kotlinx.serialization.descriptors.SerialDescriptor serialDesc = descriptor;
         vm1.r_2 encoder = output.a(serialDesc);
         // This must be the same nested singleton that c and d use, so the inner strings are
         // written and read against one descriptor.
@@ -36,20 +36,20 @@ public final class SignupPhotoProcessorSerializer implements tm1.y_2 {
     }
 
     @Override
-    public final Object c(sm1.b_2 decoder) {
-        rm1.e_2 serialDesc = descriptor;
-        sm1.a_2 input = decoder.n(serialDesc);
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+        kotlinx.serialization.descriptors.SerialDescriptor serialDesc = descriptor;
+        kotlinx.serialization.encoding.CompositeDecoder input = decoder.beginStructure(serialDesc);
         ImportedFileNavigationArgument argument = null;
         int index = 1;
         int seen1 = 0;
         while (index != 0) {
-            int elementIndex = input.f(serialDesc);
+            int elementIndex = input.decodeElementIndex(serialDesc);
             if (elementIndex == -1) {
                 index = 0;
             } else if (elementIndex == 0) {
                 // The value decoded so far is passed in as well, so a repeated index 0 is given
                 // the earlier argument.
-                argument = (ImportedFileNavigationArgument) input.a(serialDesc, 0, SignupPhotoProcessorNavigationArgumentSerializer.INSTANCE, argument);
+                argument = (ImportedFileNavigationArgument) input.decodeSerializableElement(serialDesc, 0, SignupPhotoProcessorNavigationArgumentSerializer.INSTANCE, argument);
                 seen1 |= 1;
             } else {
                 // Any index other than 0 goes to qa.d_2.f, and c returns null instead of a
@@ -58,14 +58,14 @@ public final class SignupPhotoProcessorSerializer implements tm1.y_2 {
                 return null;
             }
         }
-        input.k(serialDesc);
+        input.endStructure(serialDesc);
         // seen1 is 1 if argument was read and 0 if the input ended at once. This constructor
         // receives the mask unchanged.
         return new OnboardingDestination.SignupPhotoProcessor(seen1, argument);
     }
 
     @Override
-    public final pm1.a_2[] d() {
-        return new pm1.a_2[]{SignupPhotoProcessorNavigationArgumentSerializer.INSTANCE};
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
+        return new kotlinx.serialization.KSerializer[]{SignupPhotoProcessorNavigationArgumentSerializer.INSTANCE};
     }
 }

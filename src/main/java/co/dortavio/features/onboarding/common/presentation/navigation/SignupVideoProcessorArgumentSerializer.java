@@ -7,33 +7,33 @@
  */
 package co.dortavio.features.onboarding.common.presentation.navigation;
 
-import tm1.c1_2;
-import tm1.s0_2;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-public final class SignupVideoProcessorArgumentSerializer implements tm1.y_2 {
+public final class SignupVideoProcessorArgumentSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
     public static final SignupVideoProcessorArgumentSerializer INSTANCE;
-    private static final rm1.e_2 descriptor;
+    private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
     static {
         SignupVideoProcessorArgumentSerializer signupVideoProcessorArgumentSerializer = new SignupVideoProcessorArgumentSerializer();
         INSTANCE = signupVideoProcessorArgumentSerializer;
         // The count 3 equals the number of j calls; their order sets the field indices.
-        s0_2 serialClassDesc = new s0_2("co.dortavio.features.onboarding.common.presentation.navigation.OnboardingDestination.SignupVideoProcessor.NavigationArgument", signupVideoProcessorArgumentSerializer, 3);
-        serialClassDesc.j("originalFilePath", false);
-        serialClassDesc.j("originalFileName", false);
-        serialClassDesc.j("selectSource", false);
+        PluginGeneratedSerialDescriptor serialClassDesc = new PluginGeneratedSerialDescriptor("co.dortavio.features.onboarding.common.presentation.navigation.OnboardingDestination.SignupVideoProcessor.NavigationArgument", signupVideoProcessorArgumentSerializer, 3);
+        serialClassDesc.addElement("originalFilePath", false);
+        serialClassDesc.addElement("originalFileName", false);
+        serialClassDesc.addElement("selectSource", false);
         descriptor = serialClassDesc;
     }
 
     @Override
-    public final rm1.e_2 a() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void b(vm1.r_2 encoder, Object obj) {
+    public final void serialize(vm1.r_2 encoder, Object obj) {
         OriginalFileNavigationArgument originalFileNavigationArgument = (OriginalFileNavigationArgument) obj;
-        rm1.e_2 desc = descriptor;
+        kotlinx.serialization.descriptors.SerialDescriptor desc = descriptor;
         vm1.r_2 output = encoder.a(desc);
         output.u(desc, 0, originalFileNavigationArgument.originalFilePath);
         output.u(desc, 1, originalFileNavigationArgument.originalFileName);
@@ -42,9 +42,9 @@ public final class SignupVideoProcessorArgumentSerializer implements tm1.y_2 {
     }
 
     @Override
-    public final Object c(sm1.b_2 valueDescriptor) {
-        rm1.e_2 desc = descriptor;
-        sm1.a_2 reader = valueDescriptor.n(desc);
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder valueDescriptor) {
+        kotlinx.serialization.descriptors.SerialDescriptor desc = descriptor;
+        kotlinx.serialization.encoding.CompositeDecoder reader = valueDescriptor.beginStructure(desc);
         // The locals are declared in a different order from the fields, but the branches below tie
         // each index to its proper field.
         String originalFilePath = null;
@@ -55,17 +55,17 @@ public final class SignupVideoProcessorArgumentSerializer implements tm1.y_2 {
         // Bits go 1 for path, 2 for name and 4 for source, so a full read gives seen = 7, while a
         // missing selectSource gives 3 and leaves that string null.
         while (reading) {
-            int sizeOf = reader.f(desc);
+            int sizeOf = reader.decodeElementIndex(desc);
             if (sizeOf == -1) {
                 reading = false;
             } else if (sizeOf == 0) {
-                originalFilePath = reader.D(desc, 0);
+                originalFilePath = reader.decodeStringElement(desc, 0);
                 seen |= 1;
             } else if (sizeOf == 1) {
-                originalFileName = reader.D(desc, 1);
+                originalFileName = reader.decodeStringElement(desc, 1);
                 seen |= 2;
             } else if (sizeOf == 2) {
-                selectSource = reader.D(desc, 2);
+                selectSource = reader.decodeStringElement(desc, 2);
                 seen |= 4;
             } else {
                 // An index outside 0 to 2 goes to qa.d_2.f, and null is returned without reader.k.
@@ -73,14 +73,14 @@ public final class SignupVideoProcessorArgumentSerializer implements tm1.y_2 {
                 return null;
             }
         }
-        reader.k(desc);
+        reader.endStructure(desc);
         return new OriginalFileNavigationArgument(seen, originalFilePath, originalFileName, selectSource);
     }
 
     @Override
-    public final pm1.a_2[] d() {
-        c1_2 stringSerializer = c1_2.a;
-        // One c1_2.a entry per field, in index order.
-        return new pm1.a_2[]{stringSerializer, stringSerializer, stringSerializer};
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        // One StringSerializer.INSTANCE entry per field, in index order.
+        return new kotlinx.serialization.KSerializer[]{stringSerializer, stringSerializer, stringSerializer};
     }
 }

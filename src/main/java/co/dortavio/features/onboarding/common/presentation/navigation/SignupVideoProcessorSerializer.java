@@ -7,39 +7,39 @@
  */
 package co.dortavio.features.onboarding.common.presentation.navigation;
 
-import tm1.s0_2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-public final class SignupVideoProcessorSerializer implements tm1.y_2 {
+public final class SignupVideoProcessorSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
     public static final SignupVideoProcessorSerializer INSTANCE;
-    private static final rm1.e_2 descriptor;
+    private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
     static {
         SignupVideoProcessorSerializer signupVideoProcessorSerializer = new SignupVideoProcessorSerializer();
         INSTANCE = signupVideoProcessorSerializer;
         // Declares one element; the j call below names it "argument" at index 0.
-        s0_2 serialClassDesc = new s0_2("co.dortavio.features.onboarding.common.presentation.navigation.OnboardingDestination.SignupVideoProcessor", signupVideoProcessorSerializer, 1);
-        serialClassDesc.j("argument", false);
+        PluginGeneratedSerialDescriptor serialClassDesc = new PluginGeneratedSerialDescriptor("co.dortavio.features.onboarding.common.presentation.navigation.OnboardingDestination.SignupVideoProcessor", signupVideoProcessorSerializer, 1);
+        serialClassDesc.addElement("argument", false);
         descriptor = serialClassDesc;
     }
 
     @Override
-    public final rm1.e_2 a() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void b(vm1.r_2 encoder, Object obj) {
+    public final void serialize(vm1.r_2 encoder, Object obj) {
         OnboardingDestination.SignupVideoProcessor signupVideoProcessor = (OnboardingDestination.SignupVideoProcessor) obj;
-        rm1.e_2 desc = descriptor;
+        kotlinx.serialization.descriptors.SerialDescriptor desc = descriptor;
         vm1.r_2 output = encoder.a(desc);
         output.q(desc, 0, SignupVideoProcessorArgumentSerializer.INSTANCE, signupVideoProcessor.argument);
         output.v();
     }
 
     @Override
-    public final Object c(sm1.b_2 valueDescriptor) {
-        rm1.e_2 desc = descriptor;
-        sm1.a_2 reader = valueDescriptor.n(desc);
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder valueDescriptor) {
+        kotlinx.serialization.descriptors.SerialDescriptor desc = descriptor;
+        kotlinx.serialization.encoding.CompositeDecoder reader = valueDescriptor.beginStructure(desc);
         OriginalFileNavigationArgument originalFileNavigationArgument = null;
         boolean reading = true;
         int seen = 0;
@@ -47,11 +47,11 @@ public final class SignupVideoProcessorSerializer implements tm1.y_2 {
         // OriginalFileNavigationArgument and sets seen to 1. When no field arrives, the
         // constructor gets seen = 0 and a null argument.
         while (reading) {
-            int sizeOf = reader.f(desc);
+            int sizeOf = reader.decodeElementIndex(desc);
             if (sizeOf == -1) {
                 reading = false;
             } else if (sizeOf == 0) {
-                originalFileNavigationArgument = (OriginalFileNavigationArgument) reader.a(desc, 0, SignupVideoProcessorArgumentSerializer.INSTANCE, originalFileNavigationArgument);
+                originalFileNavigationArgument = (OriginalFileNavigationArgument) reader.decodeSerializableElement(desc, 0, SignupVideoProcessorArgumentSerializer.INSTANCE, originalFileNavigationArgument);
                 seen = 1;
             } else {
                 // Any other index goes to qa.d_2.f, and the method returns null, skipping
@@ -60,13 +60,13 @@ public final class SignupVideoProcessorSerializer implements tm1.y_2 {
                 return null;
             }
         }
-        reader.k(desc);
+        reader.endStructure(desc);
         return new OnboardingDestination.SignupVideoProcessor(seen, originalFileNavigationArgument);
     }
 
     @Override
-    public final pm1.a_2[] d() {
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
         // The single entry sits at index 0, matching the descriptor's "argument" field.
-        return new pm1.a_2[]{SignupVideoProcessorArgumentSerializer.INSTANCE};
+        return new kotlinx.serialization.KSerializer[]{SignupVideoProcessorArgumentSerializer.INSTANCE};
     }
 }

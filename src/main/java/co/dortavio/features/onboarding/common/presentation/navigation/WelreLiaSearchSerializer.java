@@ -7,40 +7,40 @@
  */
 package co.dortavio.features.onboarding.common.presentation.navigation;
 
-import tm1.s0_2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-public final class WelreLiaSearchSerializer implements tm1.y_2 {
+public final class WelreLiaSearchSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
     public static final WelreLiaSearchSerializer INSTANCE;
-    private static final rm1.e_2 descriptor;
+    private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
     static {
         WelreLiaSearchSerializer welreLiaSearchSerializer = new WelreLiaSearchSerializer();
         INSTANCE = welreLiaSearchSerializer;
         // INSTANCE is assigned before this point so the descriptor can reference it; the count 1
         // matches the single j call.
-        s0_2 serialClassDesc = new s0_2("co.dortavio.features.onboarding.common.presentation.navigation.OnboardingDestination.WelreLiaSearch", welreLiaSearchSerializer, 1);
-        serialClassDesc.j("argument", false);
+        PluginGeneratedSerialDescriptor serialClassDesc = new PluginGeneratedSerialDescriptor("co.dortavio.features.onboarding.common.presentation.navigation.OnboardingDestination.WelreLiaSearch", welreLiaSearchSerializer, 1);
+        serialClassDesc.addElement("argument", false);
         descriptor = serialClassDesc;
     }
 
     @Override
-    public final rm1.e_2 a() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void b(vm1.r_2 encoder, Object obj) {
+    public final void serialize(vm1.r_2 encoder, Object obj) {
         OnboardingDestination.WelreLiaSearch welreLiaSearch = (OnboardingDestination.WelreLiaSearch) obj;
-        rm1.e_2 desc = descriptor;
+        kotlinx.serialization.descriptors.SerialDescriptor desc = descriptor;
         vm1.r_2 output = encoder.a(desc);
         output.q(desc, 0, WelreLiaSearchArgumentSerializer.INSTANCE, welreLiaSearch.argument);
         output.v();
     }
 
     @Override
-    public final Object c(sm1.b_2 valueDescriptor) {
-        rm1.e_2 desc = descriptor;
-        sm1.a_2 reader = valueDescriptor.n(desc);
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder valueDescriptor) {
+        kotlinx.serialization.descriptors.SerialDescriptor desc = descriptor;
+        kotlinx.serialization.encoding.CompositeDecoder reader = valueDescriptor.beginStructure(desc);
         CategoryArgument categoryArgument = null;
         boolean reading = true;
         int seen = 0;
@@ -48,11 +48,11 @@ public final class WelreLiaSearchSerializer implements tm1.y_2 {
         // argument, passing the previous value in, and sets seen to 1. If no field arrives, seen
         // stays 0 and categoryArgument stays null.
         while (reading) {
-            int sizeOf = reader.f(desc);
+            int sizeOf = reader.decodeElementIndex(desc);
             if (sizeOf == -1) {
                 reading = false;
             } else if (sizeOf == 0) {
-                categoryArgument = (CategoryArgument) reader.a(desc, 0, WelreLiaSearchArgumentSerializer.INSTANCE, categoryArgument);
+                categoryArgument = (CategoryArgument) reader.decodeSerializableElement(desc, 0, WelreLiaSearchArgumentSerializer.INSTANCE, categoryArgument);
                 seen = 1;
             } else {
                 // An index other than 0 or -1 goes to qa.d_2.f, and the method returns null
@@ -61,14 +61,14 @@ public final class WelreLiaSearchSerializer implements tm1.y_2 {
                 return null;
             }
         }
-        reader.k(desc);
+        reader.endStructure(desc);
         // Both the seen mask and the value go to the constructor, which gets seen = 1 only when
         // field 0 was read.
         return new OnboardingDestination.WelreLiaSearch(seen, categoryArgument);
     }
 
     @Override
-    public final pm1.a_2[] d() {
-        return new pm1.a_2[]{WelreLiaSearchArgumentSerializer.INSTANCE};
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
+        return new kotlinx.serialization.KSerializer[]{WelreLiaSearchArgumentSerializer.INSTANCE};
     }
 }

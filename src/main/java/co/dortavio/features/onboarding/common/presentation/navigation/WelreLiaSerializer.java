@@ -6,47 +6,47 @@
  */
 package co.dortavio.features.onboarding.common.presentation.navigation;
 
-import tm1.s0_2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-public final class WelreLiaSerializer implements tm1.y_2 {
+public final class WelreLiaSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
     public static final WelreLiaSerializer INSTANCE = new WelreLiaSerializer();
-    private static final rm1.e_2 descriptor;
+    private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
     static {
-        s0_2 generatedDescriptor = new s0_2("co.dortavio.features.onboarding.common.presentation.navigation.OnboardingDestination.WelreLia", INSTANCE, 1);
-        generatedDescriptor.j("argument", false);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("co.dortavio.features.onboarding.common.presentation.navigation.OnboardingDestination.WelreLia", INSTANCE, 1);
+        generatedDescriptor.addElement("argument", false);
         descriptor = generatedDescriptor;
     }
 
     @Override
-    public final rm1.e_2 a() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void b(vm1.r_2 output, Object value) {
+    public final void serialize(vm1.r_2 output, Object value) {
         OnboardingDestination.WelreLia self = (OnboardingDestination.WelreLia) value;
-        rm1.e_2 serialDesc = descriptor;
+        kotlinx.serialization.descriptors.SerialDescriptor serialDesc = descriptor;
         vm1.r_2 encoder = output.a(serialDesc);
         encoder.q(serialDesc, 0, WelreLiaNavigationArgumentSerializer.INSTANCE, self.argument);
         encoder.v();
     }
 
     @Override
-    public final Object c(sm1.b_2 decoder) {
-        rm1.e_2 serialDesc = descriptor;
-        sm1.a_2 input = decoder.n(serialDesc);
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+        kotlinx.serialization.descriptors.SerialDescriptor serialDesc = descriptor;
+        kotlinx.serialization.encoding.CompositeDecoder input = decoder.beginStructure(serialDesc);
         SelectedCategoriesNavigationArgument argument = null;
         int index = 1;
         int seen1 = 0;
         while (index != 0) {
-            int elementIndex = input.f(serialDesc);
+            int elementIndex = input.decodeElementIndex(serialDesc);
             if (elementIndex == -1) {
                 index = 0;
             } else if (elementIndex == 0) {
                 // The cast matches the type that the nested serializer's c builds. The earlier
                 // value is passed in when index 0 repeats.
-                argument = (SelectedCategoriesNavigationArgument) input.a(serialDesc, 0, WelreLiaNavigationArgumentSerializer.INSTANCE, argument);
+                argument = (SelectedCategoriesNavigationArgument) input.decodeSerializableElement(serialDesc, 0, WelreLiaNavigationArgumentSerializer.INSTANCE, argument);
                 seen1 |= 1;
             } else {
                 // Unknown indices go to qa.d_2.f, and no destination is returned.
@@ -54,12 +54,12 @@ public final class WelreLiaSerializer implements tm1.y_2 {
                 return null;
             }
         }
-        input.k(serialDesc);
+        input.endStructure(serialDesc);
         return new OnboardingDestination.WelreLia(seen1, argument);
     }
 
     @Override
-    public final pm1.a_2[] d() {
-        return new pm1.a_2[]{WelreLiaNavigationArgumentSerializer.INSTANCE};
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
+        return new kotlinx.serialization.KSerializer[]{WelreLiaNavigationArgumentSerializer.INSTANCE};
     }
 }

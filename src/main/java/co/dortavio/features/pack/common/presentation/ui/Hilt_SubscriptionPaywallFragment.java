@@ -12,8 +12,8 @@ import co.dortavio.arch.fragment.BaseFullScreenDialogFragment;
 import com.android.billingclient.api.p0_2;
 import com.bumptech.glide.f_2;
 
-import componentcontext.ComponentContextWrapper;
-import componentcontext.ComponentHolder;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import componentmanager.ComponentManager;
 
@@ -25,7 +25,7 @@ import navigation.NavController;
 
 import paywallcomponent.SubscriptionComponent;
 
-import viewmodelfactory.FragmentViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base of SubscriptionPaywallFragment. inject() casts this object to that class, so other
@@ -33,11 +33,11 @@ import viewmodelfactory.FragmentViewModelFactories;
  */
 public abstract class Hilt_SubscriptionPaywallFragment extends BaseFullScreenDialogFragment implements ComponentManager {
 
-    public ComponentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
 
     public boolean ignoreMissingContext;
 
-    public volatile ComponentHolder componentHolder;
+    public volatile FragmentComponentManager componentHolder;
 
     public final Object componentHolderLock = new Object();
 
@@ -45,7 +45,7 @@ public abstract class Hilt_SubscriptionPaywallFragment extends BaseFullScreenDia
 
     public final void init() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ComponentContextWrapper(super.getContext(), this);
+            this.contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.ignoreMissingContext = f_2.R(super.getContext());
         }
     }
@@ -65,13 +65,13 @@ public abstract class Hilt_SubscriptionPaywallFragment extends BaseFullScreenDia
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return FragmentViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return onGetLayoutInflater.cloneInContext(new ComponentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     /**
@@ -107,7 +107,7 @@ public abstract class Hilt_SubscriptionPaywallFragment extends BaseFullScreenDia
         if (this.componentHolder == null) {
             synchronized (this.componentHolderLock) {
                 if (this.componentHolder == null) {
-                    this.componentHolder = new ComponentHolder(this);
+                    this.componentHolder = new FragmentComponentManager(this);
                 }
             }
         }
@@ -117,10 +117,10 @@ public abstract class Hilt_SubscriptionPaywallFragment extends BaseFullScreenDia
     @Override
     public void onAttach(Activity activity) {
         super.onAttach(activity);
-        ComponentContextWrapper componentContextWrapper = this.contextWrapper;
+        ContextWrapper componentContextWrapper = this.contextWrapper;
         // Holds on the first attach, when no wrapper exists yet. On re-attach, the wrapped context
         // has to be this same activity.
-        p0_2.s(componentContextWrapper == null || ComponentHolder.unwrap(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        p0_2.s(componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         init();
         inject();
     }

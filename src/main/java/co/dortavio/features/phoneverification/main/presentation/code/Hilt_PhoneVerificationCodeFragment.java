@@ -2,16 +2,16 @@ package co.dortavio.features.phoneverification.main.presentation.code;
 
 import dispatchers.AppDispatchers;
 
-import contextutil.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import viewmodelfactory.FragmentViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import session.SessionRepository;
 
-import componentmanager.ComponentHolder;
-import componentmanager.ComponentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
-import componentprovider.GeneratedComponentProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import activitydi.ActivityComponent;
 
@@ -20,7 +20,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.n0_2;
+import androidx.lifecycle.ViewModelProvider.Factory;
 
 import co.dortavio.arch.fragment.BaseFragment;
 import co.dortavio.yellowapp.FragmentComponentImpl;
@@ -43,10 +43,10 @@ import sessiondependency.SessionDependency;
  * Only PhoneVerificationCodeFragment may extend this, because injectFragment casts this to that
  * type.
  */
-abstract class Hilt_PhoneVerificationCodeFragment extends BaseFragment implements GeneratedComponentProvider {
-    public ComponentContextWrapper componentManager;
+abstract class Hilt_PhoneVerificationCodeFragment extends BaseFragment implements GeneratedComponentManager {
+    public ContextWrapper componentManager;
     public final Object componentManagerLock = new Object();
-    public volatile ComponentHolder generatedComponentHolder;
+    public volatile FragmentComponentManager generatedComponentHolder;
     public boolean injected = false;
     public boolean disableGetContext;
 
@@ -59,7 +59,7 @@ abstract class Hilt_PhoneVerificationCodeFragment extends BaseFragment implement
         if (this.generatedComponentHolder == null) {
             synchronized (this.componentManagerLock) {
                 if (this.generatedComponentHolder == null) {
-                    this.generatedComponentHolder = new ComponentHolder(this);
+                    this.generatedComponentHolder = new FragmentComponentManager(this);
                 }
             }
         }
@@ -79,8 +79,8 @@ abstract class Hilt_PhoneVerificationCodeFragment extends BaseFragment implement
     public final void ensureComponentManager() {
         // Built once; later calls keep this wrapper and flag even if super.I() changes.
         if (this.componentManager == null) {
-            this.componentManager = new ComponentContextWrapper(super.I(), this);
-            this.disableGetContext = ContextUtils.isHiltContext(super.I());
+            this.componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.I(), this);
+            this.disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.I());
         }
     }
 
@@ -95,10 +95,10 @@ abstract class Hilt_PhoneVerificationCodeFragment extends BaseFragment implement
     public final void X(Activity activity) {
         boolean sameActivity = true;
         this.T0 = true;
-        ComponentContextWrapper componentContextWrapper = this.componentManager;
+        ContextWrapper componentContextWrapper = this.componentManager;
         // This is checked before ensureComponentManager, so the first attach passes and a later
         // one fails only if the wrapper holds a different activity.
-        if (componentContextWrapper != null && ComponentHolder.unwrap(componentContextWrapper) != activity) {
+        if (componentContextWrapper != null && FragmentComponentManager.findActivity(componentContextWrapper) != activity) {
             sameActivity = false;
         }
         d_2.b(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -138,11 +138,11 @@ abstract class Hilt_PhoneVerificationCodeFragment extends BaseFragment implement
     public final LayoutInflater e0(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.e0(bundle);
         // Clones the inflater around a wrapper instead of altering the one from super.
-        return onGetLayoutInflater.cloneInContext(new ComponentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
-    public final n0_2 g() {
-        return FragmentViewModelFactories.createFactory(this, super.g());
+    public final Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -13,7 +13,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function4;
 
-public final class PhoneCodeResendEnabledLambda extends SuspendLambda implements Function4 {
+public final class PhoneCodeResendEnabledLambda extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
 
     public boolean firstFlag;
 

@@ -5,5 +5,5 @@
 package co.dortavio.features.phoneverification.main.presentation.code;
 
 public interface PhoneCodeScreen {
-    void Content(c3.q_2 textFieldState, ContentUiState contentUiState, ButtonUiState buttonUiState, lj1.l_2 eventSink, p3.j_2 composer, int changed);
+    void Content(c3.q_2 textFieldState, ContentUiState contentUiState, ButtonUiState buttonUiState, kotlin.jvm.functions.Function1 eventSink, androidx.compose.runtime.Composer composer, int changed);
 }

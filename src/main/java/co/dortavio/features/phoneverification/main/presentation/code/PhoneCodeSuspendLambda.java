@@ -22,7 +22,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 // Three merged lambdas; type selects which one runs.
-public final class PhoneCodeSuspendLambda extends SuspendLambda implements Function2 {
+public final class PhoneCodeSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
     /**
      * Set only by the constructors, to 0 for the view model form, 1 for the e50.g_2 holder form

@@ -1,5 +1,5 @@
 package co.dortavio.features.phoneverification.main.presentation.code;
 
 public interface PhoneVerificationCodeAction {
-    Object execute(PhoneVerificationCodeParams phoneVerificationCodeParams, mj1.d_2 continuation) throws Throwable;
+    Object execute(PhoneVerificationCodeParams phoneVerificationCodeParams, kotlin.coroutines.Continuation continuation) throws Throwable;
 }

@@ -1,7 +1,7 @@
 package co.dortavio.features.phoneverification.main.presentation.code;
 
 // One flow collector for three flows of the view model; mode selects which one.
-public final class PhoneVerificationCodeCollector implements sm1.k_2 {
+public final class PhoneVerificationCodeCollector implements kotlinx.coroutines.flow.FlowCollector {
     /**
      * Fixed at construction: 0 requests verification, 1 clears the error, any other value handles
      * an error result.
@@ -15,7 +15,7 @@ public final class PhoneVerificationCodeCollector implements sm1.k_2 {
     }
 
     @Override
-    public final Object emit(Object value, mj1.d_2 continuation) {
+    public final Object emit(Object value, kotlin.coroutines.Continuation continuation) {
         switch (mode) {
             case 0:
                 {

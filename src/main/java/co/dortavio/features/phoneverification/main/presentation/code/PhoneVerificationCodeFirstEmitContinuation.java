@@ -5,12 +5,12 @@ import co.dortavio.features.nearyou.main.presentation.ui.main.TransformingFlowCo
 /**
  * Suspend frame for the collector's emit; label and result survive a suspension.
  */
-public final class PhoneVerificationCodeFirstEmitContinuation extends oj1.c_2 {
+public final class PhoneVerificationCodeFirstEmitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public Object result;
     public final TransformingFlowCollector collector;
 
-    public PhoneVerificationCodeFirstEmitContinuation(TransformingFlowCollector transformingFlowCollector, mj1.d_2 continuation) {
+    public PhoneVerificationCodeFirstEmitContinuation(TransformingFlowCollector transformingFlowCollector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.collector = transformingFlowCollector;
     }

@@ -5,12 +5,12 @@ import co.dortavio.features.nearyou.main.presentation.ui.main.TransformingFlowCo
 /**
  * Suspend frame for the collector's emit, with its own label separate from the other emit frames.
  */
-public final class PhoneVerificationCodeFourthEmitContinuation extends oj1.c_2 {
+public final class PhoneVerificationCodeFourthEmitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public Object result;
     public final TransformingFlowCollector collector;
 
-    public PhoneVerificationCodeFourthEmitContinuation(TransformingFlowCollector transformingFlowCollector, mj1.d_2 continuation) {
+    public PhoneVerificationCodeFourthEmitContinuation(TransformingFlowCollector transformingFlowCollector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.collector = transformingFlowCollector;
     }

@@ -5,14 +5,14 @@ import app.util.r7;
 /**
  * Combines five flow values into one flag. Arity 6 is the five values plus the completion.
  */
-public final class PhoneVerificationCodeIsValidCodeLambda extends oj1.g_2 implements wj1.t_2 {
+public final class PhoneVerificationCodeIsValidCodeLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements wj1.t_2 {
     public boolean busy;
     public boolean enabled;
     public CharSequence code;
     public int codeLength;
     public boolean allowed;
 
-    public PhoneVerificationCodeIsValidCodeLambda(mj1.d_2 continuation) {
+    public PhoneVerificationCodeIsValidCodeLambda(kotlin.coroutines.Continuation continuation) {
         super(6, continuation);
     }
 
@@ -23,7 +23,7 @@ public final class PhoneVerificationCodeIsValidCodeLambda extends oj1.g_2 implem
         int intValue = ((Number) third).intValue();
         boolean booleanValue1 = (Boolean) fourth;
         boolean booleanValue2 = (Boolean) fifth;
-        mj1.d_2 continuation = (mj1.d_2) completion;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) completion;
         PhoneVerificationCodeIsValidCodeLambda lambda = new PhoneVerificationCodeIsValidCodeLambda(continuation);
         // Argument order differs from field order: first is enabled, fifth is busy.
         lambda.enabled = booleanValue;

@@ -1,12 +1,12 @@
 package co.dortavio.features.phoneverification.main.presentation.code;
 
-public final class PhoneVerificationCodeResendContinuation extends oj1.c_2 {
+public final class PhoneVerificationCodeResendContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public String code;
     public int label;
     public final PhoneVerificationCodeViewModel model;
     public Object result;
 
-    public PhoneVerificationCodeResendContinuation(PhoneVerificationCodeViewModel phoneVerificationCodeViewModel, oj1.c_2 continuation) {
+    public PhoneVerificationCodeResendContinuation(PhoneVerificationCodeViewModel phoneVerificationCodeViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.model = phoneVerificationCodeViewModel;
     }

@@ -6,12 +6,12 @@ import co.dortavio.features.nearyou.main.presentation.ui.main.TransformingFlowCo
  * Suspend frame for the collector's emit, separate from the first one so each call site keeps its
  * own label.
  */
-public final class PhoneVerificationCodeSecondEmitContinuation extends oj1.c_2 {
+public final class PhoneVerificationCodeSecondEmitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public Object result;
     public final TransformingFlowCollector collector;
 
-    public PhoneVerificationCodeSecondEmitContinuation(TransformingFlowCollector transformingFlowCollector, mj1.d_2 continuation) {
+    public PhoneVerificationCodeSecondEmitContinuation(TransformingFlowCollector transformingFlowCollector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.collector = transformingFlowCollector;
     }

@@ -1,19 +1,19 @@
 package co.dortavio.features.phoneverification.main.presentation.code;
 
-import sm1.y1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Suspend frame for retryVerification; flow is kept across a suspension.
  */
-public final class PhoneVerificationCodeSecondStepContinuation extends oj1.c_2 {
+public final class PhoneVerificationCodeSecondStepContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public final PhoneVerificationCodeViewModel model;
 
-    public y1_2 flow;
+    public MutableStateFlow flow;
 
     public int label;
 
-    public PhoneVerificationCodeSecondStepContinuation(PhoneVerificationCodeViewModel receiver, oj1.c_2 completion) {
+    public PhoneVerificationCodeSecondStepContinuation(PhoneVerificationCodeViewModel receiver, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.model = receiver;
     }

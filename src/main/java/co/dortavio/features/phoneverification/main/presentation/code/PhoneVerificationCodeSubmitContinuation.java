@@ -3,13 +3,13 @@ package co.dortavio.features.phoneverification.main.presentation.code;
 /**
  * Suspend frame for onSmsReceived; code carries the argument across a suspension.
  */
-public final class PhoneVerificationCodeSubmitContinuation extends oj1.c_2 {
+public final class PhoneVerificationCodeSubmitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public String code;
     public int label;
     public Object result;
     public final PhoneVerificationCodeViewModel model;
 
-    public PhoneVerificationCodeSubmitContinuation(PhoneVerificationCodeViewModel phoneVerificationCodeViewModel, oj1.c_2 continuation) {
+    public PhoneVerificationCodeSubmitContinuation(PhoneVerificationCodeViewModel phoneVerificationCodeViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.model = phoneVerificationCodeViewModel;
     }

@@ -5,7 +5,7 @@ import app.util.r7;
 /**
  * Combines three flow values into one flag. Arity 4 is the three values plus the completion.
  */
-public final class PhoneVerificationCodeTimerExpiredLambda extends oj1.g_2 implements wj1.r_2 {
+public final class PhoneVerificationCodeTimerExpiredLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
     public boolean available;
     public long remaining;
     public boolean enabled;
@@ -15,7 +15,7 @@ public final class PhoneVerificationCodeTimerExpiredLambda extends oj1.g_2 imple
         boolean booleanValue = (Boolean) first;
         long longValue = ((Number) second).longValue();
         boolean booleanValue1 = (Boolean) third;
-        mj1.d_2 continuation = (mj1.d_2) completion;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) completion;
         PhoneVerificationCodeTimerExpiredLambda lambda = new PhoneVerificationCodeTimerExpiredLambda(4, continuation);
         lambda.available = booleanValue;
         lambda.remaining = longValue;
@@ -34,7 +34,7 @@ public final class PhoneVerificationCodeTimerExpiredLambda extends oj1.g_2 imple
         return available && remaining == 0L && enabled;
     }
 
-    public PhoneVerificationCodeTimerExpiredLambda(int arity, mj1.d_2 continuation) {
+    public PhoneVerificationCodeTimerExpiredLambda(int arity, kotlin.coroutines.Continuation continuation) {
         super(arity, continuation);
     }
 }

@@ -10,7 +10,7 @@ import app.util.r7;
 import sm1.k1_2;
 
 // Shared body of three suspend lambdas; kind selects which one runs.
-public final class PhoneVerificationCodeTimerLambda extends oj1.g_2 implements wj1.p_2 {
+public final class PhoneVerificationCodeTimerLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     /**
      * Fixed per instance: 0 uses the view model, 1 the holder and value, 2 a value with its
      * receiver supplied later.
@@ -22,7 +22,7 @@ public final class PhoneVerificationCodeTimerLambda extends oj1.g_2 implements w
     /**
      * Kind 0 leaves value unset; create fills it from the argument.
      */
-    public PhoneVerificationCodeTimerLambda(PhoneVerificationCodeViewModel model, mj1.d_2 continuation) {
+    public PhoneVerificationCodeTimerLambda(PhoneVerificationCodeViewModel model, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         kind = 0;
         receiver = model;
@@ -31,7 +31,7 @@ public final class PhoneVerificationCodeTimerLambda extends oj1.g_2 implements w
     /**
      * Kind 2 leaves receiver unset; create stores the argument there.
      */
-    public PhoneVerificationCodeTimerLambda(long l, mj1.d_2 continuation) {
+    public PhoneVerificationCodeTimerLambda(long l, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         kind = 2;
         value = l;
@@ -40,7 +40,7 @@ public final class PhoneVerificationCodeTimerLambda extends oj1.g_2 implements w
     /**
      * Kind 1 takes both fields now and ignores the create argument.
      */
-    public PhoneVerificationCodeTimerLambda(e50.g_2 holder, long l, mj1.d_2 continuation) {
+    public PhoneVerificationCodeTimerLambda(e50.g_2 holder, long l, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         kind = 1;
         receiver = holder;
@@ -48,7 +48,7 @@ public final class PhoneVerificationCodeTimerLambda extends oj1.g_2 implements w
     }
 
     @Override
-    public final mj1.d_2 create(Object argument, mj1.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object argument, kotlin.coroutines.Continuation continuation) {
         switch (kind) {
             case 0:
                 {
@@ -75,19 +75,19 @@ public final class PhoneVerificationCodeTimerLambda extends oj1.g_2 implements w
             case 0:
                 {
                     long longValue = ((Number) argument).longValue();
-                    mj1.d_2 continuation = (mj1.d_2) completion;
+                    kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) completion;
                     return ((PhoneVerificationCodeTimerLambda) create(Long.valueOf(longValue), continuation)).invokeSuspend(ij1.v_2.a);
                 }
             case 1:
                 {
-                    PhoneVerificationCodeTimerLambda lambda = (PhoneVerificationCodeTimerLambda) create((pm1.y_2) argument, (mj1.d_2) completion);
+                    PhoneVerificationCodeTimerLambda lambda = (PhoneVerificationCodeTimerLambda) create((kotlinx.coroutines.CoroutineScope) argument, (kotlin.coroutines.Continuation) completion);
                     ij1.v_2 unit = ij1.v_2.a;
                     lambda.invokeSuspend(unit);
                     return unit;
                 }
             default:
                 {
-                    PhoneVerificationCodeTimerLambda lambda = (PhoneVerificationCodeTimerLambda) create((z2_2) argument, (mj1.d_2) completion);
+                    PhoneVerificationCodeTimerLambda lambda = (PhoneVerificationCodeTimerLambda) create((z2_2) argument, (kotlin.coroutines.Continuation) completion);
                     ij1.v_2 unit = ij1.v_2.a;
                     lambda.invokeSuspend(unit);
                     return unit;
@@ -111,7 +111,7 @@ public final class PhoneVerificationCodeTimerLambda extends oj1.g_2 implements w
                     k1_2 ticks = c1_2.j(mm1.e_2.n(1, seconds), zeroSeconds);
                     ResendCountdownCollector collector = new ResendCountdownCollector((PhoneVerificationCodeViewModel) receiver, start, null);
                     pb.v_2 transformed = new pb.v_2(ticks, collector, null, 2);
-                    return sm1.u_2.u(new k1_2(transformed));
+                    return kotlinx.coroutines.flow.FlowKt.distinctUntilChanged(new k1_2(transformed));
                 }
             case 1:
                 {
@@ -127,17 +127,17 @@ public final class PhoneVerificationCodeTimerLambda extends oj1.g_2 implements w
                     // repeating the same value does nothing.
                     if (!l4.f_2.a(packed, firstTarget.h())) {
                         firstTarget.p.setValue(new l4.f_2(packed));
-                        pm1.z_2.F(firstTarget.d, null, 0, new f50.g_2(firstTarget, null, 3), 3);
+                        kotlinx.coroutines.BuildersKt.launch$default(firstTarget.d, null, null, new f50.g_2(firstTarget, null, 3), 3, null);
                     }
                     f50.a0_2 secondTarget = holder.b;
                     if (!l4.f_2.a(packed, secondTarget.c())) {
                         secondTarget.i.setValue(new l4.f_2(packed));
-                        pm1.z_2.F(secondTarget.d, null, 0, new e3.g_2(secondTarget, packed, null, 3), 3);
+                        kotlinx.coroutines.BuildersKt.launch$default(secondTarget.d, null, null, new e3.g_2(secondTarget, packed, null, 3), 3, null);
                     }
                     f50.d_2 thirdTarget = holder.c;
                     if (!l4.f_2.a(packed, thirdTarget.e())) {
                         thirdTarget.k.setValue(new l4.f_2(packed));
-                        pm1.z_2.F(thirdTarget.e, null, 0, new e3.g_2(thirdTarget, packed, null, 2), 3);
+                        kotlinx.coroutines.BuildersKt.launch$default(thirdTarget.e, null, null, new e3.g_2(thirdTarget, packed, null, 2), 3, null);
                     }
                     return unit;
                 }

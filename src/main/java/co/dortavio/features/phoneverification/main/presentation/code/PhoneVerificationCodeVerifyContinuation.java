@@ -6,7 +6,7 @@ import co.dortavio.framework.remoteconfig.legacy.domain.model.AuthPhone;
  * Frame for requestPhoneVerification. attempts, code, phone, authPhone and state hold its locals
  * between suspensions.
  */
-public final class PhoneVerificationCodeVerifyContinuation extends oj1.c_2 {
+public final class PhoneVerificationCodeVerifyContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int attempts;
     public String code;
     public int label;
@@ -16,7 +16,7 @@ public final class PhoneVerificationCodeVerifyContinuation extends oj1.c_2 {
     public String phone;
     public PhoneVerificationCodeParams state;
 
-    public PhoneVerificationCodeVerifyContinuation(PhoneVerificationCodeViewModel phoneVerificationCodeViewModel, mj1.d_2 continuation) {
+    public PhoneVerificationCodeVerifyContinuation(PhoneVerificationCodeViewModel phoneVerificationCodeViewModel, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.model = phoneVerificationCodeViewModel;
     }

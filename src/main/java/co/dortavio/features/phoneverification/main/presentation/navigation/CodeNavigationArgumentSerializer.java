@@ -10,42 +10,42 @@ package co.dortavio.features.phoneverification.main.presentation.navigation;
 import app.phoneverification.action.PhoneVerificationAction;
 
 import qa.d_2;
-import rm1.e_2;
-import tm1.c1_2;
-import tm1.s0_2;
-import tm1.y_2;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 import vm1.r_2;
 
 import runtime.f_2;
 
-public final class CodeNavigationArgumentSerializer implements y_2 {
+public final class CodeNavigationArgumentSerializer implements GeneratedSerializer {
     public static final CodeNavigationArgumentSerializer INSTANCE;
-    private static final e_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     @Override
-    public final e_2 a() {
+    public final SerialDescriptor getDescriptor() {
         return CodeNavigationArgumentSerializer.descriptor;
     }
 
     @Override
-    public final void b(r_2 encoder, Object value) {
+    public final void serialize(r_2 encoder, Object value) {
         CodeNavigationArgument codeNavigationArgument = (CodeNavigationArgument) value;
-        e_2 desc = descriptor;
+        SerialDescriptor desc = descriptor;
         vm1.r_2 output = encoder.a(desc);
         // The action's serializer comes from the same childSerializers entry that c and d use, so
         // all three agree on it.
-        output.q(desc, 0, (pm1.a_2) CodeNavigationArgument.childSerializers[0].getValue(), codeNavigationArgument.action);
+        output.q(desc, 0, (kotlinx.serialization.KSerializer) CodeNavigationArgument.childSerializers[0].getValue(), codeNavigationArgument.action);
         output.u(desc, 1, codeNavigationArgument.countryCode);
         output.u(desc, 2, codeNavigationArgument.phoneNumber);
         output.v();
     }
 
     @Override
-    public final Object c(sm1.b_2 decoder) {
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
         PhoneVerificationAction phoneVerificationAction = null;
-        e_2 desc = descriptor;
-        sm1.a_2 input = decoder.n(desc);
+        SerialDescriptor desc = descriptor;
+        kotlinx.serialization.encoding.CompositeDecoder input = decoder.beginStructure(desc);
         f_2[] serializers = CodeNavigationArgument.childSerializers;
         String countryCode = null;
         String phoneNumber = null;
@@ -54,16 +54,16 @@ public final class CodeNavigationArgumentSerializer implements y_2 {
         // present the constructor gets 1|2|4 = 7; with only the action it gets 1.
         int seenFields = 0;
         while (reading != 0) {
-            int index = input.f(desc);
+            int index = input.decodeElementIndex(desc);
             if (index != -1) {
                 if (index == 0) {
-                    phoneVerificationAction = (PhoneVerificationAction) input.a(desc, 0, (pm1.a_2) serializers[0].getValue(), phoneVerificationAction);
+                    phoneVerificationAction = (PhoneVerificationAction) input.decodeSerializableElement(desc, 0, (kotlinx.serialization.KSerializer) serializers[0].getValue(), phoneVerificationAction);
                     seenFields |= 1;
                 } else if (index == 1) {
-                    countryCode = input.D(desc, 1);
+                    countryCode = input.decodeStringElement(desc, 1);
                     seenFields |= 2;
                 } else if (index == 2) {
-                    phoneNumber = input.D(desc, 2);
+                    phoneNumber = input.decodeStringElement(desc, 2);
                     seenFields |= 4;
                 } else {
                     // Any index other than 0, 1 or 2 is passed to d_2.f, and the method returns
@@ -75,28 +75,28 @@ public final class CodeNavigationArgumentSerializer implements y_2 {
                 reading = 0;
             }
         }
-        input.k(desc);
+        input.endStructure(desc);
         return new CodeNavigationArgument(seenFields, phoneVerificationAction, countryCode, phoneNumber);
     }
 
     @Override
-    public final pm1.a_2[] d() {
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
         f_2[] serializers = CodeNavigationArgument.childSerializers;
-        c1_2 stringSerializer = c1_2.a;
-        // Same element order as b and c: the action's serializer first, then c1_2.a for both
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        // Same element order as b and c: the action's serializer first, then StringSerializer.INSTANCE for both
         // string elements.
-        return new pm1.a_2[]{(pm1.a_2) serializers[0].getValue(), stringSerializer, stringSerializer};
+        return new kotlinx.serialization.KSerializer[]{(kotlinx.serialization.KSerializer) serializers[0].getValue(), stringSerializer, stringSerializer};
     }
 
     static {
         CodeNavigationArgumentSerializer serializer = new CodeNavigationArgumentSerializer();
         INSTANCE = serializer;
-        s0_2 pluginDescriptor = new s0_2("co.dortavio.features.phoneverification.main.presentation.navigation.PhoneVerificationDestination.Code.NavigationArgument", serializer, 3);
-        pluginDescriptor.j("action", false);
+        PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("co.dortavio.features.phoneverification.main.presentation.navigation.PhoneVerificationDestination.Code.NavigationArgument", serializer, 3);
+        pluginDescriptor.addElement("action", false);
         // Element names differ from the Java field names, so renaming countryCode or phoneNumber
         // leaves the format alone, while changing "ind" or "number" here does not.
-        pluginDescriptor.j("ind", false);
-        pluginDescriptor.j("number", false);
+        pluginDescriptor.addElement("ind", false);
+        pluginDescriptor.addElement("number", false);
         descriptor = pluginDescriptor;
     }
 }

@@ -7,44 +7,44 @@
 package co.dortavio.features.phoneverification.main.presentation.navigation;
 
 import qa.d_2;
-import rm1.e_2;
-import tm1.s0_2;
-import tm1.y_2;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 import vm1.r_2;
 
-public final class CodeSerializer implements y_2 {
+public final class CodeSerializer implements GeneratedSerializer {
     public static final CodeSerializer INSTANCE;
-    private static final e_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     @Override
-    public final e_2 a() {
+    public final SerialDescriptor getDescriptor() {
         return CodeSerializer.descriptor;
     }
 
     @Override
-    public final void b(r_2 encoder, Object value) {
+    public final void serialize(r_2 encoder, Object value) {
         PhoneVerificationDestination.Code code = (PhoneVerificationDestination.Code) value;
-        e_2 desc = descriptor;
+        SerialDescriptor desc = descriptor;
         vm1.r_2 output = encoder.a(desc);
         output.q(desc, 0, CodeNavigationArgumentSerializer.INSTANCE, code.navigationArgument);
         output.v();
     }
 
     @Override
-    public final Object c(sm1.b_2 decoder) {
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
         CodeNavigationArgument navigationArgument = null;
-        e_2 desc = descriptor;
-        sm1.a_2 input = decoder.n(desc);
+        SerialDescriptor desc = descriptor;
+        kotlinx.serialization.encoding.CompositeDecoder input = decoder.beginStructure(desc);
         int reading = 1;
         int seenFields = 0;
         // Loops until f returns -1. Index 0 is the only known element, and a repeated index 0
         // passes the earlier navigationArgument back into a.
         while (reading != 0) {
-            int index = input.f(desc);
+            int index = input.decodeElementIndex(desc);
             if (index != -1) {
                 if (index == 0) {
-                    navigationArgument = (CodeNavigationArgument) input.a(desc, 0, CodeNavigationArgumentSerializer.INSTANCE, navigationArgument);
+                    navigationArgument = (CodeNavigationArgument) input.decodeSerializableElement(desc, 0, CodeNavigationArgumentSerializer.INSTANCE, navigationArgument);
                     // Plain assignment is enough with one element, so the constructor gets 1 when
                     // navigationArgument was read and 0 if the input ended first.
                     seenFields = 1;
@@ -58,13 +58,13 @@ public final class CodeSerializer implements y_2 {
                 reading = 0;
             }
         }
-        input.k(desc);
+        input.endStructure(desc);
         return new PhoneVerificationDestination.Code(seenFields, navigationArgument);
     }
 
     @Override
-    public final pm1.a_2[] d() {
-        return new pm1.a_2[]{CodeNavigationArgumentSerializer.INSTANCE};
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
+        return new kotlinx.serialization.KSerializer[]{CodeNavigationArgumentSerializer.INSTANCE};
     }
 
     static {
@@ -72,8 +72,8 @@ public final class CodeSerializer implements y_2 {
         INSTANCE = serializer;
         // The descriptor is built after INSTANCE is assigned so it can hold the finished
         // serializer. The count 1 must match the single j call below.
-        s0_2 pluginDescriptor = new s0_2("co.dortavio.features.phoneverification.main.presentation.navigation.PhoneVerificationDestination.Code", serializer, 1);
-        pluginDescriptor.j("navigationArgument", false);
+        PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("co.dortavio.features.phoneverification.main.presentation.navigation.PhoneVerificationDestination.Code", serializer, 1);
+        pluginDescriptor.addElement("navigationArgument", false);
         descriptor = pluginDescriptor;
     }
 }

@@ -4,7 +4,7 @@
 package co.dortavio.features.phoneverification.main.presentation.navigation;
 
 public final class PhoneNavigationArgumentCompanion {
-    public final pm1.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return PhoneNavigationArgumentSerializer.INSTANCE;
     }
 }

@@ -9,47 +9,47 @@ package co.dortavio.features.phoneverification.main.presentation.navigation;
 import app.phoneverification.action.PhoneVerificationAction;
 
 import qa.d_2;
-import rm1.e_2;
-import tm1.s0_2;
-import tm1.y_2;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 import vm1.r_2;
 
 import runtime.f_2;
 
-public final class PhoneNavigationArgumentSerializer implements y_2 {
+public final class PhoneNavigationArgumentSerializer implements GeneratedSerializer {
     public static final PhoneNavigationArgumentSerializer INSTANCE;
-    private static final e_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     @Override
-    public final e_2 a() {
+    public final SerialDescriptor getDescriptor() {
         return PhoneNavigationArgumentSerializer.descriptor;
     }
 
     @Override
-    public final void b(r_2 encoder, Object value) {
+    public final void serialize(r_2 encoder, Object value) {
         PhoneNavigationArgument phoneNavigationArgument = (PhoneNavigationArgument) value;
-        e_2 desc = descriptor;
+        SerialDescriptor desc = descriptor;
         vm1.r_2 output = encoder.a(desc);
-        output.q(desc, 0, (pm1.a_2) PhoneNavigationArgument.childSerializers[0].getValue(), phoneNavigationArgument.action);
+        output.q(desc, 0, (kotlinx.serialization.KSerializer) PhoneNavigationArgument.childSerializers[0].getValue(), phoneNavigationArgument.action);
         output.v();
     }
 
     @Override
-    public final Object c(sm1.b_2 decoder) {
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
         PhoneVerificationAction phoneVerificationAction = null;
-        e_2 desc = descriptor;
-        sm1.a_2 input = decoder.n(desc);
+        SerialDescriptor desc = descriptor;
+        kotlinx.serialization.encoding.CompositeDecoder input = decoder.beginStructure(desc);
         f_2[] serializers = PhoneNavigationArgument.childSerializers;
         int reading = 1;
         int seenFields = 0;
         // The loop ends when f returns -1. Index 0 reads the action, passing any earlier value
         // back to a.
         while (reading != 0) {
-            int index = input.f(desc);
+            int index = input.decodeElementIndex(desc);
             if (index != -1) {
                 if (index == 0) {
-                    phoneVerificationAction = (PhoneVerificationAction) input.a(desc, 0, (pm1.a_2) serializers[0].getValue(), phoneVerificationAction);
+                    phoneVerificationAction = (PhoneVerificationAction) input.decodeSerializableElement(desc, 0, (kotlinx.serialization.KSerializer) serializers[0].getValue(), phoneVerificationAction);
                     // The mask becomes 1 when the action was read and stays 0 if the input held no
                     // elements.
                     seenFields = 1;
@@ -62,20 +62,20 @@ public final class PhoneNavigationArgumentSerializer implements y_2 {
                 reading = 0;
             }
         }
-        input.k(desc);
+        input.endStructure(desc);
         return new PhoneNavigationArgument(seenFields, phoneVerificationAction);
     }
 
     @Override
-    public final pm1.a_2[] d() {
-        return new pm1.a_2[]{(pm1.a_2) PhoneNavigationArgument.childSerializers[0].getValue()};
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
+        return new kotlinx.serialization.KSerializer[]{(kotlinx.serialization.KSerializer) PhoneNavigationArgument.childSerializers[0].getValue()};
     }
 
     static {
         PhoneNavigationArgumentSerializer serializer = new PhoneNavigationArgumentSerializer();
         INSTANCE = serializer;
-        s0_2 pluginDescriptor = new s0_2("co.dortavio.features.phoneverification.main.presentation.navigation.PhoneVerificationDestination.Phone.NavigationArgument", serializer, 1);
-        pluginDescriptor.j("action", false);
+        PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("co.dortavio.features.phoneverification.main.presentation.navigation.PhoneVerificationDestination.Phone.NavigationArgument", serializer, 1);
+        pluginDescriptor.addElement("action", false);
         descriptor = pluginDescriptor;
     }
 }

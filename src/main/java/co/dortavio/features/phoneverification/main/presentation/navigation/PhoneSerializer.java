@@ -7,44 +7,44 @@
 package co.dortavio.features.phoneverification.main.presentation.navigation;
 
 import qa.d_2;
-import rm1.e_2;
-import tm1.s0_2;
-import tm1.y_2;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 import vm1.r_2;
 
-public final class PhoneSerializer implements y_2 {
+public final class PhoneSerializer implements GeneratedSerializer {
     public static final PhoneSerializer INSTANCE;
-    private static final e_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     @Override
-    public final e_2 a() {
+    public final SerialDescriptor getDescriptor() {
         return PhoneSerializer.descriptor;
     }
 
     @Override
-    public final void b(r_2 encoder, Object value) {
+    public final void serialize(r_2 encoder, Object value) {
         PhoneVerificationDestination.Phone phone = (PhoneVerificationDestination.Phone) value;
-        e_2 desc = descriptor;
+        SerialDescriptor desc = descriptor;
         vm1.r_2 output = encoder.a(desc);
         output.q(desc, 0, PhoneNavigationArgumentSerializer.INSTANCE, phone.navigationArgument);
         output.v();
     }
 
     @Override
-    public final Object c(sm1.b_2 decoder) {
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
         PhoneNavigationArgument phoneNavigationArgument = null;
-        e_2 desc = descriptor;
-        sm1.a_2 input = decoder.n(desc);
+        SerialDescriptor desc = descriptor;
+        kotlinx.serialization.encoding.CompositeDecoder input = decoder.beginStructure(desc);
         int reading = 1;
         int seenFields = 0;
         // Reads until f returns -1. On a repeated index 0, the earlier phoneNavigationArgument is
         // passed back to a.
         while (reading != 0) {
-            int index = input.f(desc);
+            int index = input.decodeElementIndex(desc);
             if (index != -1) {
                 if (index == 0) {
-                    phoneNavigationArgument = (PhoneNavigationArgument) input.a(desc, 0, PhoneNavigationArgumentSerializer.INSTANCE, phoneNavigationArgument);
+                    phoneNavigationArgument = (PhoneNavigationArgument) input.decodeSerializableElement(desc, 0, PhoneNavigationArgumentSerializer.INSTANCE, phoneNavigationArgument);
                     // The mask becomes 1 if the element was seen and stays 0 if the input ended
                     // first.
                     seenFields = 1;
@@ -57,13 +57,13 @@ public final class PhoneSerializer implements y_2 {
                 reading = 0;
             }
         }
-        input.k(desc);
+        input.endStructure(desc);
         return new PhoneVerificationDestination.Phone(seenFields, phoneNavigationArgument);
     }
 
     @Override
-    public final pm1.a_2[] d() {
-        return new pm1.a_2[]{PhoneNavigationArgumentSerializer.INSTANCE};
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
+        return new kotlinx.serialization.KSerializer[]{PhoneNavigationArgumentSerializer.INSTANCE};
     }
 
     static {
@@ -71,8 +71,8 @@ public final class PhoneSerializer implements y_2 {
         INSTANCE = serializer;
         // Built after INSTANCE so the descriptor holds the finished serializer. The count 1
         // matches the one j call.
-        s0_2 pluginDescriptor = new s0_2("co.dortavio.features.phoneverification.main.presentation.navigation.PhoneVerificationDestination.Phone", serializer, 1);
-        pluginDescriptor.j("navigationArgument", false);
+        PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("co.dortavio.features.phoneverification.main.presentation.navigation.PhoneVerificationDestination.Phone", serializer, 1);
+        pluginDescriptor.addElement("navigationArgument", false);
         descriptor = pluginDescriptor;
     }
 }

@@ -6,7 +6,7 @@ package co.dortavio.features.phoneverification.main.presentation.phone;
 
 import co.dortavio.features.nearyou.main.presentation.ui.main.MapFlowTransform;
 
-public final class NearYouUiStateContinuation extends dj1.c_2 {
+public final class NearYouUiStateContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public Object result;
 
@@ -14,13 +14,13 @@ public final class NearYouUiStateContinuation extends dj1.c_2 {
 
     public final MapFlowTransform controller;
 
-    public NearYouUiStateContinuation(MapFlowTransform controller, bj1.d_2 continuation) {
+    public NearYouUiStateContinuation(MapFlowTransform controller, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.controller = controller;
     }
 
     @Override
-    public final Object r(Object next) {
+    public final Object invokeSuspend(Object next) {
         this.result = next;
         // Integer.MIN_VALUE sets only bit 31, so a label of 1 becomes -2147483647 while its low
         // bits stay readable.

@@ -6,7 +6,7 @@ package co.dortavio.features.phoneverification.main.presentation.phone;
 
 import co.dortavio.features.nearyou.main.presentation.ui.main.MapFlowTransform;
 
-public final class NearYouUiStateResumeContinuation extends dj1.c_2 {
+public final class NearYouUiStateResumeContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public Object result;
 
@@ -14,13 +14,13 @@ public final class NearYouUiStateResumeContinuation extends dj1.c_2 {
 
     public final MapFlowTransform controller;
 
-    public NearYouUiStateResumeContinuation(MapFlowTransform controller, bj1.d_2 continuation) {
+    public NearYouUiStateResumeContinuation(MapFlowTransform controller, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.controller = controller;
     }
 
     @Override
-    public final Object r(Object next) {
+    public final Object invokeSuspend(Object next) {
         this.result = next;
         // Only bit 31 changes here, so a label of 0 becomes Integer.MIN_VALUE and any lower bits
         // already set survive.

@@ -6,7 +6,7 @@ package co.dortavio.features.phoneverification.main.presentation.phone;
 
 import co.dortavio.features.nearyou.main.presentation.ui.main.MapFlowTransform;
 
-public final class NearYouUiStateRetryContinuation extends dj1.c_2 {
+public final class NearYouUiStateRetryContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public Object result;
 
@@ -14,13 +14,13 @@ public final class NearYouUiStateRetryContinuation extends dj1.c_2 {
 
     public final MapFlowTransform controller;
 
-    public NearYouUiStateRetryContinuation(MapFlowTransform controller, bj1.d_2 continuation) {
+    public NearYouUiStateRetryContinuation(MapFlowTransform controller, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.controller = controller;
     }
 
     @Override
-    public final Object r(Object next) {
+    public final Object invokeSuspend(Object next) {
         this.result = next;
         // OR-ing in Integer.MIN_VALUE flips bit 31 only, so a label of 2 becomes -2147483646 and
         // the lower bits are kept.

@@ -1,11 +1,11 @@
 package co.dortavio.features.phoneverification.main.presentation.phone;
 
-public final class PhoneBelnoLinContinuation extends oj1.c_2 {
+public final class PhoneBelnoLinContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object $result;
     public int label;
     public final PhoneFlowCollector this$0;
 
-    public PhoneBelnoLinContinuation(PhoneFlowCollector collector, mj1.d_2 continuation) {
+    public PhoneBelnoLinContinuation(PhoneFlowCollector collector, kotlin.coroutines.Continuation continuation) {
         this$0 = collector;
         super(continuation);
     }

@@ -2,12 +2,12 @@ package co.dortavio.features.phoneverification.main.presentation.phone;
 
 import co.dortavio.features.nearyou.main.presentation.ui.main.TransformingFlowCollector;
 
-public final class PhoneCollectContinuation extends oj1.c_2 {
+public final class PhoneCollectContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object $result;
     public int label;
     public final TransformingFlowCollector this$0;
 
-    public PhoneCollectContinuation(TransformingFlowCollector collector, mj1.d_2 continuation) {
+    public PhoneCollectContinuation(TransformingFlowCollector collector, kotlin.coroutines.Continuation continuation) {
         this$0 = collector;
         super(continuation);
     }

@@ -6,5 +6,5 @@ public interface PhoneContent {
     /**
      * $changed carries the composer's change flags for the arguments passed in.
      */
-    void render(k0_2 modifier, ContentUiState uiState, wj1.l_2 onEvent, p3.j_2 composer, int $changed);
+    void render(k0_2 modifier, ContentUiState uiState, kotlin.jvm.functions.Function1 onEvent, androidx.compose.runtime.Composer composer, int $changed);
 }

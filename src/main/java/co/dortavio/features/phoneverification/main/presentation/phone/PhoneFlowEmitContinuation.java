@@ -1,11 +1,11 @@
 package co.dortavio.features.phoneverification.main.presentation.phone;
 
-public final class PhoneFlowEmitContinuation extends oj1.c_2 {
+public final class PhoneFlowEmitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object $result;
     public int label;
     public final PhoneFlowCollector this$0;
 
-    public PhoneFlowEmitContinuation(PhoneFlowCollector collector, mj1.d_2 continuation) {
+    public PhoneFlowEmitContinuation(PhoneFlowCollector collector, kotlin.coroutines.Continuation continuation) {
         this$0 = collector;
         super(continuation);
     }

@@ -2,7 +2,7 @@ package co.dortavio.features.phoneverification.main.presentation.phone;
 
 import dialog.result.AlertDialogNavigationResult;
 
-public final class PhoneStartContinuation extends oj1.c_2 {
+public final class PhoneStartContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     /**
      * Keeps the dialog result alive across the suspension in handleConfirmation.
      */
@@ -11,7 +11,7 @@ public final class PhoneStartContinuation extends oj1.c_2 {
     public int label;
     public final PhoneVerificationPhoneViewModel this$0;
 
-    public PhoneStartContinuation(PhoneVerificationPhoneViewModel phoneVerificationPhoneViewModel, mj1.d_2 continuation) {
+    public PhoneStartContinuation(PhoneVerificationPhoneViewModel phoneVerificationPhoneViewModel, kotlin.coroutines.Continuation continuation) {
         this$0 = phoneVerificationPhoneViewModel;
         super(continuation);
     }

@@ -2,7 +2,7 @@ package co.dortavio.features.phoneverification.main.presentation.phone;
 
 import app.tracking2.PhonePickChangeCountryTrackingEvent;
 
-public final class PhoneSuccessCollector implements sm1.k_2 {
+public final class PhoneSuccessCollector implements kotlinx.coroutines.flow.FlowCollector {
     public final PhoneVerificationPhoneViewModel viewModel;
 
     public PhoneSuccessCollector(PhoneVerificationPhoneViewModel phoneVerificationPhoneViewModel) {
@@ -10,7 +10,7 @@ public final class PhoneSuccessCollector implements sm1.k_2 {
     }
 
     @Override
-    public final Object emit(Object value, mj1.d_2 continuation) {
+    public final Object emit(Object value, kotlin.coroutines.Continuation continuation) {
         Integer num = (Integer) value;
         PhoneVerificationPhoneViewModel viewModel = this.viewModel;
         // Every emission tracks one country-change event. The code comes from the navigation args,

@@ -7,7 +7,7 @@ package co.dortavio.features.phoneverification.main.presentation.phone;
 
 import app.tracking.PhonePickChangeCountryTrackingEvent;
 
-import runtime.v_2;
+import kotlin.Unit;
 
 public final class PhoneVerificationEventCollector implements hm1.k_2 {
 
@@ -18,13 +18,13 @@ public final class PhoneVerificationEventCollector implements hm1.k_2 {
     }
 
     @Override
-    public final Object a(Object obj, bj1.d_2 continuation) {
+    public final Object a(Object obj, kotlin.coroutines.Continuation continuation) {
         Integer num = (Integer) obj;
         PhoneVerificationPhoneViewModel phoneVerificationPhoneViewModel = this.viewModel;
         // navigationArgument and its action must be set before a runs, or getName is called on
         // null. The name is read at call time, so it always reflects the current
         // navigationArgument.
         phoneVerificationPhoneViewModel.tracker.track(new PhonePickChangeCountryTrackingEvent(phoneVerificationPhoneViewModel.navigationArgument.action.getName()), false);
-        return v_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,9 +6,9 @@ package co.dortavio.features.phoneverification.main.presentation.phone;
 
 import app.pipeline2.PipelineHandler;
 
-import lj1.l_2;
-import p3.j_2;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
 
 public interface PhoneVerificationScreen {
-    void render(PipelineHandler pipelineHandler, ContentUiState contentUiState, l_2 eventSink, j_2 composer, int changed);
+    void render(PipelineHandler pipelineHandler, ContentUiState contentUiState, Function1 eventSink, Composer composer, int changed);
 }

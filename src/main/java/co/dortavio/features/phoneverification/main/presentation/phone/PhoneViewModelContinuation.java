@@ -1,11 +1,11 @@
 package co.dortavio.features.phoneverification.main.presentation.phone;
 
-public final class PhoneViewModelContinuation extends oj1.c_2 {
+public final class PhoneViewModelContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object $result;
     public int label;
     public final PhoneVerificationPhoneViewModel this$0;
 
-    public PhoneViewModelContinuation(PhoneVerificationPhoneViewModel phoneVerificationPhoneViewModel, oj1.c_2 continuation) {
+    public PhoneViewModelContinuation(PhoneVerificationPhoneViewModel phoneVerificationPhoneViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         this$0 = phoneVerificationPhoneViewModel;
         super(continuation);
     }

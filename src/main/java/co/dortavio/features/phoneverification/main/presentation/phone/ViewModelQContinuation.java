@@ -7,7 +7,7 @@ package co.dortavio.features.phoneverification.main.presentation.phone;
 
 import alertdialog.navigation.AlertDialogNavigationResult;
 
-public final class ViewModelQContinuation extends dj1.c_2 {
+public final class ViewModelQContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     /**
      * Kept alongside result and label; r leaves it unchanged.
@@ -20,13 +20,13 @@ public final class ViewModelQContinuation extends dj1.c_2 {
 
     public final PhoneVerificationPhoneViewModel viewModel;
 
-    public ViewModelQContinuation(PhoneVerificationPhoneViewModel phoneVerificationPhoneViewModel, bj1.d_2 continuation) {
+    public ViewModelQContinuation(PhoneVerificationPhoneViewModel phoneVerificationPhoneViewModel, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.viewModel = phoneVerificationPhoneViewModel;
     }
 
     @Override
-    public final Object r(Object next) {
+    public final Object invokeSuspend(Object next) {
         this.result = next;
         this.label |= Integer.MIN_VALUE;
         return PhoneVerificationPhoneViewModel.handleDialogResult(this.viewModel, null, this);

@@ -4,7 +4,7 @@
  */
 package co.dortavio.features.phoneverification.main.presentation.phone;
 
-public final class ViewModelRContinuation extends dj1.c_2 {
+public final class ViewModelRContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public Object result;
 
@@ -13,16 +13,16 @@ public final class ViewModelRContinuation extends dj1.c_2 {
     public final PhoneVerificationPhoneViewModel viewModel;
 
     /**
-     * Takes a dj1.c_2 as its outer continuation, unlike the other continuation classes here, which
-     * take bj1.d_2.
+     * Takes a kotlin.coroutines.jvm.internal.ContinuationImpl as its outer continuation, unlike the other continuation classes here, which
+     * take kotlin.coroutines.Continuation.
      */
-    public ViewModelRContinuation(PhoneVerificationPhoneViewModel phoneVerificationPhoneViewModel, dj1.c_2 continuation) {
+    public ViewModelRContinuation(PhoneVerificationPhoneViewModel phoneVerificationPhoneViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.viewModel = phoneVerificationPhoneViewModel;
     }
 
     @Override
-    public final Object r(Object next) {
+    public final Object invokeSuspend(Object next) {
         this.result = next;
         this.label |= Integer.MIN_VALUE;
         return this.viewModel.requestVerificationCode(this);

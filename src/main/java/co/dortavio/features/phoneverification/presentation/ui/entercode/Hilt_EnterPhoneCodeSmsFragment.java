@@ -11,7 +11,7 @@ import entercode.EnterPhoneCodeSmsComponent;
 
 import co.dortavio.arch.fragment.BaseFragment;
 
-import contextfix.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import preconditions.Preconditions;
 
@@ -27,12 +27,12 @@ import di.AppComponent;
 
 import dialogs.DialogHost;
 
-import managers.FragmentComponentManager;
-import managers.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
 import navigation.Navigator;
 
-import components.ComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import viewmodels.ViewModelFactories;
 
@@ -43,9 +43,9 @@ import viewfactories.EnterPhoneCodeViewFactory;
 /**
  * Base for EnterPhoneCodeSmsFragment. Its fields are filled once, on the first attach.
  */
-abstract class Hilt_EnterPhoneCodeSmsFragment extends BaseFragment implements ComponentOwner {
+abstract class Hilt_EnterPhoneCodeSmsFragment extends BaseFragment implements GeneratedComponentManager {
     public volatile FragmentComponentManager componentHolder;
-    public FragmentContextWrapper componentManager;
+    public ContextWrapper componentManager;
     public boolean injected;
     public final Object lock = new Object();
     public boolean injectionDone = false;
@@ -63,7 +63,7 @@ abstract class Hilt_EnterPhoneCodeSmsFragment extends BaseFragment implements Co
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        FragmentContextWrapper fragmentContextWrapper = this.componentManager;
+        ContextWrapper fragmentContextWrapper = this.componentManager;
         // Reattaching this instance to another activity throws, because the cached wrapper still
         // refers to the first one.
         Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -73,9 +73,9 @@ abstract class Hilt_EnterPhoneCodeSmsFragment extends BaseFragment implements Co
 
     public final void initComponentManager() {
         if (this.componentManager == null) {
-            this.componentManager = new FragmentContextWrapper(super.getContext(), this);
+            this.componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Decides whether getContext() hands back the wrapper when the host context is null.
-            this.injected = ContextUtils.isGetContextFixEnabled(super.getContext());
+            this.injected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -119,7 +119,7 @@ abstract class Hilt_EnterPhoneCodeSmsFragment extends BaseFragment implements Co
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views see the wrapper, not the bare host context.
-        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override

@@ -13,7 +13,7 @@ import co.dortavio.arch.fragment.BaseFragment;
 
 import phonepick.PhonePickComponent;
 
-import contextfix.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import preconditions.Preconditions;
 
@@ -23,12 +23,12 @@ import di.AppComponent;
 
 import dialogs.DialogHost;
 
-import managers.FragmentComponentManager;
-import managers.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
 import navigation.Navigator;
 
-import components.ComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import viewmodels.ViewModelFactories;
 
@@ -37,9 +37,9 @@ import viewfactories.PhonePickViewFactory;
 /**
  * Base for PhonePickFragment. It injects that fragment's fields once per instance.
  */
-abstract class Hilt_PhonePickFragment extends BaseFragment implements ComponentOwner {
+abstract class Hilt_PhonePickFragment extends BaseFragment implements GeneratedComponentManager {
     public volatile FragmentComponentManager componentHolder;
-    public FragmentContextWrapper componentManager;
+    public ContextWrapper componentManager;
     public boolean injected;
     public final Object lock = new Object();
     public boolean injectionDone = false;
@@ -57,7 +57,7 @@ abstract class Hilt_PhonePickFragment extends BaseFragment implements ComponentO
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        FragmentContextWrapper fragmentContextWrapper = this.componentManager;
+        ContextWrapper fragmentContextWrapper = this.componentManager;
         // Passes on the first attach, when no wrapper exists yet. Later attaches must target the
         // same activity.
         Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -67,9 +67,9 @@ abstract class Hilt_PhonePickFragment extends BaseFragment implements ComponentO
 
     public final void initComponentManager() {
         if (this.componentManager == null) {
-            this.componentManager = new FragmentContextWrapper(super.getContext(), this);
+            this.componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Captured only when the wrapper is first built and not rechecked on later calls.
-            this.injected = ContextUtils.isGetContextFixEnabled(super.getContext());
+            this.injected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -105,7 +105,7 @@ abstract class Hilt_PhonePickFragment extends BaseFragment implements ComponentO
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override

@@ -4,8 +4,8 @@
  */
 package co.dortavio.features.pixels.main.presentation.earning;
 
-import base.ContinuationImpl;
-import coroutine.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import app.dispatch.FlowSuspendHandler;
 
 public final class FlowSuspendHandlerContinuation extends ContinuationImpl {

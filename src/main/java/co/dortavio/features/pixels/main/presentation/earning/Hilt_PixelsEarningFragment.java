@@ -1,13 +1,13 @@
 package co.dortavio.features.pixels.main.presentation.earning;
 
-import fragmentcontext.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import viewmodelfactories.FragmentViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import componentmanagers.ComponentHolder;
-import componentmanagers.ComponentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
-import componentproviders.GeneratedComponentProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import activitycomponent.ActivityComponent;
 
@@ -16,7 +16,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.n0_2;
+import androidx.lifecycle.ViewModelProvider.Factory;
 
 import co.dortavio.arch.fragment.BaseFragment;
 import co.dortavio.yellowapp.AppComponent;
@@ -31,10 +31,10 @@ import earningcomponent.FeedComponent;
  * Injection casts this to PixelsEarningFragment, so the only concrete subclass must be that
  * fragment.
  */
-abstract class Hilt_PixelsEarningFragment extends BaseFragment implements GeneratedComponentProvider {
-    public ComponentContextWrapper componentManager;
+abstract class Hilt_PixelsEarningFragment extends BaseFragment implements GeneratedComponentManager {
+    public ContextWrapper componentManager;
     public boolean contextReady;
-    public volatile ComponentHolder generatedComponentManager;
+    public volatile FragmentComponentManager generatedComponentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -55,10 +55,10 @@ abstract class Hilt_PixelsEarningFragment extends BaseFragment implements Genera
     @Override
     public final void X(Activity activity) {
         this.T0 = true;
-        ComponentContextWrapper contextWrapper = this.componentManager;
+        ContextWrapper contextWrapper = this.componentManager;
         // Passes only when no wrapper exists yet or the wrapper belongs to the given activity.
         // Attaching to a second activity fails with this message.
-        d_2.b(contextWrapper == null || ComponentHolder.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        d_2.b(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentManager();
         injectFragment();
     }
@@ -77,7 +77,7 @@ abstract class Hilt_PixelsEarningFragment extends BaseFragment implements Genera
         if (this.generatedComponentManager == null) {
             synchronized (this.componentLock) {
                 if (this.generatedComponentManager == null) {
-                    this.generatedComponentManager = new ComponentHolder(this);
+                    this.generatedComponentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -89,19 +89,19 @@ abstract class Hilt_PixelsEarningFragment extends BaseFragment implements Genera
         LayoutInflater result = super.e0(savedInstanceState);
         // Each call builds a new wrapper around the inflater, so inflated views see this
         // fragment's component context.
-        return result.cloneInContext(new ComponentContextWrapper(result, this));
+        return result.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(result, this));
     }
 
     @Override
-    public final n0_2 g() {
-        return FragmentViewModelFactories.getFragmentFactory(this, super.g());
+    public final Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initComponentManager() {
         // Only the first call builds the wrapper and reads contextReady. Later calls keep both.
         if (this.componentManager == null) {
-            this.componentManager = new ComponentContextWrapper(super.I(), this);
-            this.contextReady = ContextUtils.isGetContextFixDisabled(super.I());
+            this.componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.I(), this);
+            this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.I());
         }
     }
 

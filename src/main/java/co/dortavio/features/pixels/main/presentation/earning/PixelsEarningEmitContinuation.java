@@ -3,12 +3,12 @@ package co.dortavio.features.pixels.main.presentation.earning;
 /**
  * Holds suspension state for EarningStateCollector.emit between resumptions.
  */
-public final class PixelsEarningEmitContinuation extends oj1.c_2 {
+public final class PixelsEarningEmitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
   public final EarningStateCollector collector;
   public int label;
   public Object result;
 
-  public PixelsEarningEmitContinuation(EarningStateCollector collector, mj1.d_2 continuation) {
+  public PixelsEarningEmitContinuation(EarningStateCollector collector, kotlin.coroutines.Continuation continuation) {
     super(continuation);
     this.collector = collector;
   }

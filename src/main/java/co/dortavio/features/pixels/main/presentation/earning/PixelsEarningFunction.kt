@@ -43,7 +43,7 @@ import earningui.PixelsEarningUiModel
 import coroutines.core.b1_2
 import coroutines.core.y_2
 import kotlin.jvm.internal.i_2
-import lj1.l_2
+import kotlin.jvm.functions.Function1
 import app.tbh.Particle
 import app.tbh.PixelsCollectionState
 import pj1.d_2
@@ -55,7 +55,7 @@ import app.ui.compose7.e6_2
 import uiimages.UiImage
 import verificationevents.VerificationEvent
 import verificationevents.VerificationEventHandler
-import runtime.v_2
+import kotlin.Unit
 
 /**
  * The constructor hands its arguments to i_2 in a different order from the one declared here, with
@@ -71,12 +71,12 @@ public class PixelsEarningFunction(
     flags: Int,
     // Selects which bound function this reference invokes.
     @JvmField public val id: Int
-) : i_2(arity, flags, owner, boundReceiver, name, signature), l_2 {
+) : i_2(arity, flags, owner, boundReceiver, name, signature), Function1 {
 
     /**
      * Every branch starts by casting the receiver and p1 to the types its id expects, so a
      * mismatched pair ends in a ClassCastException before anything is forwarded. The branch's last
-     * expression is the result: forwarding branches return v_2.a, while the mapping and image
+     * expression is the result: forwarding branches return Unit, while the mapping and image
      * branches return the object they build.
      */
     override fun e(p1: Any?): Any =
@@ -114,86 +114,86 @@ public class PixelsEarningFunction(
             }
 
             // Up to branch 27, all branches except 14, 16, 22, 23 and 25 only forward a
-            // ScreenEvent to the receiver and return v_2.a. This branch is the only one that calls
+            // ScreenEvent to the receiver and return Unit. This branch is the only one that calls
             // onScreenFocus rather than dispatchEvent.
             1 -> {
                 (receiver as PixelsReceiversBaseViewModel).onScreenFocus(p1 as ScreenEvent)
-                v_2.a
+                Unit
             }
 
             2 -> {
                 (receiver as ProfileSettingsRequestMyDataViewModel).dispatchEvent(p1 as ScreenEvent)
-                v_2.a
+                Unit
             }
 
             3 -> {
                 (receiver as SwipeLocationPermissionViewModel).dispatchEvent(p1 as ScreenEvent)
-                v_2.a
+                Unit
             }
 
             4 -> {
                 (receiver as FaceCaptureViewModel).dispatchEvent(p1 as ScreenEvent)
-                v_2.a
+                Unit
             }
 
             5 -> {
                 (receiver as IdCheckConfirmMediaLandingViewModel).dispatchEvent(p1 as ScreenEvent)
-                v_2.a
+                Unit
             }
 
             6 -> {
                 (receiver as IdCheckConfirmMediaMainViewModel).dispatchEvent(p1 as ScreenEvent)
-                v_2.a
+                Unit
             }
 
             7 -> {
                 (receiver as IdCheckCountryPickerViewModel).dispatchEvent(p1 as ScreenEvent)
-                v_2.a
+                Unit
             }
 
             8 -> {
                 (receiver as IdCheckDocumentsViewModel).dispatchEvent(p1 as ScreenEvent)
-                v_2.a
+                Unit
             }
 
             9 -> {
                 (receiver as IdCheckLandingViewModel).dispatchEvent(p1 as ScreenEvent)
-                v_2.a
+                Unit
             }
 
             10 -> {
                 (receiver as UpdateAppDialogViewModel).dispatchEvent(p1 as ScreenEvent)
-                v_2.a
+                Unit
             }
 
             11 -> {
                 (receiver as NearYouIxdeVoViewModel).dispatchEvent(p1 as ScreenEvent)
-                v_2.a
+                Unit
             }
 
             12 -> {
                 (receiver as SignupMediumChooserViewModel).dispatchEvent(p1 as ScreenEvent)
-                v_2.a
+                Unit
             }
 
             13 -> {
                 (receiver as ProfileSettingsPrivacyViewModel).dispatchEvent(p1 as ScreenEvent)
-                v_2.a
+                Unit
             }
 
             // The event is not handled here. It is wrapped together with the handler in a
             // YouAreVerifiedSuspendBlock, and that block goes to y_2.F with the handler's scope.
-            // The branch returns v_2.a as soon as that call returns.
+            // The branch returns Unit as soon as that call returns.
             14 -> {
                 p1 as VerificationEvent
                 val handler = receiver as VerificationEventHandler
                 y_2.F(handler.scope, null, 0, YouAreVerifiedSuspendBlock(handler, p1, null, 21), 3)
-                v_2.a
+                Unit
             }
 
             15 -> {
                 (receiver as FastAddFreeViewModel).dispatchEvent(p1 as ScreenEvent)
-                v_2.a
+                Unit
             }
 
             // This follows the same pattern as branch 14, but with a ChallengeOption. The
@@ -203,39 +203,39 @@ public class PixelsEarningFunction(
                 p1 as ChallengeOption
                 val interactor = receiver as ChallengeInteractorImpl
                 y_2.F(interactor.scope, null, 0, ChallengeOptionSelectBlock(interactor, p1, null, 1), 3)
-                v_2.a
+                Unit
             }
 
             17 -> {
                 (receiver as JaltanixPurchaseViewModel).dispatchEvent(p1 as ScreenEvent)
-                v_2.a
+                Unit
             }
 
             18 -> {
                 (receiver as JaltanixOutOfJaltanixViewModel).dispatchEvent(p1 as ScreenEvent)
-                v_2.a
+                Unit
             }
 
             19 -> {
                 (receiver as NearYouAgeFilterDialogViewModel).dispatchEvent(p1 as ScreenEvent)
-                v_2.a
+                Unit
             }
 
             20 -> {
                 (receiver as ProfilePixelDisabledViewModel).dispatchEvent(p1 as ScreenEvent)
-                v_2.a
+                Unit
             }
 
             21 -> {
                 (receiver as ProfileSettingsPushNotificationsViewModel).dispatchEvent(p1 as ScreenEvent)
-                v_2.a
+                Unit
             }
 
             // Here the argument must be a Throwable rather than a ScreenEvent, and it is passed to
             // j on the b1_2 receiver.
             22 -> {
                 (receiver as b1_2).j(p1 as Throwable)
-                v_2.a
+                Unit
             }
 
             23 -> {
@@ -250,12 +250,12 @@ public class PixelsEarningFunction(
                 // The position is not written directly; it goes into a PlayheadUpdateBlock passed
                 // to y_2.F with the controller's scope.
                 y_2.F(controller.scope, null, 0, PlayheadUpdateBlock(controller, position, null, 0), 3)
-                v_2.a
+                Unit
             }
 
             24 -> {
                 (receiver as TelleTixViewModel).dispatchEvent(p1 as ScreenEvent)
-                v_2.a
+                Unit
             }
 
             25 -> {
@@ -266,22 +266,22 @@ public class PixelsEarningFunction(
                     // argument maps d_2.a.c() to 2c - 1, so 0.75 gives 0.5 and 0.25 gives -0.5.
                     particles.add(Particle(nextParticleId++, p1, 2f * d_2.a.c() - 1f))
                 }
-                v_2.a
+                Unit
             }
 
             26 -> {
                 (receiver as TbhViewModel).dispatchEvent(p1 as ScreenEvent)
-                v_2.a
+                Unit
             }
 
             27 -> {
                 (receiver as YouAreVerifiedDialogViewModel).dispatchEvent(p1 as ScreenEvent)
-                v_2.a
+                Unit
             }
 
             28 -> {
                 // The argument is converted to Int and passed to m. The builder that m returns is
-                // this branch's result, so callers receive a RequestBuilder rather than v_2.a.
+                // this branch's result, so callers receive a RequestBuilder rather than Unit.
                 val resource = (p1 as Number).toInt()
                 (receiver as RequestBuilder<*>).m(resource) as RequestBuilder<*>
             }

@@ -3,12 +3,12 @@ package co.dortavio.features.pixels.main.presentation.earning;
 /**
  * Holds suspension state for PixelsEarningViewModel.showEarningsFor between resumptions.
  */
-public final class PixelsEarningStateContinuation extends oj1.c_2 {
+public final class PixelsEarningStateContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
   public int label;
   public final PixelsEarningViewModel model;
   public Object result;
 
-  public PixelsEarningStateContinuation(PixelsEarningViewModel model, oj1.c_2 collectionList) {
+  public PixelsEarningStateContinuation(PixelsEarningViewModel model, kotlin.coroutines.jvm.internal.ContinuationImpl collectionList) {
     super(collectionList);
     this.model = model;
   }

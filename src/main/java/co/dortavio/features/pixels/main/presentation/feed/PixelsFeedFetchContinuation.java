@@ -5,7 +5,7 @@ import app.model3.Profile;
 /**
  * Holds suspension state for PixelsFeedViewModel.publishContent between resumptions.
  */
-public final class PixelsFeedFetchContinuation extends oj1.c_2 {
+public final class PixelsFeedFetchContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
   public int label;
   /**
    * pageKey and response keep values that must survive a suspension.
@@ -15,7 +15,7 @@ public final class PixelsFeedFetchContinuation extends oj1.c_2 {
   public Object result;
   public final PixelsFeedViewModel viewModel;
 
-  public PixelsFeedFetchContinuation(PixelsFeedViewModel pixelsFeedViewModel, oj1.c_2 continuationImpl) {
+  public PixelsFeedFetchContinuation(PixelsFeedViewModel pixelsFeedViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuationImpl) {
     super(continuationImpl);
     this.viewModel = pixelsFeedViewModel;
   }

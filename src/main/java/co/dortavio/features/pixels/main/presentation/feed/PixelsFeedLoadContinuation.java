@@ -5,7 +5,7 @@
  */
 package co.dortavio.features.pixels.main.presentation.feed;
 
-import base.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import profile.UserProfile;
 
 public final class PixelsFeedLoadContinuation extends ContinuationImpl {

@@ -2,29 +2,28 @@ package co.dortavio.features.pixels.main.presentation.feed;
 
 import app.util.r7;
 
-import pm1.z_2;
 
 /**
  * One class for two coroutine bodies; index selects which one runs.
  */
-public final class PixelsFeedLoadCoroutine extends oj1.g_2 implements wj1.p_2 {
+public final class PixelsFeedLoadCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
   public final int index;
   public final PixelsFeedViewModel viewModel;
   public Object data;
 
-  public PixelsFeedLoadCoroutine(PixelsFeedViewModel pixelsFeedViewModel, mj1.d_2 continuation, int i) {
+  public PixelsFeedLoadCoroutine(PixelsFeedViewModel pixelsFeedViewModel, kotlin.coroutines.Continuation continuation, int i) {
     super(2, continuation);
     this.index = i;
     this.viewModel = pixelsFeedViewModel;
   }
 
   @Override
-  public final mj1.d_2 create(Object obj, mj1.d_2 continuation) {
+  public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
     // Only index 0 is kept; any other index yields a copy with index 1.
     switch (index) {
       case 0:
         PixelsFeedLoadCoroutine pixelsFeedLoadCoroutine = new PixelsFeedLoadCoroutine(viewModel, continuation, 0);
-        // data must hold the coroutine scope, because invokeSuspend casts it to pm1.y_2.
+        // data must hold the coroutine scope, because invokeSuspend casts it to kotlinx.coroutines.CoroutineScope.
         pixelsFeedLoadCoroutine.data = obj;
         return pixelsFeedLoadCoroutine;
       default:
@@ -38,16 +37,16 @@ public final class PixelsFeedLoadCoroutine extends oj1.g_2 implements wj1.p_2 {
   public final Object invoke(Object obj, Object obj2) {
     switch (index) {
       case 0:
-        pm1.y_2 coroutineScope = (pm1.y_2) obj;
-        mj1.d_2 continuation = (mj1.d_2) obj2;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj2;
         PixelsFeedLoadCoroutine pixelsFeedLoadCoroutine = (PixelsFeedLoadCoroutine) create(coroutineScope, continuation);
         ij1.v_2 unit = ij1.v_2.a;
         pixelsFeedLoadCoroutine.invokeSuspend(unit);
         // Always returns unit, whatever invokeSuspend returned.
         return unit;
       default:
-        pm1.y_2 coroutineScope2 = (pm1.y_2) obj;
-        mj1.d_2 continuation2 = (mj1.d_2) obj2;
+        kotlinx.coroutines.CoroutineScope coroutineScope2 = (kotlinx.coroutines.CoroutineScope) obj;
+        kotlin.coroutines.Continuation continuation2 = (kotlin.coroutines.Continuation) obj2;
         PixelsFeedLoadCoroutine pixelsFeedLoadCoroutine2 = (PixelsFeedLoadCoroutine) create(coroutineScope2, continuation2);
         ij1.v_2 unit2 = ij1.v_2.a;
         pixelsFeedLoadCoroutine2.invokeSuspend(unit2);
@@ -59,18 +58,18 @@ public final class PixelsFeedLoadCoroutine extends oj1.g_2 implements wj1.p_2 {
   public final Object invokeSuspend(Object obj) {
     switch (index) {
       case 0:
-        pm1.y_2 coroutineScope = (pm1.y_2) this.data;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.data;
         r7.b(obj);
         // Index 0 passes a single refresh coroutine of variant 0.
-        z_2.F(coroutineScope, null, 0, new PixelsFeedRefreshCoroutine(viewModel, null, 0), 3);
+        kotlinx.coroutines.BuildersKt.launch$default(coroutineScope, null, null, new PixelsFeedRefreshCoroutine(viewModel, null, 0), 3, null);
         return ij1.v_2.a;
       default:
-        pm1.y_2 coroutineScope_ = (pm1.y_2) this.data;
+        kotlinx.coroutines.CoroutineScope coroutineScope_ = (kotlinx.coroutines.CoroutineScope) this.data;
         r7.b(obj);
         PixelsFeedViewModel pixelsFeedViewModel = viewModel;
         // Other indexes pass two refresh coroutines, variants 4 and 5, one per call.
-        z_2.F(coroutineScope_, null, 0, new PixelsFeedRefreshCoroutine(pixelsFeedViewModel, null, 4), 3);
-        z_2.F(coroutineScope_, null, 0, new PixelsFeedRefreshCoroutine(pixelsFeedViewModel, null, 5), 3);
+        kotlinx.coroutines.BuildersKt.launch$default(coroutineScope_, null, null, new PixelsFeedRefreshCoroutine(pixelsFeedViewModel, null, 4), 3, null);
+        kotlinx.coroutines.BuildersKt.launch$default(coroutineScope_, null, null, new PixelsFeedRefreshCoroutine(pixelsFeedViewModel, null, 5), 3, null);
         return ij1.v_2.a;
     }
   }

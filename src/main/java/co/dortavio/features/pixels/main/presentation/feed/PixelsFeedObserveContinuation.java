@@ -3,12 +3,12 @@ package co.dortavio.features.pixels.main.presentation.feed;
 /**
  * Holds suspension state for PixelsFeedViewModel.hidePixel between resumptions.
  */
-public final class PixelsFeedObserveContinuation extends oj1.c_2 {
+public final class PixelsFeedObserveContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
   public int label;
   public final PixelsFeedViewModel viewModel;
   public Object result;
 
-  public PixelsFeedObserveContinuation(PixelsFeedViewModel viewModel, oj1.c_2 continuation) {
+  public PixelsFeedObserveContinuation(PixelsFeedViewModel viewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
     super(continuation);
     this.viewModel = viewModel;
   }

@@ -20,9 +20,9 @@ import transforms.FlowTransformLambda
  */
 class PixelsFeedRefreshCoroutine(
     @JvmField val viewModel: PixelsFeedViewModel,
-    completion: mj1.d_2?,
+    completion: kotlin.coroutines.Continuation?,
     @JvmField val caseIndex: Int
-) : oj1.g_2(2, completion), wj1.p_2 {
+) : kotlin.coroutines.jvm.internal.SuspendLambda(2, completion), kotlin.jvm.functions.Function2 {
 
     /**
      * Resume point: 0 on the first run and 1 after the first suspension. Only the default case
@@ -36,7 +36,7 @@ class PixelsFeedRefreshCoroutine(
      * Each call builds a fresh instance, so label starts at 0. Any caseIndex outside 0 to 7
      * becomes 8 and runs the default refresh job.
      */
-    override fun create(value: Any?, completion: mj1.d_2?): mj1.d_2 =
+    override fun create(value: Any?, completion: kotlin.coroutines.Continuation?): kotlin.coroutines.Continuation =
         when (caseIndex) {
             0 -> PixelsFeedRefreshCoroutine(viewModel, completion, 0)
             1 -> PixelsFeedRefreshCoroutine(viewModel, completion, 1)
@@ -54,8 +54,8 @@ class PixelsFeedRefreshCoroutine(
      * without sharing label.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val scope = p1 as pm1.y_2
-        val continuation = p2 as mj1.d_2
+        val scope = p1 as kotlinx.coroutines.CoroutineScope
+        val continuation = p2 as kotlin.coroutines.Continuation
         return when (caseIndex) {
             // The result of the first step is discarded here. This job suspends on its collect and
             // ends only by throwing, so its caller always sees suspension.
@@ -83,7 +83,7 @@ class PixelsFeedRefreshCoroutine(
                         val editMode = model.isEditMode
                         val transform = TelleTixSuspendLambda(model, null, 3)
                         label = 1
-                        val flows = arrayOf<sm1.j_2>(pixels, editMode)
+                        val flows = arrayOf<kotlinx.coroutines.flow.Flow>(pixels, editMode)
                         val combineTransform = FlowTransformLambda(transform, null, 12)
                         if (tm1.b_2.a(this, tm1.p_2.a, f1_2.a, combineTransform, flows) == suspended) {
                             return suspended
@@ -207,7 +207,7 @@ class PixelsFeedRefreshCoroutine(
                 when (label) {
                     0 -> {
                         r7.b(result)
-                        val context = pm1.m1_2.a
+                        val context = kotlinx.coroutines.NonCancellable
                         val block = PixelReceivedCardHolder(model, null, 1)
                         label = 1
                         // The job waits for the received-card block to finish on the given context

@@ -9,10 +9,10 @@ package co.dortavio.features.pixels.main.presentation.feed;
 
 import coroutine.base.AbstractSuspendLambda;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.l1_2;
-import coroutines.core.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.core.Coroutines;
-import coroutine.Continuation;
-import functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import runtime.Unit;
 
 public final class PixelsFeedStartLambda extends AbstractSuspendLambda implements Function2 {

@@ -8,17 +8,17 @@ import pixelsmodel.PixelsFeedState
 
 class PixelsFeedStateCoroutine(
     @JvmField val viewModel: PixelsFeedViewModel,
-    completion: mj1.d_2?
-) : oj1.g_2(2, completion), wj1.p_2 {
+    completion: kotlin.coroutines.Continuation?
+) : kotlin.coroutines.jvm.internal.SuspendLambda(2, completion), kotlin.jvm.functions.Function2 {
 
     @JvmField
     var label = 0
 
-    override fun create(value: Any?, completion: mj1.d_2?): mj1.d_2 =
+    override fun create(value: Any?, completion: kotlin.coroutines.Continuation?): kotlin.coroutines.Continuation =
         PixelsFeedStateCoroutine(viewModel, completion)
 
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        (create(p1 as pm1.y_2, p2 as mj1.d_2) as PixelsFeedStateCoroutine).invokeSuspend(ij1.v_2.a)
+        (create(p1 as kotlinx.coroutines.CoroutineScope, p2 as kotlin.coroutines.Continuation) as PixelsFeedStateCoroutine).invokeSuspend(ij1.v_2.a)
 
     override fun invokeSuspend(o: Any?): Any? {
         var result: Any? = o

@@ -3,12 +3,12 @@ package co.dortavio.features.pixels.main.presentation.feed;
 /**
  * Holds suspension state for PixelsFeedViewModel.unhidePixel between resumptions.
  */
-public final class PixelsFeedSyncContinuation extends oj1.c_2 {
+public final class PixelsFeedSyncContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
   public int label;
   public final PixelsFeedViewModel viewModel;
   public Object result;
 
-  public PixelsFeedSyncContinuation(PixelsFeedViewModel viewModel, oj1.c_2 continuation) {
+  public PixelsFeedSyncContinuation(PixelsFeedViewModel viewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
     super(continuation);
     this.viewModel = viewModel;
   }

@@ -10,7 +10,7 @@ package co.dortavio.features.pixels.main.presentation.feed
 
 import app.adapter.TaskAdapter
 import analytics.ConsentTelemetryAnalytics
-import androidx.lifecycle.u0_2
+import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import app.auth.AuthFlowHandler
 import co.dortavio.core.datasource.database.persistent.PersistentDatabase
@@ -55,7 +55,7 @@ import architecture.BaseViewModel
 class PixelsFeedViewModel(
     val feedRepository: PixelsFeedNavigationArgument,
     consentStore: ConsentStore,
-    val savedStateHandle: u0_2,
+    val savedStateHandle: SavedStateHandle,
     val dependencies: AuthFlowHandler,
     val pixelHider: PixelsWorker,
     val analyticsTracker: TaskAdapter,
@@ -126,7 +126,7 @@ class PixelsFeedViewModel(
             }
             // Called right after the launch rather than inside it, so a second init with the same
             // saved state skips tracking even if the launched call has not run yet.
-            savedStateHandle.c(true, "state:has_tracked")
+            savedStateHandle.set("state:has_tracked", true)
         }
         viewModelScope.launch(dispatcher) {
             // While editing, new stored feeds are dropped. Once edit mode is turned off, the copy
@@ -140,7 +140,7 @@ class PixelsFeedViewModel(
             // A StateFlow gives its current value to new collectors, so the initial edit-mode
             // value is passed along with every later change, together with the key it was read
             // from.
-            isEditMode.collect { savedStateHandle.c(it, "state:is_edit_mode") }
+            isEditMode.collect { savedStateHandle.set("state:is_edit_mode", it) }
         }
         viewModelScope.launch(dispatcher) {
             // The sync runs on the injected dispatcher, while the earnings refresh below uses

@@ -18,7 +18,7 @@ import co.dortavio.yellowapp.profile.common.presentation.navigation.ProfileGalle
 import co.dortavio.yellowapp.profile.common.presentation.navigation.YouAreVerifiedDestination;
 import co.dortavio.yellowapp.profile.presentation.ui.edit.TagItem;
 
-import app.lazy2.v_2;
+import kotlin.Unit;
 
 import app.drawing.e0_2;
 import app.drawing.t0;
@@ -34,7 +34,7 @@ import app.navigation3.Destination;
  * One function class whose behavior is picked by id. Ids 0 to 2 ignore the argument and return
  * shared actions. Every other id casts o, so passing the wrong type throws ClassCastException.
  */
-public final class DestinationMatcher implements wj1.l_2 {
+public final class DestinationMatcher implements kotlin.jvm.functions.Function1 {
     public final int id;
 
     public DestinationMatcher(int i) {
@@ -102,11 +102,11 @@ public final class DestinationMatcher implements wj1.l_2 {
             }
             case 17: {
                 ((t0)o).u(-1.0f);
-                return v_2.a;
+                return Unit.INSTANCE;
             }
             case 18: {
                 ((t0)o).i(1);
-                return v_2.a;
+                return Unit.INSTANCE;
             }
             case 19: {
                 // Same low-32-bit extraction as id 16.
@@ -130,7 +130,7 @@ public final class DestinationMatcher implements wj1.l_2 {
                 // Negates half of the float held in H0's low 32 bits. If those bits encode 200.0f,
                 // R receives -100.0f.
                 layerScope.R(-Float.intBitsToFloat((int)(layerScope.H0 & 0xFFFFFFFFL)) / 2.0f);
-                return v_2.a;
+                return Unit.INSTANCE;
             }
             case 25: {
                 return ((Throwable)o) instanceof MediaReactionMediaModerationException;

@@ -2,7 +2,7 @@ package co.dortavio.features.pixels.receive.presentation.ui;
 
 import android.animation.Animator;
 
-import androidx.fragment.app.f1_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import animation2.StateHolder;
 import animation2.StateUpdater;
@@ -10,7 +10,6 @@ import animation2.StateUpdater;
 import co.dortavio.features.pixels.card.ui.PixelCardView;
 import co.dortavio.ui.widget.lottie.LottieAnimationView;
 
-import pm1.z_2;
 
 /**
  * For id 0, the end callback only reveals the Lottie view. Other ids mark the intro as ended and
@@ -36,10 +35,10 @@ public final class PixelAnimatorListener implements android.animation.Animator.A
         // The flag is set before the lifecycle check, so it is recorded even when the tilt does
         // not start.
         fragment.introAnimationEnded = true;
-        f1_2 lifecycleOwner = fragment.D();
+        LifecycleOwner lifecycleOwner = fragment.D();
         lifecycleOwner.b();
         // Animation and idle tilt are switched on only when this check against STARTED passes.
-        if(lifecycleOwner.A.d.a(androidx.lifecycle.p_2.STARTED)) {
+        if(lifecycleOwner.A.d.a(androidx.lifecycle.Lifecycle.State.STARTED)) {
             PixelCardView cardView = (PixelCardView)fragment.getBinding().remoteAudioTracks;
             cardView.setAnimationEnabled(true);
             cardView.startIdleTilt();
@@ -73,7 +72,7 @@ public final class PixelAnimatorListener implements android.animation.Animator.A
                 // In edit mode the view becomes visible but playback is not launched.
                 if(!lottieView.isInEditMode()) {
                     StateHolder handler = lottieView.getHandler$lottie_release();
-                    z_2.F(handler.source, null, 0, new StateUpdater(handler, null, 0), 3);
+                    kotlinx.coroutines.BuildersKt.launch$default(handler.source, null, null, new StateUpdater(handler, null, 0), 3, null);
                 }
                 return;
             }

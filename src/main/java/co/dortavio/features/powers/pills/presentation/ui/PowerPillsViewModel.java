@@ -7,12 +7,11 @@ import references.CreateContentUiStateReference;
 import flows.ViewModelLogger;
 import flows.UiState;
 
-import dispatchers.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import dispatchers.CoroutineDispatchers;
 
 import scopes.ActivityComponent;
 
-import androidx.lifecycle.f0_2;
 
 import viewmodel.ViewModelStates;
 import viewmodel.ViewEvent;
@@ -70,6 +69,6 @@ public final class PowerPillsViewModel extends ViewModelBase {
             return;
         }
         // Each tap launches its own coroutine, so several may be in flight at once.
-        BuildersKt.launch(f0_2.i(this), this.dispatcher, 0, new PowerPillsEffectCollector(this, event, null), 2);
+        BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), this.dispatcher, 0, new PowerPillsEffectCollector(this, event, null), 2);
     }
 }

@@ -7,7 +7,7 @@ package co.dortavio.features.profilesettings.common.presentation.navigation;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.k1_2;
 
-import tm1.q0_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @pm1.f_2
 public final class ChangeEmailArgument {
@@ -24,11 +24,11 @@ public final class ChangeEmailArgument {
 
     // Used by the serializer; seen is a bit mask of the decoded fields, both are required.
     public ChangeEmailArgument(int seen, boolean isPopup, NavigationContext context) {
-        // Mask 3 means both bits are set. For example, seen 1 gives 1 & 3 = 1, so q0_2.f receives
+        // Mask 3 means both bits are set. For example, seen 1 gives 1 & 3 = 1, so PluginExceptionsKt.f receives
         // the mask, the required 3 and the descriptor, and throw null guarantees that no object is
         // ever built.
         if (3 != (seen & 3)) {
-            q0_2.f(seen, 3, ChangeEmailArgumentSerializer.INSTANCE.a());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, ChangeEmailArgumentSerializer.INSTANCE.a());
             throw null;
         }
         this.isPopup = isPopup;

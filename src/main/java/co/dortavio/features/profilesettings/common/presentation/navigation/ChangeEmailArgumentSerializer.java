@@ -7,22 +7,22 @@
  */
 package co.dortavio.features.profilesettings.common.presentation.navigation;
 
-import tm1.s0_2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-public final class ChangeEmailArgumentSerializer implements tm1.y_2 {
+public final class ChangeEmailArgumentSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
     public static final ChangeEmailArgumentSerializer INSTANCE = new ChangeEmailArgumentSerializer();
-    private static final rm1.e_2 descriptor;
+    private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
     static {
-        s0_2 classDescriptorBuilder = new s0_2("co.dortavio.features.profilesettings.common.presentation.navigation.ProfileSettingsDestination.ChangeEmail.NavigationArgument", INSTANCE, 2);
-        classDescriptorBuilder.j("isPopup", false);
-        classDescriptorBuilder.j("context", false);
+        PluginGeneratedSerialDescriptor classDescriptorBuilder = new PluginGeneratedSerialDescriptor("co.dortavio.features.profilesettings.common.presentation.navigation.ProfileSettingsDestination.ChangeEmail.NavigationArgument", INSTANCE, 2);
+        classDescriptorBuilder.addElement("isPopup", false);
+        classDescriptorBuilder.addElement("context", false);
         descriptor = classDescriptorBuilder;
     }
 
     @Override
-    public final Object c(sm1.b_2 decoder) {
-        sm1.a_2 reader = decoder.n(descriptor);
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+        kotlinx.serialization.encoding.CompositeDecoder reader = decoder.beginStructure(descriptor);
         // Only slot 1 of this array is used; slot 0 is null, since the boolean is read with
         // reader.v directly.
         xi1.f_2[] lazyArr = ChangeEmailArgument.childSerializers;
@@ -31,10 +31,10 @@ public final class ChangeEmailArgumentSerializer implements tm1.y_2 {
         NavigationContext context = null;
         int decoded = 0;
         while (reading) {
-            int index = reader.f(descriptor);
+            int index = reader.decodeElementIndex(descriptor);
             if (index != -1) {
                 if (index == 0) {
-                    decodeBoolean = reader.v(descriptor, 0);
+                    decodeBoolean = reader.decodeBooleanElement(descriptor, 0);
                     // Fields may arrive in any order; for example, context then isPopup gives
                     // decoded 2 and then 2 | 1 = 3.
                     decoded |= 1;
@@ -44,40 +44,40 @@ public final class ChangeEmailArgumentSerializer implements tm1.y_2 {
                 } else {
                     // The current context is passed along with the read, and a repeated index 1
                     // overwrites it with the newest result.
-                    context = (NavigationContext) reader.a(descriptor, 1, (pm1.a_2) lazyArr[1].getValue(), context);
+                    context = (NavigationContext) reader.decodeSerializableElement(descriptor, 1, (kotlinx.serialization.KSerializer) lazyArr[1].getValue(), context);
                     decoded |= 2;
                 }
             } else {
                 reading = false;
             }
         }
-        reader.k(descriptor);
+        reader.endStructure(descriptor);
         // With a field absent, decoded is 1 or 2 rather than 3, and the constructor does not
         // complete.
         return new ChangeEmailArgument(decoded, decodeBoolean, context);
     }
 
     @Override
-    public final void b(vm1.r_2 structuredEncoder, Object obj) {
+    public final void serialize(vm1.r_2 structuredEncoder, Object obj) {
         ChangeEmailArgument argument = (ChangeEmailArgument) obj;
         vm1.r_2 beginStructure = structuredEncoder.a(descriptor);
         xi1.f_2[] lazyArr = ChangeEmailArgument.childSerializers;
         beginStructure.c(descriptor, 0, argument.isPopup);
         // Both fields are always written, in index order, with no default skipping.
-        beginStructure.q(descriptor, 1, (pm1.a_2) lazyArr[1].getValue(), argument.context);
+        beginStructure.q(descriptor, 1, (kotlinx.serialization.KSerializer) lazyArr[1].getValue(), argument.context);
         beginStructure.v();
     }
 
     @Override
-    public final pm1.a_2[] d() {
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
         xi1.f_2[] lazyArr = ChangeEmailArgument.childSerializers;
-        // The element serializers are listed in index order: tm1.g_2.a for the boolean at index 0,
+        // The element serializers are listed in index order: kotlinx.serialization.internal.BooleanSerializer.INSTANCE for the boolean at index 0,
         // then the lazily held context serializer.
-        return new pm1.a_2[]{tm1.g_2.a, (pm1.a_2) lazyArr[1].getValue()};
+        return new kotlinx.serialization.KSerializer[]{kotlinx.serialization.internal.BooleanSerializer.INSTANCE, (kotlinx.serialization.KSerializer) lazyArr[1].getValue()};
     }
 
     @Override
-    public final rm1.e_2 a() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

@@ -4,7 +4,7 @@
 package co.dortavio.features.profilesettings.common.presentation.navigation;
 
 public final class ChangeEmailCompanion {
-    public final pm1.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return ChangeEmailSerializer.INSTANCE;
     }
 }

@@ -7,26 +7,26 @@
  */
 package co.dortavio.features.profilesettings.common.presentation.navigation;
 
-import tm1.s0_2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-public final class ChangeEmailSerializer implements tm1.y_2 {
+public final class ChangeEmailSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
     public static final ChangeEmailSerializer INSTANCE = new ChangeEmailSerializer();
-    private static final rm1.e_2 descriptor;
+    private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
     static {
-        s0_2 classDescriptorBuilder = new s0_2("co.dortavio.features.profilesettings.common.presentation.navigation.ProfileSettingsDestination.ChangeEmail", INSTANCE, 1);
-        classDescriptorBuilder.j("argument", false);
+        PluginGeneratedSerialDescriptor classDescriptorBuilder = new PluginGeneratedSerialDescriptor("co.dortavio.features.profilesettings.common.presentation.navigation.ProfileSettingsDestination.ChangeEmail", INSTANCE, 1);
+        classDescriptorBuilder.addElement("argument", false);
         descriptor = classDescriptorBuilder;
     }
 
     @Override
-    public final Object c(sm1.b_2 decoder) {
-        sm1.a_2 reader = decoder.n(descriptor);
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+        kotlinx.serialization.encoding.CompositeDecoder reader = decoder.beginStructure(descriptor);
         ChangeEmailArgument argument = null;
         boolean reading = true;
         int seen = 0;
         while (reading) {
-            int index = reader.f(descriptor);
+            int index = reader.decodeElementIndex(descriptor);
             if (index != -1) {
                 if (index != 0) {
                     qa.d_2.f(index);
@@ -35,20 +35,20 @@ public final class ChangeEmailSerializer implements tm1.y_2 {
                 // The previous argument is passed along with the read, and a repeated index 0
                 // simply replaces argument with the newest result; seen is set, not OR-ed, because
                 // there is only one bit.
-                argument = (ChangeEmailArgument) reader.a(descriptor, 0, ChangeEmailArgumentSerializer.INSTANCE, argument);
+                argument = (ChangeEmailArgument) reader.decodeSerializableElement(descriptor, 0, ChangeEmailArgumentSerializer.INSTANCE, argument);
                 seen = 1;
             } else {
                 reading = false;
             }
         }
-        reader.k(descriptor);
+        reader.endStructure(descriptor);
         // If index 0 never appeared, seen stays 0 and argument stays null, and both go unchanged
         // to the ChangeEmail mask constructor.
         return new ProfileSettingsDestination.ChangeEmail(seen, argument);
     }
 
     @Override
-    public final void b(vm1.r_2 structuredEncoder, Object obj) {
+    public final void serialize(vm1.r_2 structuredEncoder, Object obj) {
         ProfileSettingsDestination.ChangeEmail change = (ProfileSettingsDestination.ChangeEmail) obj;
         vm1.r_2 beginStructure = structuredEncoder.a(descriptor);
         // The argument is always written, with no default check, unlike the optional fields in
@@ -58,12 +58,12 @@ public final class ChangeEmailSerializer implements tm1.y_2 {
     }
 
     @Override
-    public final pm1.a_2[] d() {
-        return new pm1.a_2[]{ChangeEmailArgumentSerializer.INSTANCE};
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
+        return new kotlinx.serialization.KSerializer[]{ChangeEmailArgumentSerializer.INSTANCE};
     }
 
     @Override
-    public final rm1.e_2 a() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

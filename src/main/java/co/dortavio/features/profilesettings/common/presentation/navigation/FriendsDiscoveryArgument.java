@@ -7,7 +7,7 @@ package co.dortavio.features.profilesettings.common.presentation.navigation;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.k1_2;
 
-import tm1.q0_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import app.tracking.FilterSource;
 
@@ -24,10 +24,10 @@ public final class FriendsDiscoveryArgument {
 
     // Used by the serializer; seen is a bit mask of the decoded fields, the source is required.
     public FriendsDiscoveryArgument(int seen, FilterSource trackingSource) {
-        // For example, seen 0 gives 0 & 1 = 0, so q0_2.f receives the mask, the required 1 and the
+        // For example, seen 0 gives 0 & 1 = 0, so PluginExceptionsKt.f receives the mask, the required 1 and the
         // descriptor, and throw null ensures no object is built.
         if (1 != (seen & 1)) {
-            q0_2.f(seen, 1, FriendsDiscoveryArgumentSerializer.INSTANCE.a());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, FriendsDiscoveryArgumentSerializer.INSTANCE.a());
             throw null;
         }
         this.trackingSource = trackingSource;

@@ -6,23 +6,23 @@
  */
 package co.dortavio.features.profilesettings.common.presentation.navigation;
 
-import tm1.s0_2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import app.tracking.FilterSource;
 
-public final class FriendsDiscoveryArgumentSerializer implements tm1.y_2 {
+public final class FriendsDiscoveryArgumentSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
     public static final FriendsDiscoveryArgumentSerializer INSTANCE = new FriendsDiscoveryArgumentSerializer();
-    private static final rm1.e_2 descriptor;
+    private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
     static {
-        s0_2 classDescriptorBuilder = new s0_2("co.dortavio.features.profilesettings.common.presentation.navigation.ProfileSettingsDestination.FriendsDiscovery.NavigationArgument", INSTANCE, 1);
-        classDescriptorBuilder.j("trackingSource", false);
+        PluginGeneratedSerialDescriptor classDescriptorBuilder = new PluginGeneratedSerialDescriptor("co.dortavio.features.profilesettings.common.presentation.navigation.ProfileSettingsDestination.FriendsDiscovery.NavigationArgument", INSTANCE, 1);
+        classDescriptorBuilder.addElement("trackingSource", false);
         descriptor = classDescriptorBuilder;
     }
 
     @Override
-    public final Object c(sm1.b_2 decoder) {
-        sm1.a_2 reader = decoder.n(descriptor);
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+        kotlinx.serialization.encoding.CompositeDecoder reader = decoder.beginStructure(descriptor);
         // Unlike ChangeEmailArgument, slot 0 here holds a real serializer, because the only field
         // is an object rather than a primitive.
         xi1.f_2[] lazyArr = FriendsDiscoveryArgument.childSerializers;
@@ -30,12 +30,12 @@ public final class FriendsDiscoveryArgumentSerializer implements tm1.y_2 {
         int seen = 0;
         FilterSource element = null;
         while (reading) {
-            int index = reader.f(descriptor);
+            int index = reader.decodeElementIndex(descriptor);
             if (index != -1) {
                 if (index == 0) {
                     // Passing the current element in and then assigning the result means a
                     // repeated index 0 keeps only the last decoded source.
-                    element = (FilterSource) reader.a(descriptor, 0, (pm1.a_2) lazyArr[0].getValue(), element);
+                    element = (FilterSource) reader.decodeSerializableElement(descriptor, 0, (kotlinx.serialization.KSerializer) lazyArr[0].getValue(), element);
                     seen = 1;
                 } else {
                     qa.d_2.f(index);
@@ -45,28 +45,28 @@ public final class FriendsDiscoveryArgumentSerializer implements tm1.y_2 {
                 reading = false;
             }
         }
-        reader.k(descriptor);
+        reader.endStructure(descriptor);
         // With no trackingSource in the input, seen stays 0 and this constructor call does not
         // complete.
         return new FriendsDiscoveryArgument(seen, element);
     }
 
     @Override
-    public final void b(vm1.r_2 structuredEncoder, Object obj) {
+    public final void serialize(vm1.r_2 structuredEncoder, Object obj) {
         FriendsDiscoveryArgument argument = (FriendsDiscoveryArgument) obj;
         vm1.r_2 beginStructure = structuredEncoder.a(descriptor);
         // The source is always written, in the same slot the decoder reads.
-        beginStructure.q(descriptor, 0, (pm1.a_2) FriendsDiscoveryArgument.childSerializers[0].getValue(), argument.trackingSource);
+        beginStructure.q(descriptor, 0, (kotlinx.serialization.KSerializer) FriendsDiscoveryArgument.childSerializers[0].getValue(), argument.trackingSource);
         beginStructure.v();
     }
 
     @Override
-    public final pm1.a_2[] d() {
-        return new pm1.a_2[]{(pm1.a_2) FriendsDiscoveryArgument.childSerializers[0].getValue()};
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
+        return new kotlinx.serialization.KSerializer[]{(kotlinx.serialization.KSerializer) FriendsDiscoveryArgument.childSerializers[0].getValue()};
     }
 
     @Override
-    public final rm1.e_2 a() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

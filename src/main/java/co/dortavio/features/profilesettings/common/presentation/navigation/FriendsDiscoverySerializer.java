@@ -7,26 +7,26 @@
  */
 package co.dortavio.features.profilesettings.common.presentation.navigation;
 
-import tm1.s0_2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-public final class FriendsDiscoverySerializer implements tm1.y_2 {
+public final class FriendsDiscoverySerializer implements kotlinx.serialization.internal.GeneratedSerializer {
     public static final FriendsDiscoverySerializer INSTANCE = new FriendsDiscoverySerializer();
-    private static final rm1.e_2 descriptor;
+    private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
     static {
-        s0_2 classDescriptorBuilder = new s0_2("co.dortavio.features.profilesettings.common.presentation.navigation.ProfileSettingsDestination.FriendsDiscovery", INSTANCE, 1);
-        classDescriptorBuilder.j("argument", false);
+        PluginGeneratedSerialDescriptor classDescriptorBuilder = new PluginGeneratedSerialDescriptor("co.dortavio.features.profilesettings.common.presentation.navigation.ProfileSettingsDestination.FriendsDiscovery", INSTANCE, 1);
+        classDescriptorBuilder.addElement("argument", false);
         descriptor = classDescriptorBuilder;
     }
 
     @Override
-    public final Object c(sm1.b_2 decoder) {
-        sm1.a_2 reader = decoder.n(descriptor);
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+        kotlinx.serialization.encoding.CompositeDecoder reader = decoder.beginStructure(descriptor);
         FriendsDiscoveryArgument argument = null;
         boolean reading = true;
         int seen = 0;
         while (reading) {
-            int index = reader.f(descriptor);
+            int index = reader.decodeElementIndex(descriptor);
             if (index != -1) {
                 if (index != 0) {
                     qa.d_2.f(index);
@@ -34,20 +34,20 @@ public final class FriendsDiscoverySerializer implements tm1.y_2 {
                 }
                 // The previous argument is passed along with the read, and a repeated index 0
                 // replaces it with the newest result; seen becomes 1.
-                argument = (FriendsDiscoveryArgument) reader.a(descriptor, 0, FriendsDiscoveryArgumentSerializer.INSTANCE, argument);
+                argument = (FriendsDiscoveryArgument) reader.decodeSerializableElement(descriptor, 0, FriendsDiscoveryArgumentSerializer.INSTANCE, argument);
                 seen = 1;
             } else {
                 reading = false;
             }
         }
-        reader.k(descriptor);
+        reader.endStructure(descriptor);
         // An input with no index 0 reaches the FriendsDiscovery mask constructor with seen 0 and a
         // null argument.
         return new ProfileSettingsDestination.FriendsDiscovery(seen, argument);
     }
 
     @Override
-    public final void b(vm1.r_2 structuredEncoder, Object obj) {
+    public final void serialize(vm1.r_2 structuredEncoder, Object obj) {
         ProfileSettingsDestination.FriendsDiscovery discovery = (ProfileSettingsDestination.FriendsDiscovery) obj;
         vm1.r_2 beginStructure = structuredEncoder.a(descriptor);
         // The element is written even when the argument is null; no default check is made here.
@@ -56,12 +56,12 @@ public final class FriendsDiscoverySerializer implements tm1.y_2 {
     }
 
     @Override
-    public final pm1.a_2[] d() {
-        return new pm1.a_2[]{FriendsDiscoveryArgumentSerializer.INSTANCE};
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
+        return new kotlinx.serialization.KSerializer[]{FriendsDiscoveryArgumentSerializer.INSTANCE};
     }
 
     @Override
-    public final rm1.e_2 a() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

@@ -12,29 +12,29 @@ import java.util.List;
 
 import app.ui.compose7.g5;
 
-import tm1.c1_2;
-import tm1.s0_2;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import app.tracking.ChatSettingsSource;
 
-public final class HelpArgumentSerializer implements tm1.y_2 {
+public final class HelpArgumentSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
     public static final HelpArgumentSerializer INSTANCE = new HelpArgumentSerializer();
-    private static final rm1.e_2 descriptor;
+    private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
     static {
-        s0_2 classDescriptorBuilder = new s0_2("co.dortavio.features.profilesettings.common.presentation.navigation.ProfileSettingsDestination.Help.NavigationArgument", INSTANCE, 3);
-        classDescriptorBuilder.j("source", false);
+        PluginGeneratedSerialDescriptor classDescriptorBuilder = new PluginGeneratedSerialDescriptor("co.dortavio.features.profilesettings.common.presentation.navigation.ProfileSettingsDestination.Help.NavigationArgument", INSTANCE, 3);
+        classDescriptorBuilder.addElement("source", false);
         // title and sections are registered with true, which matches the skippable writes in b().
-        classDescriptorBuilder.j("title", true);
-        classDescriptorBuilder.j("sections", true);
+        classDescriptorBuilder.addElement("title", true);
+        classDescriptorBuilder.addElement("sections", true);
         descriptor = classDescriptorBuilder;
     }
 
     @Override
-    public final Object c(sm1.b_2 decoder) {
-        sm1.a_2 reader = decoder.n(descriptor);
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+        kotlinx.serialization.encoding.CompositeDecoder reader = decoder.beginStructure(descriptor);
         // Slots 0 and 2 are used, for source and sections; title needs no entry because it uses
-        // c1_2.a directly.
+        // StringSerializer.INSTANCE directly.
         xi1.f_2[] lazyArr = NavigationArgumentWithSections.childSerializers;
         List sections = null;
         boolean reading = true;
@@ -42,21 +42,21 @@ public final class HelpArgumentSerializer implements tm1.y_2 {
         ChatSettingsSource source = null;
         String title = null;
         while (reading) {
-            int index = reader.f(descriptor);
+            int index = reader.decodeElementIndex(descriptor);
             if (index != -1) {
                 if (index == 0) {
-                    source = (ChatSettingsSource) reader.a(descriptor, 0, (pm1.a_2) lazyArr[0].getValue(), source);
+                    source = (ChatSettingsSource) reader.decodeSerializableElement(descriptor, 0, (kotlinx.serialization.KSerializer) lazyArr[0].getValue(), source);
                     seen |= 1;
                 } else if (index == 1) {
                     // title and sections are read with reader.c, whereas source is read with
                     // reader.a.
-                    title = (String) reader.c(descriptor, 1, c1_2.a, title);
+                    title = (String) reader.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, title);
                     seen |= 2;
                 } else if (index != 2) {
                     qa.d_2.f(index);
                     return null;
                 } else {
-                    sections = (List) reader.c(descriptor, 2, (pm1.a_2) lazyArr[2].getValue(), sections);
+                    sections = (List) reader.decodeNullableSerializableElement(descriptor, 2, (kotlinx.serialization.KSerializer) lazyArr[2].getValue(), sections);
                     // For example, input with only source and sections gives seen 1 | 4 = 5,
                     // leaving title null.
                     seen |= 4;
@@ -65,41 +65,41 @@ public final class HelpArgumentSerializer implements tm1.y_2 {
                 reading = false;
             }
         }
-        reader.k(descriptor);
+        reader.endStructure(descriptor);
         // The mask and all three values, including nulls for absent optional fields, go to the
         // NavigationArgumentWithSections mask constructor.
         return new NavigationArgumentWithSections(seen, source, title, sections);
     }
 
     @Override
-    public final void b(vm1.r_2 structuredEncoder, Object obj) {
+    public final void serialize(vm1.r_2 structuredEncoder, Object obj) {
         NavigationArgumentWithSections withSections = (NavigationArgumentWithSections) obj;
         vm1.r_2 beginStructure = structuredEncoder.a(descriptor);
         xi1.f_2[] lazyArr = NavigationArgumentWithSections.childSerializers;
         // source is written unconditionally with q, while the optional fields below use o.
-        beginStructure.q(descriptor, 0, (pm1.a_2) lazyArr[0].getValue(), withSections.source);
+        beginStructure.q(descriptor, 0, (kotlinx.serialization.KSerializer) lazyArr[0].getValue(), withSections.source);
         // Optional fields are written only when set or when defaults are encoded.
         if (beginStructure.w() || withSections.title != null) {
-            beginStructure.o(descriptor, 1, c1_2.a, withSections.title);
+            beginStructure.o(descriptor, 1, StringSerializer.INSTANCE, withSections.title);
         }
         // For example, with a null sections and w() false, index 2 is left out entirely, and on
         // reading it back sections stays null.
         if (beginStructure.w() || withSections.sections != null) {
-            beginStructure.o(descriptor, 2, (pm1.a_2) lazyArr[2].getValue(), withSections.sections);
+            beginStructure.o(descriptor, 2, (kotlinx.serialization.KSerializer) lazyArr[2].getValue(), withSections.sections);
         }
         beginStructure.v();
     }
 
     @Override
-    public final pm1.a_2[] d() {
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
         xi1.f_2[] lazyArr = NavigationArgumentWithSections.childSerializers;
         // The optional elements are wrapped with g5.b, unlike source, in keeping with the nullable
         // reads and writes above.
-        return new pm1.a_2[]{(pm1.a_2) lazyArr[0].getValue(), g5.b(c1_2.a), g5.b((pm1.a_2) lazyArr[2].getValue())};
+        return new kotlinx.serialization.KSerializer[]{(kotlinx.serialization.KSerializer) lazyArr[0].getValue(), g5.b(StringSerializer.INSTANCE), g5.b((kotlinx.serialization.KSerializer) lazyArr[2].getValue())};
     }
 
     @Override
-    public final rm1.e_2 a() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

@@ -7,26 +7,26 @@
  */
 package co.dortavio.features.profilesettings.common.presentation.navigation;
 
-import tm1.s0_2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-public final class HelpSerializer implements tm1.y_2 {
+public final class HelpSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
     public static final HelpSerializer INSTANCE = new HelpSerializer();
-    private static final rm1.e_2 descriptor;
+    private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
     static {
-        s0_2 classDescriptorBuilder = new s0_2("co.dortavio.features.profilesettings.common.presentation.navigation.ProfileSettingsDestination.Help", INSTANCE, 1);
-        classDescriptorBuilder.j("argument", false);
+        PluginGeneratedSerialDescriptor classDescriptorBuilder = new PluginGeneratedSerialDescriptor("co.dortavio.features.profilesettings.common.presentation.navigation.ProfileSettingsDestination.Help", INSTANCE, 1);
+        classDescriptorBuilder.addElement("argument", false);
         descriptor = classDescriptorBuilder;
     }
 
     @Override
-    public final Object c(sm1.b_2 decoder) {
-        sm1.a_2 reader = decoder.n(descriptor);
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+        kotlinx.serialization.encoding.CompositeDecoder reader = decoder.beginStructure(descriptor);
         NavigationArgumentWithSections argument = null;
         boolean reading = true;
         int seen = 0;
         while (reading) {
-            int index = reader.f(descriptor);
+            int index = reader.decodeElementIndex(descriptor);
             if (index != -1) {
                 if (index != 0) {
                     qa.d_2.f(index);
@@ -34,19 +34,19 @@ public final class HelpSerializer implements tm1.y_2 {
                 }
                 // The previous argument is passed along with the read; a repeated index 0 keeps
                 // the latest result, and seen becomes 1.
-                argument = (NavigationArgumentWithSections) reader.a(descriptor, 0, HelpArgumentSerializer.INSTANCE, argument);
+                argument = (NavigationArgumentWithSections) reader.decodeSerializableElement(descriptor, 0, HelpArgumentSerializer.INSTANCE, argument);
                 seen = 1;
             } else {
                 reading = false;
             }
         }
-        reader.k(descriptor);
+        reader.endStructure(descriptor);
         // If index 0 is absent, seen is 0 and the argument is null when Help is constructed.
         return new ProfileSettingsDestination.Help(seen, argument);
     }
 
     @Override
-    public final void b(vm1.r_2 structuredEncoder, Object obj) {
+    public final void serialize(vm1.r_2 structuredEncoder, Object obj) {
         ProfileSettingsDestination.Help help = (ProfileSettingsDestination.Help) obj;
         vm1.r_2 beginStructure = structuredEncoder.a(descriptor);
         beginStructure.q(descriptor, 0, HelpArgumentSerializer.INSTANCE, help.argument);
@@ -54,12 +54,12 @@ public final class HelpSerializer implements tm1.y_2 {
     }
 
     @Override
-    public final pm1.a_2[] d() {
-        return new pm1.a_2[]{HelpArgumentSerializer.INSTANCE};
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
+        return new kotlinx.serialization.KSerializer[]{HelpArgumentSerializer.INSTANCE};
     }
 
     @Override
-    public final rm1.e_2 a() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

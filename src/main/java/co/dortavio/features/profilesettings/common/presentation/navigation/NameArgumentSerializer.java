@@ -5,30 +5,30 @@
  */
 package co.dortavio.features.profilesettings.common.presentation.navigation;
 
-import tm1.c1_2;
-import tm1.s0_2;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-public final class NameArgumentSerializer implements tm1.y_2 {
+public final class NameArgumentSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
     public static final NameArgumentSerializer INSTANCE = new NameArgumentSerializer();
-    private static final rm1.e_2 descriptor;
+    private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
     static {
-        // Built with tm1.z_2 and no element count, unlike the s0_2 builders the other serializers
+        // Built with kotlinx.serialization.internal.InlineClassDescriptor and no element count, unlike the PluginGeneratedSerialDescriptor builders the other serializers
         // use.
-        s0_2 objectDescriptorBuilder = new tm1.z_2("co.dortavio.features.profilesettings.common.presentation.navigation.ProfileSettingsDestination.Name.NavigationArgument", INSTANCE);
-        objectDescriptorBuilder.j("initialName", false);
+        PluginGeneratedSerialDescriptor objectDescriptorBuilder = new kotlinx.serialization.internal.InlineClassDescriptor("co.dortavio.features.profilesettings.common.presentation.navigation.ProfileSettingsDestination.Name.NavigationArgument", INSTANCE);
+        objectDescriptorBuilder.addElement("initialName", false);
         descriptor = objectDescriptorBuilder;
     }
 
     @Override
-    public final Object c(sm1.b_2 decoder) {
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
         // Inline value: decoded directly as its string.
-        String name = decoder.l(descriptor).r();
+        String name = decoder.decodeInline(descriptor).r();
         return new NavigationArgumentInitialName(name);
     }
 
     @Override
-    public final void b(vm1.r_2 structuredEncoder, Object obj) {
+    public final void serialize(vm1.r_2 structuredEncoder, Object obj) {
         String initialName = ((NavigationArgumentInitialName) obj).initialName;
         // Writes the bare string through i(descriptor), which is the mirror of the l(descriptor)
         // read in c().
@@ -36,12 +36,12 @@ public final class NameArgumentSerializer implements tm1.y_2 {
     }
 
     @Override
-    public final pm1.a_2[] d() {
-        return new pm1.a_2[]{c1_2.a};
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
+        return new kotlinx.serialization.KSerializer[]{StringSerializer.INSTANCE};
     }
 
     @Override
-    public final rm1.e_2 a() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

@@ -4,7 +4,7 @@
 package co.dortavio.features.profilesettings.common.presentation.navigation;
 
 public final class NameCompanion {
-    public final pm1.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return NameSerializer.INSTANCE;
     }
 }

@@ -7,33 +7,33 @@
  */
 package co.dortavio.features.profilesettings.common.presentation.navigation;
 
-import tm1.s0_2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-public final class NameSerializer implements tm1.y_2 {
+public final class NameSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
     public static final NameSerializer INSTANCE = new NameSerializer();
-    private static final rm1.e_2 descriptor;
+    private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
     static {
-        s0_2 classDescriptorBuilder = new s0_2("co.dortavio.features.profilesettings.common.presentation.navigation.ProfileSettingsDestination.Name", INSTANCE, 1);
-        classDescriptorBuilder.j("argument", false);
+        PluginGeneratedSerialDescriptor classDescriptorBuilder = new PluginGeneratedSerialDescriptor("co.dortavio.features.profilesettings.common.presentation.navigation.ProfileSettingsDestination.Name", INSTANCE, 1);
+        classDescriptorBuilder.addElement("argument", false);
         descriptor = classDescriptorBuilder;
     }
 
     @Override
-    public final Object c(sm1.b_2 decoder) {
-        sm1.a_2 reader = decoder.n(descriptor);
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+        kotlinx.serialization.encoding.CompositeDecoder reader = decoder.beginStructure(descriptor);
         boolean reading = true;
         int seen = 0;
         String str = null;
         while (reading) {
-            int index = reader.f(descriptor);
+            int index = reader.decodeElementIndex(descriptor);
             if (index != -1) {
                 if (index != 0) {
                     qa.d_2.f(index);
                     return null;
                 }
                 // The argument is an inline wrapper around the initial name.
-                NavigationArgumentInitialName navigationArgumentInitialName = (NavigationArgumentInitialName) reader.a(descriptor, 0, NameArgumentSerializer.INSTANCE, str != null ? new NavigationArgumentInitialName(str) : null);
+                NavigationArgumentInitialName navigationArgumentInitialName = (NavigationArgumentInitialName) reader.decodeSerializableElement(descriptor, 0, NameArgumentSerializer.INSTANCE, str != null ? new NavigationArgumentInitialName(str) : null);
                 // A null result maps back to a null name, so str never holds a wrapper.
                 if (navigationArgumentInitialName != null) {
                     str = navigationArgumentInitialName.initialName;
@@ -45,13 +45,13 @@ public final class NameSerializer implements tm1.y_2 {
                 reading = false;
             }
         }
-        reader.k(descriptor);
+        reader.endStructure(descriptor);
         // If index 0 never appeared, the Name mask constructor gets seen 0 and a null name.
         return new ProfileSettingsDestination.Name(seen, str);
     }
 
     @Override
-    public final void b(vm1.r_2 structuredEncoder, Object obj) {
+    public final void serialize(vm1.r_2 structuredEncoder, Object obj) {
         ProfileSettingsDestination.Name name = (ProfileSettingsDestination.Name) obj;
         vm1.r_2 beginStructure = structuredEncoder.a(descriptor);
         // A fresh wrapper is built on each write so that NameArgumentSerializer receives the type
@@ -61,12 +61,12 @@ public final class NameSerializer implements tm1.y_2 {
     }
 
     @Override
-    public final pm1.a_2[] d() {
-        return new pm1.a_2[]{NameArgumentSerializer.INSTANCE};
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
+        return new kotlinx.serialization.KSerializer[]{NameArgumentSerializer.INSTANCE};
     }
 
     @Override
-    public final rm1.e_2 a() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

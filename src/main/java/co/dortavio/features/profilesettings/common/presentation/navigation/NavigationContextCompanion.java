@@ -1,11 +1,11 @@
 /*
  * Returns the value held in NavigationContext.serializerLazy, casting it to xi1.f_2 and the result
- * to pm1.a_2.
+ * to kotlinx.serialization.KSerializer.
  */
 package co.dortavio.features.profilesettings.common.presentation.navigation;
 
 public final class NavigationContextCompanion {
-    public final pm1.a_2 serializer() {
-        return (pm1.a_2) ((xi1.f_2) NavigationContext.serializerLazy).getValue();
+    public final kotlinx.serialization.KSerializer serializer() {
+        return (kotlinx.serialization.KSerializer) ((xi1.f_2) NavigationContext.serializerLazy).getValue();
     }
 }

@@ -7,31 +7,31 @@
  */
 package co.dortavio.features.profilesettings.common.presentation.navigation;
 
-import tm1.s0_2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-public final class SettingsArgumentSerializer implements tm1.y_2 {
+public final class SettingsArgumentSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
     public static final SettingsArgumentSerializer INSTANCE = new SettingsArgumentSerializer();
-    private static final rm1.e_2 descriptor;
+    private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
     static {
-        s0_2 classDescriptorBuilder = new s0_2("co.dortavio.features.profilesettings.common.presentation.navigation.ProfileSettingsDestination.Settings.NavigationArgument", INSTANCE, 1);
-        classDescriptorBuilder.j("areSwipeSettingsAccessible", true);
+        PluginGeneratedSerialDescriptor classDescriptorBuilder = new PluginGeneratedSerialDescriptor("co.dortavio.features.profilesettings.common.presentation.navigation.ProfileSettingsDestination.Settings.NavigationArgument", INSTANCE, 1);
+        classDescriptorBuilder.addElement("areSwipeSettingsAccessible", true);
         descriptor = classDescriptorBuilder;
     }
 
     @Override
-    public final Object c(sm1.b_2 decoder) {
-        sm1.a_2 reader = decoder.n(descriptor);
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+        kotlinx.serialization.encoding.CompositeDecoder reader = decoder.beginStructure(descriptor);
         boolean reading = true;
         int seen = 0;
         // Starts as false, which is also the value SettingsArgument uses when the element is
         // missing.
         boolean areSwipeSettingsAccessible = false;
         while (reading) {
-            int index = reader.f(descriptor);
+            int index = reader.decodeElementIndex(descriptor);
             if (index != -1) {
                 if (index == 0) {
-                    areSwipeSettingsAccessible = reader.v(descriptor, 0);
+                    areSwipeSettingsAccessible = reader.decodeBooleanElement(descriptor, 0);
                     // seen is set rather than OR-ed, because there is only one bit.
                     seen = 1;
                 } else {
@@ -42,14 +42,14 @@ public final class SettingsArgumentSerializer implements tm1.y_2 {
                 reading = false;
             }
         }
-        reader.k(descriptor);
+        reader.endStructure(descriptor);
         // For example, an input with no element gives seen 0, and the result is
         // SettingsArgument(false).
         return new SettingsArgument(seen, areSwipeSettingsAccessible);
     }
 
     @Override
-    public final void b(vm1.r_2 structuredEncoder, Object obj) {
+    public final void serialize(vm1.r_2 structuredEncoder, Object obj) {
         boolean areSwipeSettingsAccessible = ((SettingsArgument) obj).areSwipeSettingsAccessible;
         vm1.r_2 beginStructure = structuredEncoder.a(descriptor);
         // The flag defaults to false, so it is written only when set or when defaults are encoded.
@@ -60,12 +60,12 @@ public final class SettingsArgumentSerializer implements tm1.y_2 {
     }
 
     @Override
-    public final pm1.a_2[] d() {
-        return new pm1.a_2[]{tm1.g_2.a};
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
+        return new kotlinx.serialization.KSerializer[]{kotlinx.serialization.internal.BooleanSerializer.INSTANCE};
     }
 
     @Override
-    public final rm1.e_2 a() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

@@ -5,7 +5,7 @@
 package co.dortavio.features.profilesettings.main.presentation.account;
 
 /** Continuation of the suspending {@code navigateToCountryPicker} call. */
-public final class AccountLoadContinuation extends dj1.c_2 {
+public final class AccountLoadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public int label;
 
@@ -13,13 +13,13 @@ public final class AccountLoadContinuation extends dj1.c_2 {
 
     public final ProfileSettingsAccountViewModel viewModel;
 
-    public AccountLoadContinuation(ProfileSettingsAccountViewModel viewModel, dj1.c_2 continuation) {
+    public AccountLoadContinuation(ProfileSettingsAccountViewModel viewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.viewModel = viewModel;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // OR-ing in Integer.MIN_VALUE keeps the lower bits, so label 1 becomes 0x80000001.
         this.label |= Integer.MIN_VALUE;

@@ -8,7 +8,7 @@ package co.dortavio.features.profilesettings.main.presentation.account;
 import alertdialog.navigation.AlertDialogNavigationResult;
 
 /** Continuation of the suspending {@code handleDialogResult} call. */
-public final class AccountPageContinuation extends dj1.c_2 {
+public final class AccountPageContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public int label;
 
@@ -18,13 +18,13 @@ public final class AccountPageContinuation extends dj1.c_2 {
 
     public final ProfileSettingsAccountViewModel viewModel;
 
-    public AccountPageContinuation(ProfileSettingsAccountViewModel viewModel, bj1.d_2 continuation) {
+    public AccountPageContinuation(ProfileSettingsAccountViewModel viewModel, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.viewModel = viewModel;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Only the high bit is set, so label 1 becomes 0x80000001. handleDialogResult is then
         // re-entered with null in place of the dialog result, plus this object.

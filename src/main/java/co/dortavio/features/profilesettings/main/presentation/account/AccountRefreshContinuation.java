@@ -5,7 +5,7 @@
 package co.dortavio.features.profilesettings.main.presentation.account;
 
 /** Continuation of the suspending {@code submitGenderChange} call. */
-public final class AccountRefreshContinuation extends dj1.c_2 {
+public final class AccountRefreshContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public int label;
 
@@ -13,13 +13,13 @@ public final class AccountRefreshContinuation extends dj1.c_2 {
 
     public final ProfileSettingsAccountViewModel viewModel;
 
-    public AccountRefreshContinuation(ProfileSettingsAccountViewModel viewModel, dj1.c_2 continuation) {
+    public AccountRefreshContinuation(ProfileSettingsAccountViewModel viewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.viewModel = viewModel;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Only the high bit changes, so label 1 becomes 0x80000001 before submitGenderChange is
         // called with null and this object.

@@ -8,7 +8,7 @@ package co.dortavio.features.profilesettings.main.presentation.account;
 import app.dispatch.FlowSuspendHandler;
 
 /** Continuation of the handler's suspending {@code a} call. */
-public final class AccountRequestContinuation extends dj1.c_2 {
+public final class AccountRequestContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public int label;
 
@@ -20,13 +20,13 @@ public final class AccountRequestContinuation extends dj1.c_2 {
 
     public final FlowSuspendHandler handler;
 
-    public AccountRequestContinuation(FlowSuspendHandler handler, bj1.d_2 continuation) {
+    public AccountRequestContinuation(FlowSuspendHandler handler, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.handler = handler;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Setting the high bit leaves the low bits unchanged, so a label of 2 becomes 0x80000002
         // before a is called again with null and this object.

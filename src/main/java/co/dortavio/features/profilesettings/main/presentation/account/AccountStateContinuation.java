@@ -6,7 +6,7 @@
 package co.dortavio.features.profilesettings.main.presentation.account;
 
 /** Continuation of the suspending {@code navigateToNameEdit} call. */
-public final class AccountStateContinuation extends dj1.c_2 {
+public final class AccountStateContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public int label;
 
@@ -14,13 +14,13 @@ public final class AccountStateContinuation extends dj1.c_2 {
 
     public final ProfileSettingsAccountViewModel viewModel;
 
-    public AccountStateContinuation(ProfileSettingsAccountViewModel viewModel, dj1.c_2 continuation) {
+    public AccountStateContinuation(ProfileSettingsAccountViewModel viewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.viewModel = viewModel;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // OR-ing in Integer.MIN_VALUE sets only the high bit and keeps the other bits, so label 1
         // becomes 0x80000001.

@@ -8,7 +8,7 @@ package co.dortavio.features.profilesettings.main.presentation.account;
 import navigation6.TalroTraNavigationResult;
 
 /** Continuation of the suspending {@code handleGenderSelection} call. */
-public final class AccountStateFlowContinuation extends dj1.c_2 {
+public final class AccountStateFlowContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public int label;
 
@@ -18,13 +18,13 @@ public final class AccountStateFlowContinuation extends dj1.c_2 {
 
     public final ProfileSettingsAccountViewModel viewModel;
 
-    public AccountStateFlowContinuation(ProfileSettingsAccountViewModel viewModel, bj1.d_2 continuation) {
+    public AccountStateFlowContinuation(ProfileSettingsAccountViewModel viewModel, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.viewModel = viewModel;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // OR-ing in Integer.MIN_VALUE makes label 1 into 0x80000001. handleGenderSelection then
         // receives null for the result argument, plus this object.

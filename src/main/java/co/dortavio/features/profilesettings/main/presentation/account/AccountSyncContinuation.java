@@ -5,7 +5,7 @@
 package co.dortavio.features.profilesettings.main.presentation.account;
 
 /** Continuation of the suspending {@code showGenderChangeDialog} call. */
-public final class AccountSyncContinuation extends dj1.c_2 {
+public final class AccountSyncContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public int label;
 
@@ -13,13 +13,13 @@ public final class AccountSyncContinuation extends dj1.c_2 {
 
     public final ProfileSettingsAccountViewModel viewModel;
 
-    public AccountSyncContinuation(ProfileSettingsAccountViewModel viewModel, dj1.c_2 continuation) {
+    public AccountSyncContinuation(ProfileSettingsAccountViewModel viewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.viewModel = viewModel;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit is added and the lower bits are kept, so label 2 becomes 0x80000002.
         this.label |= Integer.MIN_VALUE;

@@ -1,16 +1,16 @@
 package co.dortavio.features.profilesettings.main.presentation.account;
 
 import dialog.result.AlertDialogNavigationResult;
-import mj1.d_2;
-import app.coroutine.internal.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class AlertDialogResultContinuation extends c_2 {
+public final class AlertDialogResultContinuation extends ContinuationImpl {
     public AlertDialogNavigationResult dialogResult;
     public Object result;
     public int label;
     public final ProfileSettingsAccountViewModel viewModel;
 
-    public AlertDialogResultContinuation(ProfileSettingsAccountViewModel profileSettingsAccountViewModel, d_2 continuation) {
+    public AlertDialogResultContinuation(ProfileSettingsAccountViewModel profileSettingsAccountViewModel, Continuation continuation) {
         super(continuation);
         this.viewModel = profileSettingsAccountViewModel;
     }

@@ -1,16 +1,16 @@
 package co.dortavio.features.profilesettings.main.presentation.account;
 
 import co.dortavio.features.talrotra.common.presentation.navigation.TalroTraNavigationResult;
-import mj1.d_2;
-import app.coroutine.internal.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class BottomSheetResultContinuation extends c_2 {
+public final class BottomSheetResultContinuation extends ContinuationImpl {
     public TalroTraNavigationResult bottomSheetResult;
     public Object result;
     public int label;
     public final ProfileSettingsAccountViewModel viewModel;
 
-    public BottomSheetResultContinuation(ProfileSettingsAccountViewModel profileSettingsAccountViewModel, d_2 continuation) {
+    public BottomSheetResultContinuation(ProfileSettingsAccountViewModel profileSettingsAccountViewModel, Continuation continuation) {
         super(continuation);
         this.viewModel = profileSettingsAccountViewModel;
     }

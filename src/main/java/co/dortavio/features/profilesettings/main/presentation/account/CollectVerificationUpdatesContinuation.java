@@ -1,13 +1,13 @@
 package co.dortavio.features.profilesettings.main.presentation.account;
 
-import app.coroutine.internal.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class CollectVerificationUpdatesContinuation extends c_2 {
+public final class CollectVerificationUpdatesContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final ProfileSettingsAccountViewModel viewModel;
 
-    public CollectVerificationUpdatesContinuation(ProfileSettingsAccountViewModel profileSettingsAccountViewModel, c_2 completion) {
+    public CollectVerificationUpdatesContinuation(ProfileSettingsAccountViewModel profileSettingsAccountViewModel, ContinuationImpl completion) {
         super(completion);
         this.viewModel = profileSettingsAccountViewModel;
     }

@@ -1,13 +1,13 @@
 package co.dortavio.features.profilesettings.main.presentation.account;
 
-import app.coroutine.internal.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class HandleActionContinuation extends c_2 {
+public final class HandleActionContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final ProfileSettingsAccountViewModel viewModel;
 
-    public HandleActionContinuation(ProfileSettingsAccountViewModel profileSettingsAccountViewModel, c_2 completion) {
+    public HandleActionContinuation(ProfileSettingsAccountViewModel profileSettingsAccountViewModel, ContinuationImpl completion) {
         super(completion);
         this.viewModel = profileSettingsAccountViewModel;
     }

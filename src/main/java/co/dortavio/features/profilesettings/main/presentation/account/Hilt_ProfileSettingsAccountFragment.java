@@ -1,13 +1,13 @@
 package co.dortavio.features.profilesettings.main.presentation.account;
 
-import utils.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import factories.FragmentViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import componentmanager.ComponentHolder;
-import componentmanager.ComponentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
-import componentprovider.GeneratedComponentProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import scopes.ActivityComponent;
 
@@ -16,7 +16,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.n0_2;
+import androidx.lifecycle.ViewModelProvider.Factory;
 
 import co.dortavio.arch.fragment.BaseFragment;
 import co.dortavio.yellowapp.FragmentComponentImpl;
@@ -38,15 +38,15 @@ import metrics.Analytics;
  * Base for ProfileSettingsAccountFragment. It builds the fragment's component and injects its
  * fields at most once.
  */
-abstract class Hilt_ProfileSettingsAccountFragment extends BaseFragment implements GeneratedComponentProvider {
-    public ComponentContextWrapper componentManager;
+abstract class Hilt_ProfileSettingsAccountFragment extends BaseFragment implements GeneratedComponentManager {
+    public ContextWrapper componentManager;
     public final Object componentLock;
     public boolean contextFixDisabled;
     /**
      * Volatile so the double-checked creation in component() gives other threads a fully built
      * holder.
      */
-    public volatile ComponentHolder generatedComponentManager;
+    public volatile FragmentComponentManager generatedComponentManager;
     public boolean injected = false;
 
     public Hilt_ProfileSettingsAccountFragment() {
@@ -70,10 +70,10 @@ abstract class Hilt_ProfileSettingsAccountFragment extends BaseFragment implemen
     @Override
     public final void X(Activity activity) {
         this.T0 = true;
-        ComponentContextWrapper componentContextWrapper = this.componentManager;
+        ContextWrapper componentContextWrapper = this.componentManager;
         // The wrapper is created once and never replaced, so this compares its activity against
         // the one now attaching.
-        d_2.b(componentContextWrapper == null || ComponentHolder.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        d_2.b(componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         // Both attach callbacks run this pair. The null check and the injected flag make the
         // second call do nothing.
         ensureComponentManager();
@@ -88,36 +88,36 @@ abstract class Hilt_ProfileSettingsAccountFragment extends BaseFragment implemen
     }
 
     @Override
-    public final Object component() {
+    public final Object generatedComponent() {
         // Double-checked locking, so the holder is built at most once even with concurrent
         // callers.
         if (this.generatedComponentManager == null) {
             synchronized (this.componentLock) {
                 if (this.generatedComponentManager == null) {
-                    this.generatedComponentManager = new ComponentHolder(this);
+                    this.generatedComponentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.generatedComponentManager.component();
+        return this.generatedComponentManager.generatedComponent();
     }
 
     @Override
     public final LayoutInflater e0(Bundle bundle) {
         LayoutInflater inflater = super.e0(bundle);
         // Views inflated through this inflater get the component wrapper as their context.
-        return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final n0_2 g() {
-        return FragmentViewModelFactories.wrapFactory(this, super.g());
+    public final Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void ensureComponentManager() {
         if (this.componentManager == null) {
-            this.componentManager = new ComponentContextWrapper(super.I(), this);
+            this.componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.I(), this);
             // Read once from the first base context and never refreshed.
-            this.contextFixDisabled = ContextUtils.isContextFixDisabled(super.I());
+            this.contextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.I());
         }
     }
 

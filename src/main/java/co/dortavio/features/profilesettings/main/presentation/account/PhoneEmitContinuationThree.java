@@ -1,15 +1,15 @@
 package co.dortavio.features.profilesettings.main.presentation.account;
 
 import co.dortavio.features.phoneverification.main.presentation.phone.PhoneStateMapper;
-import mj1.d_2;
-import app.coroutine.internal.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class PhoneEmitContinuationThree extends c_2 {
+public final class PhoneEmitContinuationThree extends ContinuationImpl {
     public Object result;
     public int label;
     public final PhoneStateMapper mapper;
 
-    public PhoneEmitContinuationThree(PhoneStateMapper phoneStateMapper, d_2 continuation) {
+    public PhoneEmitContinuationThree(PhoneStateMapper phoneStateMapper, Continuation continuation) {
         super(continuation);
         this.mapper = phoneStateMapper;
     }

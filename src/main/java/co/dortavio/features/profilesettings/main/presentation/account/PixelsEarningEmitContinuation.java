@@ -1,17 +1,17 @@
 package co.dortavio.features.profilesettings.main.presentation.account;
 
 import co.dortavio.features.pixels.main.presentation.earning.EarningStateCollector;
-import mj1.d_2;
-import app.coroutine.internal.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class PixelsEarningEmitContinuation extends c_2 {
+public final class PixelsEarningEmitContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public sm1.k_2 downstream;
+    public kotlinx.coroutines.flow.FlowCollector downstream;
     public int savedInt;
     public final EarningStateCollector collector;
 
-    public PixelsEarningEmitContinuation(EarningStateCollector earningStateCollector, d_2 continuation) {
+    public PixelsEarningEmitContinuation(EarningStateCollector earningStateCollector, Continuation continuation) {
         super(continuation);
         this.collector = earningStateCollector;
     }

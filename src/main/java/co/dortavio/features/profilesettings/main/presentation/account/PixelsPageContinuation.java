@@ -7,7 +7,7 @@ package co.dortavio.features.profilesettings.main.presentation.account;
 import co.dortavio.features.pixels.collection.presentation.ui.main.PixelsCollectionCollector;
 
 /** Continuation of the collector's suspending {@code a} call. */
-public final class PixelsPageContinuation extends dj1.c_2 {
+public final class PixelsPageContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public int label;
 
@@ -15,13 +15,13 @@ public final class PixelsPageContinuation extends dj1.c_2 {
 
     public final PixelsCollectionCollector collector;
 
-    public PixelsPageContinuation(PixelsCollectionCollector collector, bj1.d_2 continuation) {
+    public PixelsPageContinuation(PixelsCollectionCollector collector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.collector = collector;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The high bit is added and the rest of label is kept, so 0 becomes 0x80000000. a then
         // receives null and this object.

@@ -7,7 +7,7 @@ package co.dortavio.features.profilesettings.main.presentation.account;
 import co.dortavio.features.pixels.collection.presentation.ui.main.PixelsCollectionCollector;
 
 /** Continuation of the collector's suspending {@code a} call. */
-public final class PixelsSaveContinuation extends dj1.c_2 {
+public final class PixelsSaveContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public int label;
 
@@ -15,13 +15,13 @@ public final class PixelsSaveContinuation extends dj1.c_2 {
 
     public final PixelsCollectionCollector collector;
 
-    public PixelsSaveContinuation(PixelsCollectionCollector collector, bj1.d_2 continuation) {
+    public PixelsSaveContinuation(PixelsCollectionCollector collector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.collector = collector;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Setting the sign bit leaves the low bits as they are, so label 1 becomes 0x80000001
         // before a is re-entered.

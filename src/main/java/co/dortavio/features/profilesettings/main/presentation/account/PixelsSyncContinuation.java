@@ -7,7 +7,7 @@ package co.dortavio.features.profilesettings.main.presentation.account;
 import co.dortavio.features.pixels.collection.presentation.ui.main.PixelsCollectionCollector;
 
 /** Continuation of the collector's suspending {@code a} call. */
-public final class PixelsSyncContinuation extends dj1.c_2 {
+public final class PixelsSyncContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public int label;
 
@@ -15,13 +15,13 @@ public final class PixelsSyncContinuation extends dj1.c_2 {
 
     public final PixelsCollectionCollector collector;
 
-    public PixelsSyncContinuation(PixelsCollectionCollector collector, bj1.d_2 continuation) {
+    public PixelsSyncContinuation(PixelsCollectionCollector collector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.collector = collector;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Only the sign bit changes, so label 2 becomes 0x80000002 before a is called with null
         // and this object.

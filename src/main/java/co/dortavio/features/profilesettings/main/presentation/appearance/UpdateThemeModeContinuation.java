@@ -1,15 +1,15 @@
 package co.dortavio.features.profilesettings.main.presentation.appearance;
 
-import app.coroutine.internal.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import theme.ThemeMode;
 
-public final class UpdateThemeModeContinuation extends c_2 {
+public final class UpdateThemeModeContinuation extends ContinuationImpl {
     public ThemeMode themeMode;
     public Object result;
     public int label;
     public final ProfileSettingsAppearanceViewModel viewModel;
 
-    public UpdateThemeModeContinuation(ProfileSettingsAppearanceViewModel profileSettingsAppearanceViewModel, c_2 completion) {
+    public UpdateThemeModeContinuation(ProfileSettingsAppearanceViewModel profileSettingsAppearanceViewModel, ContinuationImpl completion) {
         super(completion);
         this.viewModel = profileSettingsAppearanceViewModel;
     }

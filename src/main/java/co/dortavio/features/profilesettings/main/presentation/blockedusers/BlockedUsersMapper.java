@@ -16,7 +16,7 @@ import blocking.BlockedUserProfile;
 import feed.Invite;
 import images.PlaceholderImage;
 import images.Placeholders;
-import lj1.l_2;
+import kotlin.jvm.functions.Function1;
 import logging.Logger;
 import thirdparty.model.ShareSocialTarget;
 import yi1.m_2;
@@ -24,7 +24,7 @@ import yi1.m_2;
 import java.util.List;
 import java.util.Map;
 
-public final class BlockedUsersMapper implements l_2 {
+public final class BlockedUsersMapper implements Function1 {
     // 0 maps blocked users to item models, any other value maps blocked-user items.
     public final int kind;
     /**
@@ -39,7 +39,7 @@ public final class BlockedUsersMapper implements l_2 {
     }
 
     @Override
-    public final Object e(Object obj) {
+    public final Object invoke(Object obj) {
         int state;
         Platform platform;
         switch (this.kind) {

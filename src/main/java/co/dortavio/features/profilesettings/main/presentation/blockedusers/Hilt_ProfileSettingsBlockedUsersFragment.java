@@ -2,14 +2,14 @@ package co.dortavio.features.profilesettings.main.presentation.blockedusers;
 
 import blockedusers.BlockedUsersComponent;
 
-import utils.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import factories.FragmentViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import componentmanager.ComponentHolder;
-import componentmanager.ComponentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
-import componentprovider.GeneratedComponentProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import scopes.ActivityComponent;
 
@@ -18,7 +18,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.n0_2;
+import androidx.lifecycle.ViewModelProvider.Factory;
 
 import co.dortavio.arch.fragment.BaseFragment;
 import co.dortavio.yellowapp.FragmentComponentImpl;
@@ -34,14 +34,14 @@ import metrics.Analytics;
  * Base for ProfileSettingsBlockedUsersFragment. It builds the component lazily and injects
  * analytics and eventTracker at most once.
  */
-abstract class Hilt_ProfileSettingsBlockedUsersFragment extends BaseFragment implements GeneratedComponentProvider {
-    public ComponentContextWrapper componentManager;
+abstract class Hilt_ProfileSettingsBlockedUsersFragment extends BaseFragment implements GeneratedComponentManager {
+    public ContextWrapper componentManager;
     /**
      * Final and created in the constructor, so it exists before any thread calls component().
      */
     public final Object componentLock;
     public boolean contextFixDisabled;
-    public volatile ComponentHolder generatedComponentManager;
+    public volatile FragmentComponentManager generatedComponentManager;
     public boolean injected = false;
 
     public Hilt_ProfileSettingsBlockedUsersFragment() {
@@ -64,10 +64,10 @@ abstract class Hilt_ProfileSettingsBlockedUsersFragment extends BaseFragment imp
     @Override
     public final void X(Activity activity) {
         this.T0 = true;
-        ComponentContextWrapper componentContextWrapper = this.componentManager;
+        ContextWrapper componentContextWrapper = this.componentManager;
         // Compares the stored wrapper's activity with the attaching one. The wrapper itself is
         // never swapped.
-        d_2.b(componentContextWrapper == null || ComponentHolder.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        d_2.b(componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         injectFragment();
     }
@@ -82,34 +82,34 @@ abstract class Hilt_ProfileSettingsBlockedUsersFragment extends BaseFragment imp
     }
 
     @Override
-    public final Object component() {
+    public final Object generatedComponent() {
         if (this.generatedComponentManager == null) {
             // The second null check inside the lock stops two threads from each creating a holder.
             synchronized (this.componentLock) {
                 if (this.generatedComponentManager == null) {
-                    this.generatedComponentManager = new ComponentHolder(this);
+                    this.generatedComponentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.generatedComponentManager.component();
+        return this.generatedComponentManager.generatedComponent();
     }
 
     @Override
     public final LayoutInflater e0(Bundle bundle) {
         LayoutInflater inflater = super.e0(bundle);
-        return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final n0_2 g() {
-        return FragmentViewModelFactories.wrapFactory(this, super.g());
+    public final Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void ensureComponentManager() {
         if (this.componentManager == null) {
-            this.componentManager = new ComponentContextWrapper(super.I(), this);
+            this.componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.I(), this);
             // Captured once, from the first base context.
-            this.contextFixDisabled = ContextUtils.isContextFixDisabled(super.I());
+            this.contextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.I());
         }
     }
 

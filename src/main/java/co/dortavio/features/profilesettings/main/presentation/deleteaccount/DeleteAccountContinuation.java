@@ -7,7 +7,7 @@ package co.dortavio.features.profilesettings.main.presentation.deleteaccount;
 
 import app.tracking.TrackingListener;
 
-public final class DeleteAccountContinuation extends dj1.c_2 {
+public final class DeleteAccountContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public final ProfileSettingsDeleteAccountViewModel viewModel;
 
@@ -20,13 +20,13 @@ public final class DeleteAccountContinuation extends dj1.c_2 {
 
     public int label;
 
-    public DeleteAccountContinuation(ProfileSettingsDeleteAccountViewModel profileSettingsDeleteAccountViewModel, dj1.c_2 continuation) {
+    public DeleteAccountContinuation(ProfileSettingsDeleteAccountViewModel profileSettingsDeleteAccountViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.viewModel = profileSettingsDeleteAccountViewModel;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // OR with Integer.MIN_VALUE sets bit 31 and keeps the low bits, so label 1 becomes
         // -2147483647; deleteAccount receives that marked label.

@@ -1,13 +1,13 @@
 package co.dortavio.features.profilesettings.main.presentation.deleteaccount;
 
-import utils.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import factories.FragmentViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import componentmanager.ComponentHolder;
-import componentmanager.ComponentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
-import componentprovider.GeneratedComponentProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import scopes.ActivityComponent;
 
@@ -16,7 +16,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.n0_2;
+import androidx.lifecycle.ViewModelProvider.Factory;
 
 import co.dortavio.arch.fragment.BaseDialogFragment;
 import co.dortavio.yellowapp.AppComponent;
@@ -31,14 +31,14 @@ import metrics.Analytics;
  * Dialog base for ProfileSettingsDeleteAccountFragment. It builds the component and sets
  * errorHandler at most once.
  */
-abstract class Hilt_ProfileSettingsDeleteAccountFragment extends BaseDialogFragment implements GeneratedComponentProvider {
-    public ComponentContextWrapper componentManager;
+abstract class Hilt_ProfileSettingsDeleteAccountFragment extends BaseDialogFragment implements GeneratedComponentManager {
+    public ContextWrapper componentManager;
     public final Object componentLock;
     public boolean contextFixDisabled;
     /**
      * Volatile so the double-checked creation in component() publishes a complete holder.
      */
-    public volatile ComponentHolder generatedComponentManager;
+    public volatile FragmentComponentManager generatedComponentManager;
     public boolean injected = false;
 
     public Hilt_ProfileSettingsDeleteAccountFragment() {
@@ -61,10 +61,10 @@ abstract class Hilt_ProfileSettingsDeleteAccountFragment extends BaseDialogFragm
     @Override
     public final void X(Activity activity) {
         this.T0 = true;
-        ComponentContextWrapper componentContextWrapper = this.componentManager;
+        ContextWrapper componentContextWrapper = this.componentManager;
         // The wrapper is built once. A later attach is checked against the activity it was built
         // for.
-        d_2.b(componentContextWrapper == null || ComponentHolder.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        d_2.b(componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         injectFragment();
     }
@@ -77,35 +77,35 @@ abstract class Hilt_ProfileSettingsDeleteAccountFragment extends BaseDialogFragm
     }
 
     @Override
-    public final Object component() {
+    public final Object generatedComponent() {
         if (this.generatedComponentManager == null) {
             synchronized (this.componentLock) {
                 if (this.generatedComponentManager == null) {
                     // Built inside the lock after a second null check, so at most one holder
                     // exists.
-                    this.generatedComponentManager = new ComponentHolder(this);
+                    this.generatedComponentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.generatedComponentManager.component();
+        return this.generatedComponentManager.generatedComponent();
     }
 
     @Override
     public final LayoutInflater e0(Bundle bundle) {
         LayoutInflater inflater = super.e0(bundle);
         // Views inflated here receive the wrapper as their context.
-        return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final n0_2 g() {
-        return FragmentViewModelFactories.wrapFactory(this, super.g());
+    public final Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void ensureComponentManager() {
         if (this.componentManager == null) {
-            this.componentManager = new ComponentContextWrapper(super.I(), this);
-            this.contextFixDisabled = ContextUtils.isContextFixDisabled(super.I());
+            this.componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.I(), this);
+            this.contextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.I());
         }
     }
 

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.e1_2;
+import androidx.lifecycle.ViewModelProvider.Factory;
 
 import co.dortavio.arch.fragment.BaseFullScreenDialogFragment;
 
@@ -106,7 +106,7 @@ abstract class Hilt_ProfileSettingsDeleteAccountReasonFragment extends BaseFullS
   }
 
   @Override
-  public final e1_2 h() {
-    return z9.e(this, super.h());
+  public final Factory getDefaultViewModelProviderFactory() {
+    return z9.e(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -6,7 +6,7 @@ package co.dortavio.features.profilesettings.main.presentation.email;
 
 import co.dortavio.features.pixels.collection.presentation.ui.main.PixelsCollectionCollector;
 
-public final class EmailCollectContinuation1 extends dj1.c_2 {
+public final class EmailCollectContinuation1 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public final PixelsCollectionCollector collector;
 
@@ -14,13 +14,13 @@ public final class EmailCollectContinuation1 extends dj1.c_2 {
 
     public int label;
 
-    public EmailCollectContinuation1(PixelsCollectionCollector pixelsCollectionCollector, bj1.d_2 continuation) {
+    public EmailCollectContinuation1(PixelsCollectionCollector pixelsCollectionCollector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.collector = pixelsCollectionCollector;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sets bit 31 and keeps the low bits, for example 2 becomes -2147483646, before the
         // collector sees this object.

@@ -6,7 +6,7 @@ package co.dortavio.features.profilesettings.main.presentation.email;
 
 import co.dortavio.features.pixels.collection.presentation.ui.main.PixelsCollectionCollector;
 
-public final class EmailCollectContinuation3 extends dj1.c_2 {
+public final class EmailCollectContinuation3 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public final PixelsCollectionCollector collector;
 
@@ -14,13 +14,13 @@ public final class EmailCollectContinuation3 extends dj1.c_2 {
 
     public int label;
 
-    public EmailCollectContinuation3(PixelsCollectionCollector pixelsCollectionCollector, bj1.d_2 continuation) {
+    public EmailCollectContinuation3(PixelsCollectionCollector pixelsCollectionCollector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.collector = pixelsCollectionCollector;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Bit 31 is ORed in and the other bits stay as they are, so label 3 becomes -2147483645
         // when a is re-entered.

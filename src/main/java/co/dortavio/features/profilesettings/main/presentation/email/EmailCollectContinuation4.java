@@ -7,7 +7,7 @@ package co.dortavio.features.profilesettings.main.presentation.email;
 
 import co.dortavio.features.pixels.collection.presentation.ui.main.PixelsCollectionCollector;
 
-public final class EmailCollectContinuation4 extends dj1.c_2 {
+public final class EmailCollectContinuation4 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public final PixelsCollectionCollector collector;
 
@@ -15,13 +15,13 @@ public final class EmailCollectContinuation4 extends dj1.c_2 {
 
     public int label;
 
-    public EmailCollectContinuation4(PixelsCollectionCollector pixelsCollectionCollector, bj1.d_2 continuation) {
+    public EmailCollectContinuation4(PixelsCollectionCollector pixelsCollectionCollector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.collector = pixelsCollectionCollector;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // OR with Integer.MIN_VALUE is idempotent, so calling r twice gives the same label as
         // calling it once.

@@ -1,29 +1,29 @@
 package co.dortavio.features.profilesettings.main.presentation.email;
 
-import app.lazy2.v_2;
+import kotlin.Unit;
 
 import java.util.regex.Pattern;
 
 import app.util.r7;
 
-import pm1.y_2;
+import kotlinx.coroutines.CoroutineScope;
 import pm1.z_2;
 
 /**
  * Runs once per create; it hands two EmailScreenLambda instances, variants 1 and 2, to z_2.F in
  * the received scope.
  */
-public final class EmailInitCollector extends oj1.g_2 implements wj1.p_2 {
+public final class EmailInitCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object scope;
     public final ProfileSettingsEmailViewModel viewModel;
 
-    public EmailInitCollector(ProfileSettingsEmailViewModel profileSettingsEmailViewModel, mj1.d_2 completion) {
+    public EmailInitCollector(ProfileSettingsEmailViewModel profileSettingsEmailViewModel, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.viewModel = profileSettingsEmailViewModel;
     }
 
     @Override
-    public final mj1.d_2 create(Object obj, mj1.d_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation completion) {
         // Each call gets a fresh instance carrying its own scope, so runs do not share state.
         EmailInitCollector emailInitCollector = new EmailInitCollector(this.viewModel, completion);
         emailInitCollector.scope = obj;
@@ -32,18 +32,18 @@ public final class EmailInitCollector extends oj1.g_2 implements wj1.p_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((EmailInitCollector) create((y_2) obj, (mj1.d_2) obj2)).invokeSuspend(v_2.a);
+        return ((EmailInitCollector) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        y_2 coroutineScope = (y_2) this.scope;
+        CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         r7.b(obj);
         Pattern pattern = ProfileSettingsEmailViewModel.EMAIL_ADDRESS_PATTERN;
         ProfileSettingsEmailViewModel profileSettingsEmailViewModel = this.viewModel;
         // Both are given to z_2.F before returning, and neither result is awaited here.
-        z_2.F(coroutineScope, null, 0, new EmailScreenLambda(profileSettingsEmailViewModel, null, 1), 3);
-        z_2.F(coroutineScope, null, 0, new EmailScreenLambda(profileSettingsEmailViewModel, null, 2), 3);
-        return v_2.a;
+        kotlinx.coroutines.BuildersKt.launch$default(coroutineScope, null, null, new EmailScreenLambda(profileSettingsEmailViewModel, null, 1), 3, null);
+        kotlinx.coroutines.BuildersKt.launch$default(coroutineScope, null, null, new EmailScreenLambda(profileSettingsEmailViewModel, null, 2), 3, null);
+        return Unit.INSTANCE;
     }
 }

@@ -12,15 +12,15 @@ import coroutines.core.y_2;
 
 import java.util.regex.Pattern;
 
-import runtime.v_2;
+import kotlin.Unit;
 
-public final class EmailInitLambda extends dj1.g_2 implements lj1.p_2 {
+public final class EmailInitLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public Object scope;
 
     public final ProfileSettingsEmailViewModel viewModel;
 
-    public EmailInitLambda(ProfileSettingsEmailViewModel profileSettingsEmailViewModel, bj1.d_2 continuation) {
+    public EmailInitLambda(ProfileSettingsEmailViewModel profileSettingsEmailViewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = profileSettingsEmailViewModel;
     }
@@ -29,14 +29,14 @@ public final class EmailInitLambda extends dj1.g_2 implements lj1.p_2 {
     public final Object invoke(Object obj, Object obj2) {
         // The arguments arrive as (scope, continuation) but p takes them in the other order. The
         // unit value is returned whatever r gives back.
-        EmailInitLambda emailInitLambda = (EmailInitLambda) p((bj1.d_2) obj2, (x_2) obj);
-        v_2 unit = v_2.a;
+        EmailInitLambda emailInitLambda = (EmailInitLambda) p((kotlin.coroutines.Continuation) obj2, (x_2) obj);
+        Unit unit = Unit.INSTANCE;
         emailInitLambda.r(unit);
         return unit;
     }
 
     @Override
-    public final bj1.d_2 p(bj1.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation p(kotlin.coroutines.Continuation continuation, Object obj) {
         // A new instance per call, so two runs never share the scope field.
         EmailInitLambda emailInitLambda = new EmailInitLambda(this.viewModel, continuation);
         emailInitLambda.scope = obj;
@@ -44,7 +44,7 @@ public final class EmailInitLambda extends dj1.g_2 implements lj1.p_2 {
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         x_2 coroutineScope = (x_2) this.scope;
         l1_2.d(obj);
         Pattern emailPattern = ProfileSettingsEmailViewModel.EMAIL_PATTERN;
@@ -53,6 +53,6 @@ public final class EmailInitLambda extends dj1.g_2 implements lj1.p_2 {
         // above.
         y_2.F(coroutineScope, null, 0, new EmailSuspendLambda(profileSettingsEmailViewModel, null, 1), 3);
         y_2.F(coroutineScope, null, 0, new EmailSuspendLambda(profileSettingsEmailViewModel, null, 2), 3);
-        return v_2.a;
+        return Unit.INSTANCE;
     }
 }

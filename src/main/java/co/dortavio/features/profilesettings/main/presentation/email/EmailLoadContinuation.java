@@ -5,13 +5,13 @@ import dialog.result.AlertDialogNavigationResult;
 /**
  * Frame for ProfileSettingsEmailViewModel.handleDialogResult; pendingRequest survives suspension.
  */
-public final class EmailLoadContinuation extends oj1.c_2 {
+public final class EmailLoadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public AlertDialogNavigationResult pendingRequest;
     public Object result;
     public int label;
     public final ProfileSettingsEmailViewModel viewModel;
 
-    public EmailLoadContinuation(ProfileSettingsEmailViewModel profileSettingsEmailViewModel, mj1.d_2 completion) {
+    public EmailLoadContinuation(ProfileSettingsEmailViewModel profileSettingsEmailViewModel, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.viewModel = profileSettingsEmailViewModel;
     }

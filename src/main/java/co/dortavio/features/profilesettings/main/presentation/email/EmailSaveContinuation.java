@@ -7,7 +7,7 @@ package co.dortavio.features.profilesettings.main.presentation.email;
 
 import alertdialog.navigation.AlertDialogNavigationResult;
 
-public final class EmailSaveContinuation extends dj1.c_2 {
+public final class EmailSaveContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public final ProfileSettingsEmailViewModel viewModel;
 
@@ -17,13 +17,13 @@ public final class EmailSaveContinuation extends dj1.c_2 {
 
     public AlertDialogNavigationResult dialogResult;
 
-    public EmailSaveContinuation(ProfileSettingsEmailViewModel profileSettingsEmailViewModel, bj1.d_2 continuation) {
+    public EmailSaveContinuation(ProfileSettingsEmailViewModel profileSettingsEmailViewModel, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.viewModel = profileSettingsEmailViewModel;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         // The null here means the re-entered call gets no dialog result through its argument; the

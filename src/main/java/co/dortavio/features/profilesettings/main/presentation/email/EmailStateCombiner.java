@@ -2,7 +2,7 @@ package co.dortavio.features.profilesettings.main.presentation.email;
 
 import co.dortavio.yellowapp.R;
 
-import app.lazy2.v_2;
+import kotlin.Unit;
 
 import app.util.r7;
 
@@ -16,12 +16,12 @@ import state.ContentState;
 /**
  * Combines a validity flag and the current email text into a ProfileSettingsEmailState.
  */
-public final class EmailStateCombiner extends oj1.g_2 implements wj1.q_2 {
+public final class EmailStateCombiner extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public boolean isValid;
     public String email;
     public final ProfileSettingsEmailViewModel viewModel;
 
-    public EmailStateCombiner(ProfileSettingsEmailViewModel profileSettingsEmailViewModel, mj1.d_2 completion) {
+    public EmailStateCombiner(ProfileSettingsEmailViewModel profileSettingsEmailViewModel, kotlin.coroutines.Continuation completion) {
         super(3, completion);
         this.viewModel = profileSettingsEmailViewModel;
     }
@@ -32,10 +32,10 @@ public final class EmailStateCombiner extends oj1.g_2 implements wj1.q_2 {
         String str = (String) obj2;
         // A new instance per call keeps isValid and email from leaking between concurrent
         // combinations.
-        EmailStateCombiner emailStateCombiner = new EmailStateCombiner(this.viewModel, (mj1.d_2) obj3);
+        EmailStateCombiner emailStateCombiner = new EmailStateCombiner(this.viewModel, (kotlin.coroutines.Continuation) obj3);
         emailStateCombiner.isValid = booleanValue;
         emailStateCombiner.email = str;
-        return emailStateCombiner.invokeSuspend(v_2.a);
+        return emailStateCombiner.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -16,9 +16,9 @@ import app.resources.AndroidResources;
 
 import strings.StringProvider;
 
-import runtime.v_2;
+import kotlin.Unit;
 
-public final class EmailStateLambda extends dj1.g_2 implements lj1.q_2 {
+public final class EmailStateLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
 
     public boolean savedFlag;
 
@@ -26,24 +26,24 @@ public final class EmailStateLambda extends dj1.g_2 implements lj1.q_2 {
 
     public final ProfileSettingsEmailViewModel viewModel;
 
-    public EmailStateLambda(ProfileSettingsEmailViewModel profileSettingsEmailViewModel, bj1.d_2 continuation) {
+    public EmailStateLambda(ProfileSettingsEmailViewModel profileSettingsEmailViewModel, kotlin.coroutines.Continuation continuation) {
         super(3, continuation);
         this.viewModel = profileSettingsEmailViewModel;
     }
 
     @Override
-    public final Object h(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         boolean booleanValue = ((Boolean) obj).booleanValue();
         String str = (String) obj2;
         // A fresh instance per call, so values from different calls never overwrite each other.
-        EmailStateLambda emailStateLambda = new EmailStateLambda(this.viewModel, (bj1.d_2) obj3);
+        EmailStateLambda emailStateLambda = new EmailStateLambda(this.viewModel, (kotlin.coroutines.Continuation) obj3);
         emailStateLambda.savedFlag = booleanValue;
         emailStateLambda.savedText = str;
-        return emailStateLambda.r(v_2.a);
+        return emailStateLambda.r(Unit.INSTANCE);
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         boolean flag = this.savedFlag;
         String str = this.savedText;
         l1_2.d(obj);

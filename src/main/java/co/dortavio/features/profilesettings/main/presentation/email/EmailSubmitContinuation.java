@@ -3,14 +3,14 @@ package co.dortavio.features.profilesettings.main.presentation.email;
 /**
  * Frame for ProfileSettingsEmailViewModel.updateEmail; email and isValid survive suspension.
  */
-public final class EmailSubmitContinuation extends oj1.c_2 {
+public final class EmailSubmitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public String email;
     public boolean isValid;
     public Object result;
     public final ProfileSettingsEmailViewModel viewModel;
 
-    public EmailSubmitContinuation(ProfileSettingsEmailViewModel profileSettingsEmailViewModel, oj1.c_2 completion) {
+    public EmailSubmitContinuation(ProfileSettingsEmailViewModel profileSettingsEmailViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.viewModel = profileSettingsEmailViewModel;
     }

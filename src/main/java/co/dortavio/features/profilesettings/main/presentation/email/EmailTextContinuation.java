@@ -5,7 +5,7 @@
  */
 package co.dortavio.features.profilesettings.main.presentation.email;
 
-public final class EmailTextContinuation extends dj1.c_2 {
+public final class EmailTextContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public final ProfileSettingsEmailViewModel viewModel;
 
@@ -18,13 +18,13 @@ public final class EmailTextContinuation extends dj1.c_2 {
      */
     public CharSequence savedText;
 
-    public EmailTextContinuation(ProfileSettingsEmailViewModel profileSettingsEmailViewModel, dj1.c_2 continuation) {
+    public EmailTextContinuation(ProfileSettingsEmailViewModel profileSettingsEmailViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.viewModel = profileSettingsEmailViewModel;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sets bit 31 and keeps the low bits of label, e.g. 1 becomes -2147483647, before calling
         // back.

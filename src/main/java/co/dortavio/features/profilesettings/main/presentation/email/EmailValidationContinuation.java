@@ -5,7 +5,7 @@
  */
 package co.dortavio.features.profilesettings.main.presentation.email;
 
-public final class EmailValidationContinuation extends dj1.c_2 {
+public final class EmailValidationContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public final ProfileSettingsEmailViewModel viewModel;
 
@@ -17,13 +17,13 @@ public final class EmailValidationContinuation extends dj1.c_2 {
 
     public String savedText;
 
-    public EmailValidationContinuation(ProfileSettingsEmailViewModel profileSettingsEmailViewModel, dj1.c_2 continuation) {
+    public EmailValidationContinuation(ProfileSettingsEmailViewModel profileSettingsEmailViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.viewModel = profileSettingsEmailViewModel;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Bit 31 is set and the low bits are kept, so label 2 becomes -2147483646 when submitEmail
         // is re-entered.

@@ -5,12 +5,12 @@ import co.dortavio.features.phoneverification.main.presentation.phone.PhoneState
 /**
  * Frame that resumes PhoneStateMapper.emit with a null value and this continuation.
  */
-public final class PhoneEmitFifthContinuation extends oj1.c_2 {
+public final class PhoneEmitFifthContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final PhoneStateMapper collector;
 
-    public PhoneEmitFifthContinuation(PhoneStateMapper phoneStateMapper, mj1.d_2 completion) {
+    public PhoneEmitFifthContinuation(PhoneStateMapper phoneStateMapper, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.collector = phoneStateMapper;
     }

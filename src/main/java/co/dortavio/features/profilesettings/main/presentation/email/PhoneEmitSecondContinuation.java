@@ -5,12 +5,12 @@ import co.dortavio.features.phoneverification.main.presentation.phone.PhoneState
 /**
  * Frame that resumes PhoneStateMapper.emit with a null value and this continuation.
  */
-public final class PhoneEmitSecondContinuation extends oj1.c_2 {
+public final class PhoneEmitSecondContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final PhoneStateMapper collector;
 
-    public PhoneEmitSecondContinuation(PhoneStateMapper phoneStateMapper, mj1.d_2 completion) {
+    public PhoneEmitSecondContinuation(PhoneStateMapper phoneStateMapper, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.collector = phoneStateMapper;
     }

@@ -1,13 +1,13 @@
 package co.dortavio.features.profilesettings.main.presentation.help;
 
-import contexts.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import viewmodelfactories.FragmentViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import componentmanagers.ComponentHolder;
-import componentmanagers.ComponentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
-import componentproviders.GeneratedComponentProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import activitycomponents.ActivityComponent;
 
@@ -20,7 +20,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.n0_2;
+import androidx.lifecycle.ViewModelProvider.Factory;
 
 import co.dortavio.arch.fragment.BaseFragment;
 import co.dortavio.yellowapp.FragmentComponentImpl;
@@ -33,9 +33,9 @@ import eventtracking.EventTracker;
 /**
  * Base for ProfileSettingsHelpFragment. The cast in injectMembers fails for any other subclass.
  */
-abstract class Hilt_ProfileSettingsHelpFragment extends BaseFragment implements GeneratedComponentProvider {
-    public ComponentContextWrapper componentContext;
-    public volatile ComponentHolder componentManager;
+abstract class Hilt_ProfileSettingsHelpFragment extends BaseFragment implements GeneratedComponentManager {
+    public ContextWrapper componentContext;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
     public boolean isInjectedContext;
@@ -50,7 +50,7 @@ abstract class Hilt_ProfileSettingsHelpFragment extends BaseFragment implements 
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentHolder(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -71,8 +71,8 @@ abstract class Hilt_ProfileSettingsHelpFragment extends BaseFragment implements 
         this.T0 = true;
         // A wrapper built on an earlier attach must wrap this same activity, because fields
         // injected then are not injected again.
-        ComponentContextWrapper componentContextWrapper = this.componentContext;
-        d_2.b(componentContextWrapper == null || ComponentHolder.getActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ContextWrapper componentContextWrapper = this.componentContext;
+        d_2.b(componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         injectMembers();
     }
@@ -89,20 +89,20 @@ abstract class Hilt_ProfileSettingsHelpFragment extends BaseFragment implements 
         LayoutInflater onGetLayoutInflater = super.e0(bundle);
         // Views inflated through the clone get the component wrapper as their context, not the
         // plain inflater context.
-        return onGetLayoutInflater.cloneInContext(new ComponentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
-    public final n0_2 g() {
-        return FragmentViewModelFactories.getInstance(this, super.g());
+    public final Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void ensureComponentContext() {
         if (this.componentContext == null) {
             // Built only once. isInjectedContext records the superclass context at that moment and
             // is never updated afterwards.
-            this.componentContext = new ComponentContextWrapper(super.I(), this);
-            this.isInjectedContext = ContextUtils.isInjectedContext(super.I());
+            this.componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.I(), this);
+            this.isInjectedContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.I());
         }
     }
 

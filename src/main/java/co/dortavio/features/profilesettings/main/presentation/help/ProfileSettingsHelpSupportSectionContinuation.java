@@ -2,13 +2,13 @@ package co.dortavio.features.profilesettings.main.presentation.help;
 
 import co.dortavio.features.moderation.common.domain.model.SupportSection;
 
-public final class ProfileSettingsHelpSupportSectionContinuation extends oj1.c_2 {
+public final class ProfileSettingsHelpSupportSectionContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public Object result;
     public SupportSection supportSection;
     public final ProfileSettingsHelpViewModel viewModel;
 
-    public ProfileSettingsHelpSupportSectionContinuation(ProfileSettingsHelpViewModel profileSettingsHelpViewModel, oj1.c_2 continuation) {
+    public ProfileSettingsHelpSupportSectionContinuation(ProfileSettingsHelpViewModel profileSettingsHelpViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.viewModel = profileSettingsHelpViewModel;
     }

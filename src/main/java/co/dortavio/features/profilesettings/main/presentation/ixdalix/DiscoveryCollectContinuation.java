@@ -6,7 +6,7 @@ import co.dortavio.features.profilesettings.main.presentation.friendsdiscovery.w
  * Resumes WhereFlowMapper.emit, like DiscoveryEmitContinuation, but as a separate continuation
  * type.
  */
-public final class DiscoveryCollectContinuation extends oj1.c_2 {
+public final class DiscoveryCollectContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public Object result;
 
@@ -14,7 +14,7 @@ public final class DiscoveryCollectContinuation extends oj1.c_2 {
 
     public final WhereFlowMapper whereFlowMapper;
 
-    public DiscoveryCollectContinuation(WhereFlowMapper whereFlowMapper, mj1.d_2 continuation) {
+    public DiscoveryCollectContinuation(WhereFlowMapper whereFlowMapper, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.whereFlowMapper = whereFlowMapper;
     }

@@ -5,7 +5,7 @@ import co.dortavio.features.profilesettings.main.presentation.friendsdiscovery.w
 /**
  * Saves the state of a suspended WhereFlowMapper.emit call so that call can be resumed.
  */
-public final class DiscoveryEmitContinuation extends oj1.c_2 {
+public final class DiscoveryEmitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public Object result;
 
@@ -13,7 +13,7 @@ public final class DiscoveryEmitContinuation extends oj1.c_2 {
 
     public final WhereFlowMapper whereFlowMapper;
 
-    public DiscoveryEmitContinuation(WhereFlowMapper whereFlowMapper, mj1.d_2 continuation) {
+    public DiscoveryEmitContinuation(WhereFlowMapper whereFlowMapper, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.whereFlowMapper = whereFlowMapper;
     }

@@ -5,7 +5,7 @@ import co.dortavio.features.profilesettings.main.presentation.friendsdiscovery.w
 /**
  * A third continuation for WhereFlowMapper.emit. Each suspend point keeps its own type.
  */
-public final class DiscoveryFlowContinuation extends oj1.c_2 {
+public final class DiscoveryFlowContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public Object result;
 
@@ -13,7 +13,7 @@ public final class DiscoveryFlowContinuation extends oj1.c_2 {
 
     public final WhereFlowMapper whereFlowMapper;
 
-    public DiscoveryFlowContinuation(WhereFlowMapper whereFlowMapper, mj1.d_2 continuation) {
+    public DiscoveryFlowContinuation(WhereFlowMapper whereFlowMapper, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.whereFlowMapper = whereFlowMapper;
     }

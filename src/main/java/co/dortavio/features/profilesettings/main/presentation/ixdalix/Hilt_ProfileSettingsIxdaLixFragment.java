@@ -1,13 +1,13 @@
 package co.dortavio.features.profilesettings.main.presentation.ixdalix;
 
-import contextfix.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import viewmodelfactory.FragmentViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import componentmanager.ComponentHolder;
-import componentmanager.ComponentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
-import componentprovider.GeneratedComponentProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import activitycomponent.ActivityComponent;
 
@@ -16,7 +16,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.n0_2;
+import androidx.lifecycle.ViewModelProvider.Factory;
 
 import co.dortavio.arch.fragment.BaseFragment;
 import co.dortavio.yellowapp.FragmentComponentImpl;
@@ -37,13 +37,13 @@ import safetyandprivacyinjection.ProfileSettingsIxdaLixFragmentComponent;
  * and a single injection of profileSettingsDependency, eventTracker, liveFeedRepository and
  * analytics. The cast of this in injectFragment works only for that subclass.
  */
-abstract class Hilt_ProfileSettingsIxdaLixFragment extends BaseFragment implements GeneratedComponentProvider {
+abstract class Hilt_ProfileSettingsIxdaLixFragment extends BaseFragment implements GeneratedComponentManager {
    /**
     * Volatile, so the holder published by the locked branch of generatedComponent is fully
     * constructed for unlocked readers.
     */
-   public volatile ComponentHolder componentManager;
-   public ComponentContextWrapper contextWrapper;
+   public volatile FragmentComponentManager componentManager;
+   public ContextWrapper contextWrapper;
    public final Object componentLock = new Object();
    public boolean disableGetContext;
    /**
@@ -69,11 +69,11 @@ abstract class Hilt_ProfileSettingsIxdaLixFragment extends BaseFragment implemen
    @Override
    public final void X(Activity activity) {
       this.T0 = true;
-      ComponentContextWrapper contextWrapper = this.contextWrapper;
+      ContextWrapper contextWrapper = this.contextWrapper;
       boolean sameActivity;
       // Reference comparison. No wrapper yet means pass. Otherwise the wrapper's activity must be
       // this same object.
-      if (contextWrapper == null || ComponentHolder.getActivity(contextWrapper) == activity) {
+      if (contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity) {
          sameActivity = true;
       } else {
          sameActivity = false;
@@ -99,7 +99,7 @@ abstract class Hilt_ProfileSettingsIxdaLixFragment extends BaseFragment implemen
       if (this.componentManager == null) {
          synchronized (this.componentLock) {
             if (this.componentManager == null) {
-               this.componentManager = new ComponentHolder(this);
+               this.componentManager = new FragmentComponentManager(this);
             }
          }
       }
@@ -111,19 +111,19 @@ abstract class Hilt_ProfileSettingsIxdaLixFragment extends BaseFragment implemen
    public final LayoutInflater e0(Bundle savedInstanceState) {
       LayoutInflater inflater = super.e0(savedInstanceState);
       // The returned inflater hands inflated views a wrapper bound to this fragment.
-      return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+      return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    @Override
-   public final n0_2 g() {
-      return FragmentViewModelFactories.wrap(this, super.g());
+   public final Factory getDefaultViewModelProviderFactory() {
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    public final void initComponentContext() {
       // Evaluated once. disableGetContext reflects only the context seen at first initialisation.
       if (this.contextWrapper == null) {
-         this.contextWrapper = new ComponentContextWrapper(super.I(), this);
-         this.disableGetContext = ContextUtils.shouldDisableGetContext(super.I());
+         this.contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.I(), this);
+         this.disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.I());
       }
    }
 

@@ -3,7 +3,7 @@ package co.dortavio.features.profilesettings.main.presentation.ixdalix;
 /**
  * Saves the state of a suspended static loadState call on the view model.
  */
-public final class ModelLoadContinuation extends oj1.c_2 {
+public final class ModelLoadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public Object result;
 
@@ -11,7 +11,7 @@ public final class ModelLoadContinuation extends oj1.c_2 {
 
     public final ProfileSettingsIxdaLixViewModel viewModel;
 
-    public ModelLoadContinuation(ProfileSettingsIxdaLixViewModel profileSettingsIxdaLixViewModel, oj1.c_2 continuationImpl) {
+    public ModelLoadContinuation(ProfileSettingsIxdaLixViewModel profileSettingsIxdaLixViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.viewModel = profileSettingsIxdaLixViewModel;
     }

@@ -4,7 +4,7 @@ package co.dortavio.features.profilesettings.main.presentation.ixdalix;
  * Saves the state of a suspended updateState call, so the view model can continue where it
  * stopped.
  */
-public final class ModelStepContinuation extends oj1.c_2 {
+public final class ModelStepContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public Object result;
 
@@ -12,7 +12,7 @@ public final class ModelStepContinuation extends oj1.c_2 {
 
     public final ProfileSettingsIxdaLixViewModel viewModel;
 
-    public ModelStepContinuation(ProfileSettingsIxdaLixViewModel profileSettingsIxdaLixViewModel, oj1.c_2 continuationImpl) {
+    public ModelStepContinuation(ProfileSettingsIxdaLixViewModel profileSettingsIxdaLixViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.viewModel = profileSettingsIxdaLixViewModel;
     }

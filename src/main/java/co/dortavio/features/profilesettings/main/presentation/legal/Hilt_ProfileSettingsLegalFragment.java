@@ -1,13 +1,13 @@
 package co.dortavio.features.profilesettings.main.presentation.legal;
 
-import contexts.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import viewmodelfactories.FragmentViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import componentmanagers.ComponentHolder;
-import componentmanagers.ComponentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
-import componentproviders.GeneratedComponentProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import activitycomponents.ActivityComponent;
 
@@ -18,7 +18,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.n0_2;
+import androidx.lifecycle.ViewModelProvider.Factory;
 
 import co.dortavio.arch.fragment.BaseFragment;
 import co.dortavio.yellowapp.AppComponent;
@@ -31,9 +31,9 @@ import eventtracking.EventTracker;
  * Base for ProfileSettingsLegalFragment. Injection fills only the presenter field, and fills it
  * with an EventTracker.
  */
-abstract class Hilt_ProfileSettingsLegalFragment extends BaseFragment implements GeneratedComponentProvider {
-    public ComponentContextWrapper componentContext;
-    public volatile ComponentHolder componentManager;
+abstract class Hilt_ProfileSettingsLegalFragment extends BaseFragment implements GeneratedComponentManager {
+    public ContextWrapper componentContext;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
     public boolean isInjectedContext;
@@ -48,7 +48,7 @@ abstract class Hilt_ProfileSettingsLegalFragment extends BaseFragment implements
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentHolder(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -69,10 +69,10 @@ abstract class Hilt_ProfileSettingsLegalFragment extends BaseFragment implements
     @Override
     public final void X(Activity activity) {
         this.T0 = true;
-        ComponentContextWrapper componentContextWrapper = this.componentContext;
+        ContextWrapper componentContextWrapper = this.componentContext;
         // Only this activity-based path checks that an existing wrapper belongs to the same
         // activity. The context-based path below does not check.
-        d_2.b(componentContextWrapper == null || ComponentHolder.getActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        d_2.b(componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         injectMembers();
     }
@@ -89,18 +89,18 @@ abstract class Hilt_ProfileSettingsLegalFragment extends BaseFragment implements
         LayoutInflater onGetLayoutInflater = super.e0(bundle);
         // A new wrapper is built on each call around the inflater, separate from the cached
         // componentContext.
-        return onGetLayoutInflater.cloneInContext(new ComponentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
-    public final n0_2 g() {
-        return FragmentViewModelFactories.getInstance(this, super.g());
+    public final Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void ensureComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = new ComponentContextWrapper(super.I(), this);
-            this.isInjectedContext = ContextUtils.isInjectedContext(super.I());
+            this.componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.I(), this);
+            this.isInjectedContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.I());
         }
     }
 

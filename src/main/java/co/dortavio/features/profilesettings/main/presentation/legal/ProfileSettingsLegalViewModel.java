@@ -9,7 +9,6 @@ import legalsettings.LoadSettingsEventHandler;
 
 import legalstates.LegalInitialState;
 
-import androidx.lifecycle.f0_2;
 
 import analyticstracking.AnalyticsTracker;
 
@@ -40,7 +39,7 @@ public final class ProfileSettingsLegalViewModel extends BaseViewModel {
         // Only LoadSettingsEvent is handled, and every other event is ignored. The handler
         // receives both the event and this view model.
         if (viewEvent instanceof LoadSettingsEvent) {
-            B_2.F(f0_2.i(this), null, 0, new LoadSettingsEventHandler(viewEvent, this, null), 3);
+            B_2.F(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, 0, new LoadSettingsEventHandler(viewEvent, this, null), 3);
         }
     }
 }

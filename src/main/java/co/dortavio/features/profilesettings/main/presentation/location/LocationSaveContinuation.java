@@ -4,13 +4,13 @@
  */
 package co.dortavio.features.profilesettings.main.presentation.location;
 
-import androidx.lifecycle.u0_2;
+import androidx.lifecycle.SavedStateHandle;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class LocationSaveContinuation extends ContinuationImpl {
     public boolean Z$0;
     public String L$0;
-    public u0_2 L$1;
+    public SavedStateHandle L$1;
     public int label;
     public Object result;
     public final ProfileSettingsLocationViewModel this$0;

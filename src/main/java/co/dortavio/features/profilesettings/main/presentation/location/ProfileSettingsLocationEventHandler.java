@@ -2,7 +2,7 @@ package co.dortavio.features.profilesettings.main.presentation.location;
 
 import permission.PermissionStateHolder;
 
-public final class ProfileSettingsLocationEventHandler implements wj1.l_2 {
+public final class ProfileSettingsLocationEventHandler implements kotlin.jvm.functions.Function1 {
     // Selects which permission callback this instance stands for.
     public final int classId;
     public final ProfileSettingsLocationViewModel viewModel;

@@ -2,13 +2,13 @@ package co.dortavio.features.profilesettings.main.presentation.location;
 
 import dialog.result.AlertDialogNavigationResult;
 
-public final class ProfileSettingsLocationLoadContinuation extends oj1.c_2 {
+public final class ProfileSettingsLocationLoadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public AlertDialogNavigationResult location;
     public int label;
     public Object result;
     public final ProfileSettingsLocationViewModel viewModel;
 
-    public ProfileSettingsLocationLoadContinuation(ProfileSettingsLocationViewModel profileSettingsLocationViewModel, mj1.d_2 continuation) {
+    public ProfileSettingsLocationLoadContinuation(ProfileSettingsLocationViewModel profileSettingsLocationViewModel, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.viewModel = profileSettingsLocationViewModel;
     }

@@ -1,16 +1,16 @@
 package co.dortavio.features.profilesettings.main.presentation.location;
 
-import androidx.lifecycle.s0_2;
+import androidx.lifecycle.SavedStateHandle;
 
-public final class ProfileSettingsLocationPermissionContinuation extends oj1.c_2 {
+public final class ProfileSettingsLocationPermissionContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public boolean enabled;
     public String key;
     public int label;
-    public s0_2 savedState;
+    public SavedStateHandle savedState;
     public Object result;
     public final ProfileSettingsLocationViewModel viewModel;
 
-    public ProfileSettingsLocationPermissionContinuation(ProfileSettingsLocationViewModel profileSettingsLocationViewModel, oj1.c_2 continuation) {
+    public ProfileSettingsLocationPermissionContinuation(ProfileSettingsLocationViewModel profileSettingsLocationViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.viewModel = profileSettingsLocationViewModel;
     }

@@ -1,11 +1,11 @@
 package co.dortavio.features.profilesettings.main.presentation.location;
 
-public final class ProfileSettingsLocationSyncContinuation extends oj1.c_2 {
+public final class ProfileSettingsLocationSyncContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public Object result;
     public final ProfileSettingsLocationViewModel viewModel;
 
-    public ProfileSettingsLocationSyncContinuation(ProfileSettingsLocationViewModel profileSettingsLocationViewModel, oj1.c_2 continuation) {
+    public ProfileSettingsLocationSyncContinuation(ProfileSettingsLocationViewModel profileSettingsLocationViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.viewModel = profileSettingsLocationViewModel;
     }

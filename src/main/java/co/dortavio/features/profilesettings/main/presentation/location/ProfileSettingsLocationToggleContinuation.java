@@ -1,13 +1,13 @@
 package co.dortavio.features.profilesettings.main.presentation.location;
 
-public final class ProfileSettingsLocationToggleContinuation extends oj1.c_2 {
+public final class ProfileSettingsLocationToggleContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public int step;
     public Object result;
     public boolean enabled;
     public final ProfileSettingsLocationViewModel viewModel;
 
-    public ProfileSettingsLocationToggleContinuation(ProfileSettingsLocationViewModel profileSettingsLocationViewModel, oj1.c_2 continuation) {
+    public ProfileSettingsLocationToggleContinuation(ProfileSettingsLocationViewModel profileSettingsLocationViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.viewModel = profileSettingsLocationViewModel;
     }

@@ -2,12 +2,12 @@ package co.dortavio.features.profilesettings.main.presentation.location;
 
 import co.dortavio.features.profilesettings.main.presentation.friendsdiscovery.where.WhereFlowMapper;
 
-public final class ProfileSettingsLocationWhereEmitSecondContinuation extends oj1.c_2 {
+public final class ProfileSettingsLocationWhereEmitSecondContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final WhereFlowMapper collector;
     public int label;
     public Object result;
 
-    public ProfileSettingsLocationWhereEmitSecondContinuation(WhereFlowMapper whereFlowMapper, mj1.d_2 continuation) {
+    public ProfileSettingsLocationWhereEmitSecondContinuation(WhereFlowMapper whereFlowMapper, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.collector = whereFlowMapper;
     }

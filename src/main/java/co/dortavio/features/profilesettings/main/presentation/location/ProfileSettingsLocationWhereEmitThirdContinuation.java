@@ -2,12 +2,12 @@ package co.dortavio.features.profilesettings.main.presentation.location;
 
 import co.dortavio.features.profilesettings.main.presentation.friendsdiscovery.where.WhereFlowMapper;
 
-public final class ProfileSettingsLocationWhereEmitThirdContinuation extends oj1.c_2 {
+public final class ProfileSettingsLocationWhereEmitThirdContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final WhereFlowMapper collector;
     public int label;
     public Object result;
 
-    public ProfileSettingsLocationWhereEmitThirdContinuation(WhereFlowMapper whereFlowMapper, mj1.d_2 continuation) {
+    public ProfileSettingsLocationWhereEmitThirdContinuation(WhereFlowMapper whereFlowMapper, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.collector = whereFlowMapper;
     }

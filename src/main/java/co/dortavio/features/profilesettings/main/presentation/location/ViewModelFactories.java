@@ -9,7 +9,7 @@
  */
 package co.dortavio.features.profilesettings.main.presentation.location;
 
-import androidx.lifecycle.u0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import app.account.AccountActionService;
 import actions.ActionDispatcher;
@@ -106,11 +106,11 @@ public abstract class ViewModelFactories implements FactoryModule {
     }
 
     /**
-     * Takes eleven dependencies in declared order. Among them is the u0_2 argument named
+     * Takes eleven dependencies in declared order. Among them is the SavedStateHandle argument named
      * savedStateHandle, which only this method and createAlertDialogComposeViewModel accept. It
      * also takes a LocationRepository and a LocationDelegate, which no other factory here uses.
      */
-    public static ProfileSettingsLocationViewModel createProfileSettingsLocationViewModel(PipelineHandler pipelineHandler, u0_2 savedStateHandle, MeRepository meRepository, StringProvider stringProvider, TrackingListener trackingListener, LocationRepository locationRepository, NotificationHandler notificationHandler, LocationDelegate locationDelegate, ErrorReporter errorReporter, EventRouter eventRouter, CoroutineDispatcherHolder coroutineDispatcherHolder) {
+    public static ProfileSettingsLocationViewModel createProfileSettingsLocationViewModel(PipelineHandler pipelineHandler, SavedStateHandle savedStateHandle, MeRepository meRepository, StringProvider stringProvider, TrackingListener trackingListener, LocationRepository locationRepository, NotificationHandler notificationHandler, LocationDelegate locationDelegate, ErrorReporter errorReporter, EventRouter eventRouter, CoroutineDispatcherHolder coroutineDispatcherHolder) {
         return new ProfileSettingsLocationViewModel(pipelineHandler, savedStateHandle, meRepository, stringProvider, trackingListener, locationRepository, notificationHandler, locationDelegate, errorReporter, eventRouter, coroutineDispatcherHolder);
     }
 
@@ -313,9 +313,9 @@ public abstract class ViewModelFactories implements FactoryModule {
 
     /**
      * The only factory here without a NotificationHandler. It needs just the coroutine dispatcher
-     * holder and the u0_2 argument named savedStateHandle, forwarded in that order.
+     * holder and the SavedStateHandle argument named savedStateHandle, forwarded in that order.
      */
-    public static AlertDialogComposeViewModel createAlertDialogComposeViewModel(CoroutineDispatcherHolder coroutineDispatcherHolder, u0_2 savedStateHandle) {
+    public static AlertDialogComposeViewModel createAlertDialogComposeViewModel(CoroutineDispatcherHolder coroutineDispatcherHolder, SavedStateHandle savedStateHandle) {
         return new AlertDialogComposeViewModel(coroutineDispatcherHolder, savedStateHandle);
     }
 

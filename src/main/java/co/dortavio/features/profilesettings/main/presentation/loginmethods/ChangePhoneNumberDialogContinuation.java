@@ -5,20 +5,20 @@
  */
 package co.dortavio.features.profilesettings.main.presentation.loginmethods;
 
-import frames.SuspendFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ChangePhoneNumberDialogContinuation extends SuspendFrame {
+public final class ChangePhoneNumberDialogContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final ProfileSettingsLoginMethodsViewModel viewModel;
 
-    public ChangePhoneNumberDialogContinuation(ProfileSettingsLoginMethodsViewModel profileSettingsLoginMethodsViewModel, SuspendFrame frame) {
+    public ChangePhoneNumberDialogContinuation(ProfileSettingsLoginMethodsViewModel profileSettingsLoginMethodsViewModel, ContinuationImpl frame) {
         super(frame);
         this.viewModel = profileSettingsLoginMethodsViewModel;
     }
 
     @Override
-    public final Object invokeStep(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The low bits of label stay as they were; for example, 2 becomes Integer.MIN_VALUE + 2.
         this.label |= Integer.MIN_VALUE;

@@ -7,9 +7,9 @@ package co.dortavio.features.profilesettings.main.presentation.loginmethods;
 
 import callbacks.SuspendCallback;
 import alertdialog.navigation.AlertDialogNavigationResult;
-import frames.SuspendFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ChangePhoneNumberDialogResultContinuation extends SuspendFrame {
+public final class ChangePhoneNumberDialogResultContinuation extends ContinuationImpl {
     public AlertDialogNavigationResult event;
     public int label;
     public Object result;
@@ -21,7 +21,7 @@ public final class ChangePhoneNumberDialogResultContinuation extends SuspendFram
     }
 
     @Override
-    public final Object invokeStep(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         // Re-enters with a null event argument and this frame as the continuation, so each resume

@@ -13,7 +13,7 @@ import co.dortavio.features.profilesettings.common.presentation.navigation.Profi
 import callbacks.SuspendCallback;
 import alertdialog.navigation.AlertDialogNavigationResult;
 import app.nav.popup.PopUpTo;
-import results.VoidResult;
+import kotlin.Unit;
 import signals.SuspendSignal;
 import streams.ValueCollector;
 
@@ -37,11 +37,11 @@ public final class LoginMethodsActionHandler implements ValueCollector {
                 // For kind 0, obj must be an AlertDialogNavigationResult; any other type throws
                 // ClassCastException here.
                 Object clearTag = AlertDialogDestinationsKt.clearTag(this.viewModel.navigator, ((AlertDialogNavigationResult) obj).tag, callback);
-                return clearTag == SuspendSignal.COROUTINE_SUSPENDED ? clearTag : VoidResult.INSTANCE;
+                return clearTag == SuspendSignal.COROUTINE_SUSPENDED ? clearTag : Unit.INSTANCE;
             default:
                 // In this branch the collected obj is ignored.
                 Object navigation = this.viewModel.navigator.navigate(ProfileSettingsDestination.LoginMethods.INSTANCE, new PopUpTo(new CropDestinationLambdas(24), true), callback);
-                VoidResult unit = VoidResult.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 return navigation == SuspendSignal.COROUTINE_SUSPENDED ? navigation : unit;
         }
     }

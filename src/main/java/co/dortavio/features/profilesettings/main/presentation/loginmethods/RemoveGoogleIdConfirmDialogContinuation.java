@@ -5,20 +5,20 @@
  */
 package co.dortavio.features.profilesettings.main.presentation.loginmethods;
 
-import frames.SuspendFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class RemoveGoogleIdConfirmDialogContinuation extends SuspendFrame {
+public final class RemoveGoogleIdConfirmDialogContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final ProfileSettingsLoginMethodsViewModel viewModel;
 
-    public RemoveGoogleIdConfirmDialogContinuation(ProfileSettingsLoginMethodsViewModel profileSettingsLoginMethodsViewModel, SuspendFrame frame) {
+    public RemoveGoogleIdConfirmDialogContinuation(ProfileSettingsLoginMethodsViewModel profileSettingsLoginMethodsViewModel, ContinuationImpl frame) {
         super(frame);
         this.viewModel = profileSettingsLoginMethodsViewModel;
     }
 
     @Override
-    public final Object invokeStep(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Only the sign bit is added; a label of 1 becomes -2147483647.
         this.label |= Integer.MIN_VALUE;

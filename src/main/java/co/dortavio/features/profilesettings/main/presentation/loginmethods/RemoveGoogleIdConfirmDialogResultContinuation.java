@@ -7,9 +7,9 @@ package co.dortavio.features.profilesettings.main.presentation.loginmethods;
 
 import callbacks.SuspendCallback;
 import alertdialog.navigation.AlertDialogNavigationResult;
-import frames.SuspendFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class RemoveGoogleIdConfirmDialogResultContinuation extends SuspendFrame {
+public final class RemoveGoogleIdConfirmDialogResultContinuation extends ContinuationImpl {
     public AlertDialogNavigationResult event;
     public int label;
     public Object result;
@@ -21,7 +21,7 @@ public final class RemoveGoogleIdConfirmDialogResultContinuation extends Suspend
     }
 
     @Override
-    public final Object invokeStep(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         // The event argument is passed as null on resume, and this frame goes in as the

@@ -5,22 +5,22 @@
  */
 package co.dortavio.features.profilesettings.main.presentation.loginmethods;
 
-import frames.SuspendFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class RemoveGoogleIdDisabledDialogContinuation extends SuspendFrame {
+public final class RemoveGoogleIdDisabledDialogContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final ProfileSettingsLoginMethodsViewModel viewModel;
 
-    public RemoveGoogleIdDisabledDialogContinuation(ProfileSettingsLoginMethodsViewModel profileSettingsLoginMethodsViewModel, SuspendFrame frame) {
-        // It wraps the caller's SuspendFrame, unlike the Where frames, which take a
+    public RemoveGoogleIdDisabledDialogContinuation(ProfileSettingsLoginMethodsViewModel profileSettingsLoginMethodsViewModel, ContinuationImpl frame) {
+        // It wraps the caller's ContinuationImpl, unlike the Where frames, which take a
         // SuspendCallback.
         super(frame);
         this.viewModel = profileSettingsLoginMethodsViewModel;
     }
 
     @Override
-    public final Object invokeStep(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return ProfileSettingsLoginMethodsViewModel.showRemoveGoogleIdDisabledDialog(this.viewModel, this);

@@ -7,9 +7,9 @@ package co.dortavio.features.profilesettings.main.presentation.loginmethods;
 import co.dortavio.features.profilesettings.main.presentation.friendsdiscovery.where.WhereSuspendLambda;
 
 import callbacks.SuspendCallback;
-import frames.SuspendFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class WhereContinuationFour extends SuspendFrame {
+public final class WhereContinuationFour extends ContinuationImpl {
     public int label;
     public Object result;
     public final WhereSuspendLambda whereLambda;
@@ -20,7 +20,7 @@ public final class WhereContinuationFour extends SuspendFrame {
     }
 
     @Override
-    public final Object invokeStep(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sets the high bit without touching the low ones; for example, a label of 0 becomes
         // Integer.MIN_VALUE.

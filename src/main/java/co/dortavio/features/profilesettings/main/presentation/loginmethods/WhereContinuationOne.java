@@ -8,9 +8,9 @@ package co.dortavio.features.profilesettings.main.presentation.loginmethods;
 import co.dortavio.features.profilesettings.main.presentation.friendsdiscovery.where.WhereSuspendLambda;
 
 import callbacks.SuspendCallback;
-import frames.SuspendFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class WhereContinuationOne extends SuspendFrame {
+public final class WhereContinuationOne extends ContinuationImpl {
     public int label;
     public Object result;
     public final WhereSuspendLambda whereLambda;
@@ -21,7 +21,7 @@ public final class WhereContinuationOne extends SuspendFrame {
     }
 
     @Override
-    public final Object invokeStep(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sets the sign bit and keeps the low bits, so a label of 1 becomes Integer.MIN_VALUE + 1,
         // which is -2147483647.

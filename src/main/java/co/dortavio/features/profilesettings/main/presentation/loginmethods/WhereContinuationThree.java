@@ -7,9 +7,9 @@ package co.dortavio.features.profilesettings.main.presentation.loginmethods;
 import co.dortavio.features.profilesettings.main.presentation.friendsdiscovery.where.WhereSuspendLambda;
 
 import callbacks.SuspendCallback;
-import frames.SuspendFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class WhereContinuationThree extends SuspendFrame {
+public final class WhereContinuationThree extends ContinuationImpl {
     public int label;
     public Object result;
     public final WhereSuspendLambda whereLambda;
@@ -20,7 +20,7 @@ public final class WhereContinuationThree extends SuspendFrame {
     }
 
     @Override
-    public final Object invokeStep(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Only the sign bit changes; a label of 3 turns into Integer.MIN_VALUE + 3, which is
         // -2147483645.

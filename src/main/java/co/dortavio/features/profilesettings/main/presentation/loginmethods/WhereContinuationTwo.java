@@ -7,9 +7,9 @@ package co.dortavio.features.profilesettings.main.presentation.loginmethods;
 import co.dortavio.features.profilesettings.main.presentation.friendsdiscovery.where.WhereSuspendLambda;
 
 import callbacks.SuspendCallback;
-import frames.SuspendFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class WhereContinuationTwo extends SuspendFrame {
+public final class WhereContinuationTwo extends ContinuationImpl {
     public int label;
     public Object result;
     public final WhereSuspendLambda whereLambda;
@@ -20,7 +20,7 @@ public final class WhereContinuationTwo extends SuspendFrame {
     }
 
     @Override
-    public final Object invokeStep(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // OR-ing in Integer.MIN_VALUE only flips the sign bit; for example, a label of 2 becomes
         // -2147483646 and its low bits stay 2.

@@ -1,13 +1,13 @@
 package co.dortavio.features.profilesettings.main.presentation.logout;
 
-import contextutil.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import viewmodel.FragmentViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import component.ComponentHolder;
-import component.ComponentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
-import generated.GeneratedComponentProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import activity.ActivityComponent;
 
@@ -18,7 +18,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.n0_2;
+import androidx.lifecycle.ViewModelProvider.Factory;
 
 import co.dortavio.arch.fragment.BaseFullScreenDialogFragment;
 import co.dortavio.yellowapp.AppComponent;
@@ -33,9 +33,9 @@ import analytics.Analytics;
  * Fills the injected fields of ProfileSettingsLogoutFragment and gives out a context and inflater
  * wrapped around this fragment's component.
  */
-abstract class Hilt_ProfileSettingsLogoutFragment extends BaseFullScreenDialogFragment implements GeneratedComponentProvider {
-    public ComponentContextWrapper componentContext;
-    public volatile ComponentHolder componentManager;
+abstract class Hilt_ProfileSettingsLogoutFragment extends BaseFullScreenDialogFragment implements GeneratedComponentManager {
+    public ContextWrapper componentContext;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean disableGetContext;
     public boolean injected;
@@ -48,10 +48,10 @@ abstract class Hilt_ProfileSettingsLogoutFragment extends BaseFullScreenDialogFr
     public final void X(Activity activity) {
         // only the superclass "called" flag is set, the superclass callback itself is not run
         this.T0 = true;
-        ComponentContextWrapper componentContextWrapper = this.componentContext;
+        ContextWrapper componentContextWrapper = this.componentContext;
         // Passes only when no wrapper exists yet or the existing one resolves to this same
         // activity.
-        d_2.b(componentContextWrapper == null || ComponentHolder.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        d_2.b(componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         injectFragment();
     }
@@ -78,8 +78,8 @@ abstract class Hilt_ProfileSettingsLogoutFragment extends BaseFullScreenDialogFr
     public final void initComponentContext() {
         if (this.componentContext == null) {
             // Built once, so a later superclass context is never picked up.
-            this.componentContext = new ComponentContextWrapper(super.I(), this);
-            this.disableGetContext = ContextUtils.isGetContextDisabled(super.I());
+            this.componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.I(), this);
+            this.disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.I());
         }
     }
 
@@ -105,7 +105,7 @@ abstract class Hilt_ProfileSettingsLogoutFragment extends BaseFullScreenDialogFr
             // half-built holder.
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentHolder(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -116,11 +116,11 @@ abstract class Hilt_ProfileSettingsLogoutFragment extends BaseFullScreenDialogFr
     public final LayoutInflater e0(Bundle bundle) {
         LayoutInflater layoutInflater = super.e0(bundle);
         // A new wrapper is made on every call; none is cached.
-        return layoutInflater.cloneInContext(new ComponentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
-    public final n0_2 g() {
-        return FragmentViewModelFactories.forFragment(this, super.g());
+    public final Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -5,10 +5,10 @@
  */
 package co.dortavio.features.profilesettings.main.presentation.logout;
 
-import coroutine.ContinuationFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import usersync.ProfileStore;
 
-public final class LogoutProfileStoreContinuation extends ContinuationFrame {
+public final class LogoutProfileStoreContinuation extends ContinuationImpl {
     public int savedValue;
     public Object result;
     public int label;
@@ -18,7 +18,7 @@ public final class LogoutProfileStoreContinuation extends ContinuationFrame {
     public ProfileStore profileStore;
     public final ProfileSettingsLogoutViewModel viewModel;
 
-    public LogoutProfileStoreContinuation(ProfileSettingsLogoutViewModel viewModel, ContinuationFrame completion) {
+    public LogoutProfileStoreContinuation(ProfileSettingsLogoutViewModel viewModel, ContinuationImpl completion) {
         super(completion);
         this.viewModel = viewModel;
     }

@@ -5,14 +5,14 @@
  */
 package co.dortavio.features.profilesettings.main.presentation.logout;
 
-import coroutine.ContinuationFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class LogoutRunContinuation extends ContinuationFrame {
+public final class LogoutRunContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final ProfileSettingsLogoutViewModel viewModel;
 
-    public LogoutRunContinuation(ProfileSettingsLogoutViewModel viewModel, ContinuationFrame completion) {
+    public LogoutRunContinuation(ProfileSettingsLogoutViewModel viewModel, ContinuationImpl completion) {
         super(completion);
         this.viewModel = viewModel;
     }

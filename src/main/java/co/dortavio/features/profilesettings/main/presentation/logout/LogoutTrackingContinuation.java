@@ -5,10 +5,10 @@
  */
 package co.dortavio.features.profilesettings.main.presentation.logout;
 
-import coroutine.ContinuationFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.tracking.TrackingListener;
 
-public final class LogoutTrackingContinuation extends ContinuationFrame {
+public final class LogoutTrackingContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     /**
@@ -17,7 +17,7 @@ public final class LogoutTrackingContinuation extends ContinuationFrame {
     public TrackingListener trackingListener;
     public final ProfileSettingsLogoutViewModel viewModel;
 
-    public LogoutTrackingContinuation(ProfileSettingsLogoutViewModel viewModel, ContinuationFrame completion) {
+    public LogoutTrackingContinuation(ProfileSettingsLogoutViewModel viewModel, ContinuationImpl completion) {
         super(completion);
         this.viewModel = viewModel;
     }

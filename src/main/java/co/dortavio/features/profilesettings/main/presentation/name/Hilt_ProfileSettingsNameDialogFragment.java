@@ -1,13 +1,13 @@
 package co.dortavio.features.profilesettings.main.presentation.name;
 
-import contextutil.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import viewmodel.FragmentViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import component.ComponentHolder;
-import component.ComponentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
-import generated.GeneratedComponentProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import activity.ActivityComponent;
 
@@ -18,7 +18,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.n0_2;
+import androidx.lifecycle.ViewModelProvider.Factory;
 
 import co.dortavio.arch.fragment.BaseDialogFragment;
 import co.dortavio.yellowapp.FragmentComponentImpl;
@@ -35,9 +35,9 @@ import livefeed.LiveFeedRepository;
  * Fills the injected fields of ProfileSettingsNameDialogFragment and hands out a context and
  * inflater wrapped around this dialog's component.
  */
-abstract class Hilt_ProfileSettingsNameDialogFragment extends BaseDialogFragment implements GeneratedComponentProvider {
-    public ComponentContextWrapper componentContext;
-    public volatile ComponentHolder componentManager;
+abstract class Hilt_ProfileSettingsNameDialogFragment extends BaseDialogFragment implements GeneratedComponentManager {
+    public ContextWrapper componentContext;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean disableGetContext;
     public boolean injected;
@@ -50,10 +50,10 @@ abstract class Hilt_ProfileSettingsNameDialogFragment extends BaseDialogFragment
     public final void X(Activity activity) {
         // only the superclass "called" flag is set, the superclass callback itself is not run
         this.T0 = true;
-        ComponentContextWrapper componentContextWrapper = this.componentContext;
+        ContextWrapper componentContextWrapper = this.componentContext;
         // The check holds when the wrapper is still unset or belongs to the activity now
         // attaching.
-        d_2.b(componentContextWrapper == null || ComponentHolder.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        d_2.b(componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         injectFragment();
     }
@@ -79,8 +79,8 @@ abstract class Hilt_ProfileSettingsNameDialogFragment extends BaseDialogFragment
     public final void initComponentContext() {
         if (this.componentContext == null) {
             // Created once and kept; later superclass contexts are ignored.
-            this.componentContext = new ComponentContextWrapper(super.I(), this);
-            this.disableGetContext = ContextUtils.isGetContextDisabled(super.I());
+            this.componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.I(), this);
+            this.disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.I());
         }
     }
 
@@ -109,7 +109,7 @@ abstract class Hilt_ProfileSettingsNameDialogFragment extends BaseDialogFragment
             // seeing a partly built object.
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentHolder(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -120,11 +120,11 @@ abstract class Hilt_ProfileSettingsNameDialogFragment extends BaseDialogFragment
     public final LayoutInflater e0(Bundle bundle) {
         LayoutInflater layoutInflater = super.e0(bundle);
         // Every call wraps the inflater anew.
-        return layoutInflater.cloneInContext(new ComponentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
-    public final n0_2 g() {
-        return FragmentViewModelFactories.forFragment(this, super.g());
+    public final Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -7,9 +7,9 @@ package co.dortavio.features.profilesettings.main.presentation.name;
 
 import co.dortavio.features.profilesettings.main.presentation.friendsdiscovery.where.WhereSuspendLambda;
 import continuation.CoroutineContinuation;
-import coroutine.ContinuationFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class NameUpdateContinuation extends ContinuationFrame {
+public final class NameUpdateContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final WhereSuspendLambda collector;

@@ -6,9 +6,9 @@
 package co.dortavio.features.profilesettings.main.presentation.name;
 
 import continuation.CoroutineContinuation;
-import coroutine.ContinuationFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class NameValidateContinuation extends ContinuationFrame {
+public final class NameValidateContinuation extends ContinuationImpl {
     public String text;
     public Object result;
     public int label;

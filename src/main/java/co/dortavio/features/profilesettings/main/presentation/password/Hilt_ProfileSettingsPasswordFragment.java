@@ -1,13 +1,13 @@
 package co.dortavio.features.profilesettings.main.presentation.password;
 
-import contextutil.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import viewmodel.FragmentViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import component.ComponentHolder;
-import component.ComponentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
-import generated.GeneratedComponentProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import activity.ActivityComponent;
 
@@ -16,7 +16,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.n0_2;
+import androidx.lifecycle.ViewModelProvider.Factory;
 
 import co.dortavio.arch.fragment.BaseFragment;
 import co.dortavio.yellowapp.AppComponent;
@@ -34,9 +34,9 @@ import passwordcomponent.PasswordFragmentComponent;
  * Fills the injected fields of ProfileSettingsPasswordFragment and wraps its context and inflater
  * with this fragment's component.
  */
-abstract class Hilt_ProfileSettingsPasswordFragment extends BaseFragment implements GeneratedComponentProvider {
-    public ComponentContextWrapper componentContext;
-    public volatile ComponentHolder componentManager;
+abstract class Hilt_ProfileSettingsPasswordFragment extends BaseFragment implements GeneratedComponentManager {
+    public ContextWrapper componentContext;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean disableGetContext;
     public boolean injected;
@@ -49,10 +49,10 @@ abstract class Hilt_ProfileSettingsPasswordFragment extends BaseFragment impleme
     public final void X(Activity activity) {
         // only the superclass "called" flag is set, the superclass callback itself is not run
         this.T0 = true;
-        ComponentContextWrapper componentContextWrapper = this.componentContext;
+        ContextWrapper componentContextWrapper = this.componentContext;
         // Holds only if no wrapper exists yet or the existing one maps to the activity being
         // attached.
-        d_2.b(componentContextWrapper == null || ComponentHolder.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        d_2.b(componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         injectFragment();
     }
@@ -78,8 +78,8 @@ abstract class Hilt_ProfileSettingsPasswordFragment extends BaseFragment impleme
     public final void initComponentContext() {
         if (this.componentContext == null) {
             // Made once and reused; the superclass context is read only at this point.
-            this.componentContext = new ComponentContextWrapper(super.I(), this);
-            this.disableGetContext = ContextUtils.isGetContextDisabled(super.I());
+            this.componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.I(), this);
+            this.disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.I());
         }
     }
 
@@ -105,7 +105,7 @@ abstract class Hilt_ProfileSettingsPasswordFragment extends BaseFragment impleme
             // across threads.
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentHolder(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -115,11 +115,11 @@ abstract class Hilt_ProfileSettingsPasswordFragment extends BaseFragment impleme
     @Override
     public final LayoutInflater e0(Bundle bundle) {
         LayoutInflater layoutInflater = super.e0(bundle);
-        return layoutInflater.cloneInContext(new ComponentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
-    public final n0_2 g() {
-        return FragmentViewModelFactories.forFragment(this, super.g());
+    public final Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

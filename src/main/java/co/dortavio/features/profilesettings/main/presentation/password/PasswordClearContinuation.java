@@ -5,14 +5,14 @@
  */
 package co.dortavio.features.profilesettings.main.presentation.password;
 
-import coroutine.ContinuationFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class PasswordClearContinuation extends ContinuationFrame {
+public final class PasswordClearContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final ProfileSettingsPasswordViewModel viewModel;
 
-    public PasswordClearContinuation(ProfileSettingsPasswordViewModel viewModel, ContinuationFrame completion) {
+    public PasswordClearContinuation(ProfileSettingsPasswordViewModel viewModel, ContinuationImpl completion) {
         super(completion);
         this.viewModel = viewModel;
     }

@@ -1,8 +1,8 @@
 package co.dortavio.features.profilesettings.main.presentation.password;
 
-import coroutines.Continuation;
-import flow.FlowCollector;
-import app.coroutine.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class PasswordEmitContinuation extends ContinuationImpl {
     public Object result;

@@ -7,7 +7,7 @@
 package co.dortavio.features.profilesettings.main.presentation.password;
 
 import continuation.CoroutineContinuation;
-import core.UnitValue;
+import kotlin.Unit;
 import flow.ValueCollector;
 import flow.ValueFlow;
 import coroutines.CoroutineState;
@@ -33,12 +33,12 @@ public final class PasswordFlowCombiner implements ValueFlow {
             case 0: {
                 PasswordInputCollector inputCollector = new PasswordInputCollector(collector, this.viewModel, 0);
                 Object outcome = this.upstream.collect(inputCollector, completion);
-                return outcome != CoroutineState.COROUTINE_SUSPENDED ? UnitValue.INSTANCE : outcome;
+                return outcome != CoroutineState.COROUTINE_SUSPENDED ? Unit.INSTANCE : outcome;
             }
             default: {
                 PasswordInputCollector inputCollector = new PasswordInputCollector(collector, this.viewModel, 1);
                 Object outcome = this.upstream.collect(inputCollector, completion);
-                return outcome != CoroutineState.COROUTINE_SUSPENDED ? UnitValue.INSTANCE : outcome;
+                return outcome != CoroutineState.COROUTINE_SUSPENDED ? Unit.INSTANCE : outcome;
             }
         }
     }

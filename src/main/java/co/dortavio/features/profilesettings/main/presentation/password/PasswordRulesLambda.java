@@ -8,7 +8,7 @@ package co.dortavio.features.profilesettings.main.presentation.password;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.l1_2;
 import continuation.CoroutineContinuation;
-import core.UnitValue;
+import kotlin.Unit;
 import coroutine.base.AbstractSuspendLambda;
 import functions.SuspendFunctionFour;
 
@@ -47,7 +47,7 @@ public final class PasswordRulesLambda extends AbstractSuspendLambda implements 
                 lambda.second = booleanValue2;
                 lambda.third = booleanValue3;
                 lambda.fourth = booleanValue4;
-                return lambda.invokeSuspend(UnitValue.INSTANCE);
+                return lambda.invokeSuspend(Unit.INSTANCE);
             }
             default: {
                 boolean booleanValue = firstArgument;
@@ -60,7 +60,7 @@ public final class PasswordRulesLambda extends AbstractSuspendLambda implements 
                 lambda.second = booleanValue2;
                 lambda.third = booleanValue3;
                 lambda.fourth = booleanValue4;
-                return lambda.invokeSuspend(UnitValue.INSTANCE);
+                return lambda.invokeSuspend(Unit.INSTANCE);
             }
         }
     }

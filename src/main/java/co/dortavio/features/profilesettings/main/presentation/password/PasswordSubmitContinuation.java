@@ -6,10 +6,10 @@
 package co.dortavio.features.profilesettings.main.presentation.password;
 
 import continuation.CoroutineContinuation;
-import coroutine.ContinuationFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import flow.ValueCollector;
 
-public final class PasswordSubmitContinuation extends ContinuationFrame {
+public final class PasswordSubmitContinuation extends ContinuationImpl {
     public int label;
     public ValueCollector downstream;
     public int savedValue;

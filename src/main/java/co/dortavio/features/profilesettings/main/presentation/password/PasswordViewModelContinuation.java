@@ -8,9 +8,9 @@ package co.dortavio.features.profilesettings.main.presentation.password;
 
 import alertdialog.navigation.AlertDialogNavigationResult;
 import continuation.CoroutineContinuation;
-import coroutine.ContinuationFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class PasswordViewModelContinuation extends ContinuationFrame {
+public final class PasswordViewModelContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public AlertDialogNavigationResult dialogResult;

@@ -1,8 +1,8 @@
 package co.dortavio.features.profilesettings.main.presentation.password;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import dialog.result.AlertDialogNavigationResult;
-import app.coroutine.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ProfileSettingsContinuation extends ContinuationImpl {
     public AlertDialogNavigationResult dialogState;

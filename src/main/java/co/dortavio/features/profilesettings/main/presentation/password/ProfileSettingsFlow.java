@@ -1,9 +1,9 @@
 package co.dortavio.features.profilesettings.main.presentation.password;
 
-import coroutines.Continuation;
-import flow.FlowCollector;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 import flow.FlowSource;
-import coroutines2.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.lazy2.Unit;
 
 public final class ProfileSettingsFlow implements FlowSource {

@@ -4,15 +4,15 @@ import app.collections2.KeySet;
 import collections.IntValued;
 import collections.MapUtils;
 import com.dornetia.sdk.models.entitlements.Entitlement;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import functions.SuspendFunction5;
-import app.coroutine.internal.LambdaBase;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.lazy2.ResultPair;
 import app.lazy2.Unit;
 import app.util.ThrowableUtils;
 
 /* Suspend lambda over four subscription flags; the variant selects which result is built. */
-public final class SubscriptionStateMapper extends LambdaBase implements SuspendFunction5 {
+public final class SubscriptionStateMapper extends SuspendLambda implements SuspendFunction5 {
     public boolean jaltanix;
     public boolean elite;
     public boolean infinity;

@@ -1,8 +1,8 @@
 package co.dortavio.features.profilesettings.main.presentation.password;
 
 import co.dortavio.features.profilesettings.main.presentation.friendsdiscovery.where.WhereFlowMapper;
-import coroutines.Continuation;
-import app.coroutine.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ThirdWhereEmitContinuation extends ContinuationImpl {
     public int label;

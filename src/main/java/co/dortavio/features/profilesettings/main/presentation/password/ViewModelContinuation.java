@@ -1,6 +1,6 @@
 package co.dortavio.features.profilesettings.main.presentation.password;
 
-import app.coroutine.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ViewModelContinuation extends ContinuationImpl {
     public int label;

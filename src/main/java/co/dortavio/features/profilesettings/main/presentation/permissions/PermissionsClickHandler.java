@@ -1,6 +1,6 @@
 package co.dortavio.features.profilesettings.main.presentation.permissions;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.lazy2.Unit;
 import permission.PermissionResult;
 

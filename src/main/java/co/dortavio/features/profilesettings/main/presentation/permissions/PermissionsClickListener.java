@@ -5,11 +5,11 @@
  */
 package co.dortavio.features.profilesettings.main.presentation.permissions;
 
-import lj1.l_2;
+import kotlin.jvm.functions.Function1;
 import permissions.ClusterClickEvent;
-import runtime.v_2;
+import kotlin.Unit;
 
-public final class PermissionsClickListener implements l_2 {
+public final class PermissionsClickListener implements Function1 {
     /**
      * Values 0 to 3 pick distinct results, and any other value falls into the default case.
      */
@@ -23,7 +23,7 @@ public final class PermissionsClickListener implements l_2 {
 
     // Kinds 0 and 1 report the microphone result, the others the camera result.
     @Override
-    public final Object e(Object obj) {
+    public final Object invoke(Object obj) {
         // Kind 0 sends microphone granted, 1 microphone denied, 2 camera granted, and 3 or any
         // other value camera denied. In every case, an argument that is not a ClusterClickEvent
         // throws ClassCastException.
@@ -31,19 +31,19 @@ public final class PermissionsClickListener implements l_2 {
             case 0:
                 ClusterClickEvent clusterClickEvent = (ClusterClickEvent) obj;
                 this.viewModel.onEvent(new MicrophonePermissionChanged(true));
-                return v_2.a;
+                return Unit.INSTANCE;
             case 1:
                 ClusterClickEvent clusterClickEvent2 = (ClusterClickEvent) obj;
                 this.viewModel.onEvent(new MicrophonePermissionChanged(false));
-                return v_2.a;
+                return Unit.INSTANCE;
             case 2:
                 ClusterClickEvent clusterClickEvent3 = (ClusterClickEvent) obj;
                 this.viewModel.onEvent(new CameraPermissionChanged(true));
-                return v_2.a;
+                return Unit.INSTANCE;
             default:
                 ClusterClickEvent clusterClickEvent4 = (ClusterClickEvent) obj;
                 this.viewModel.onEvent(new CameraPermissionChanged(false));
-                return v_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,13 +1,13 @@
 package co.dortavio.features.profilesettings.main.presentation.privacy;
 
-import contextutil.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import viewmodel.FragmentViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import component.ComponentHolder;
-import component.ComponentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
-import generated.GeneratedComponentProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import activity.ActivityComponent;
 
@@ -16,7 +16,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.n0_2;
+import androidx.lifecycle.ViewModelProvider.Factory;
 
 import co.dortavio.arch.fragment.BaseFragment;
 import co.dortavio.yellowapp.FragmentComponentImpl;
@@ -34,9 +34,9 @@ import analytics.Analytics;
  * Fills the injected fields of ProfileSettingsPrivacyFragment and wraps its context and inflater
  * with this fragment's component.
  */
-abstract class Hilt_ProfileSettingsPrivacyFragment extends BaseFragment implements GeneratedComponentProvider {
-    public ComponentContextWrapper componentContext;
-    public volatile ComponentHolder componentManager;
+abstract class Hilt_ProfileSettingsPrivacyFragment extends BaseFragment implements GeneratedComponentManager {
+    public ContextWrapper componentContext;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean disableGetContext;
     public boolean injected;
@@ -49,9 +49,9 @@ abstract class Hilt_ProfileSettingsPrivacyFragment extends BaseFragment implemen
     public final void X(Activity activity) {
         // only the superclass "called" flag is set, the superclass callback itself is not run
         this.T0 = true;
-        ComponentContextWrapper componentContextWrapper = this.componentContext;
+        ContextWrapper componentContextWrapper = this.componentContext;
         // Succeeds only if the wrapper is absent or resolves to the activity being attached.
-        d_2.b(componentContextWrapper == null || ComponentHolder.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        d_2.b(componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         injectFragment();
     }
@@ -77,8 +77,8 @@ abstract class Hilt_ProfileSettingsPrivacyFragment extends BaseFragment implemen
     public final void initComponentContext() {
         if (this.componentContext == null) {
             // The wrapper is created once; the superclass context is read only here.
-            this.componentContext = new ComponentContextWrapper(super.I(), this);
-            this.disableGetContext = ContextUtils.isGetContextDisabled(super.I());
+            this.componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.I(), this);
+            this.disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.I());
         }
     }
 
@@ -103,7 +103,7 @@ abstract class Hilt_ProfileSettingsPrivacyFragment extends BaseFragment implemen
             // holder.
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentHolder(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -114,11 +114,11 @@ abstract class Hilt_ProfileSettingsPrivacyFragment extends BaseFragment implemen
     public final LayoutInflater e0(Bundle bundle) {
         LayoutInflater layoutInflater = super.e0(bundle);
         // A fresh wrapper per call, not cached.
-        return layoutInflater.cloneInContext(new ComponentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
-    public final n0_2 g() {
-        return FragmentViewModelFactories.forFragment(this, super.g());
+    public final Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -1,13 +1,13 @@
 package co.dortavio.features.profilesettings.main.presentation.requestmydata;
 
-import contextfix.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import viewmodelfactory.FragmentViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import componentmanager.ComponentHolder;
-import componentmanager.ComponentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
-import componentprovider.GeneratedComponentProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import activitycomponent.ActivityComponent;
 
@@ -16,7 +16,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.n0_2;
+import androidx.lifecycle.ViewModelProvider.Factory;
 
 import co.dortavio.arch.fragment.BaseFragment;
 import co.dortavio.yellowapp.FragmentComponentImpl;
@@ -37,12 +37,12 @@ import requestmydatainjection.ProfileSettingsRequestMyDataFragmentComponent;
  * context wrapper and a one-shot injection of eventTracker, liveFeedRepository and analytics. The
  * cast of this in injectFragment holds only for that subclass.
  */
-abstract class Hilt_ProfileSettingsRequestMyDataFragment extends BaseFragment implements GeneratedComponentProvider {
+abstract class Hilt_ProfileSettingsRequestMyDataFragment extends BaseFragment implements GeneratedComponentManager {
    /**
     * Volatile for the double-checked locking in generatedComponent.
     */
-   public volatile ComponentHolder componentManager;
-   public ComponentContextWrapper contextWrapper;
+   public volatile FragmentComponentManager componentManager;
+   public ContextWrapper contextWrapper;
    public final Object componentLock = new Object();
    public boolean disableGetContext;
    /**
@@ -70,11 +70,11 @@ abstract class Hilt_ProfileSettingsRequestMyDataFragment extends BaseFragment im
    @Override
    public final void X(Activity activity) {
       this.T0 = true;
-      ComponentContextWrapper contextWrapper = this.contextWrapper;
+      ContextWrapper contextWrapper = this.contextWrapper;
       boolean sameActivity;
       // The first attach always passes. A re-attach passes only with the identical activity
       // already held by the wrapper.
-      if (contextWrapper == null || ComponentHolder.getActivity(contextWrapper) == activity) {
+      if (contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity) {
          sameActivity = true;
       } else {
          sameActivity = false;
@@ -100,7 +100,7 @@ abstract class Hilt_ProfileSettingsRequestMyDataFragment extends BaseFragment im
       if (this.componentManager == null) {
          synchronized (this.componentLock) {
             if (this.componentManager == null) {
-               this.componentManager = new ComponentHolder(this);
+               this.componentManager = new FragmentComponentManager(this);
             }
          }
       }
@@ -112,20 +112,20 @@ abstract class Hilt_ProfileSettingsRequestMyDataFragment extends BaseFragment im
    public final LayoutInflater e0(Bundle savedInstanceState) {
       LayoutInflater inflater = super.e0(savedInstanceState);
       // Inflated views resolve against a wrapper bound to this fragment.
-      return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+      return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    @Override
-   public final n0_2 g() {
-      return FragmentViewModelFactories.wrap(this, super.g());
+   public final Factory getDefaultViewModelProviderFactory() {
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    public final void initComponentContext() {
       // Single initialisation. If super.I() is null at that time, both the wrapper and
       // disableGetContext are derived from null and kept.
       if (this.contextWrapper == null) {
-         this.contextWrapper = new ComponentContextWrapper(super.I(), this);
-         this.disableGetContext = ContextUtils.shouldDisableGetContext(super.I());
+         this.contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.I(), this);
+         this.disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.I());
       }
    }
 

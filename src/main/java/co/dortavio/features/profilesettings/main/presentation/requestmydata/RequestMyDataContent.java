@@ -4,12 +4,12 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.ub_2;
 
 import app.lazy2.Unit;
 
-import app.sync3.Composer;
+import androidx.compose.runtime.Composer;
 
 import app.sync3.ComposeUtils;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Callback that passes the captured state, action handler and flags to ub_2.a with the given

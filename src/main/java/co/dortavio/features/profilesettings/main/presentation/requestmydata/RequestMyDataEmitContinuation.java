@@ -1,8 +1,8 @@
 package co.dortavio.features.profilesettings.main.presentation.requestmydata;
 
-import app.coroutine.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import co.dortavio.features.profilesettings.main.presentation.friendsdiscovery.where.WhereFlowMapper;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Frame for WhereFlowMapper.emit; it keeps the result and label while the emit is suspended.

@@ -1,20 +1,20 @@
 package co.dortavio.features.profilesettings.main.presentation.requestmydata;
 
-import app.coroutine.internal.LambdaBase;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.lazy2.Unit;
 import app.resources.ResourceProvider;
 import app.resources.ResourceProvider2;
 import app.status2.RequestStatus;
 import app.util.ThrowableUtils;
 import co.dortavio.yellowapp.R;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import errors.ErrorReporter;
-import functions.Function4;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Builds the UI state from the loading flags and the request status.
  */
-public final class RequestMyDataUiStateFunction extends LambdaBase implements Function4 {
+public final class RequestMyDataUiStateFunction extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
     /**
      * Each call builds a fresh instance holding the three inputs and runs it at once; this
      * instance's fields are left untouched.

@@ -6,7 +6,7 @@ import co.dortavio.features.pixels.main.presentation.earning.EarningStateCollect
  * Saves the state of a suspended EarningStateCollector.emit call. savedIndex and flowCollector
  * keep values that must survive the suspension.
  */
-public final class EarningCollectContinuation extends oj1.c_2 {
+public final class EarningCollectContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public int savedIndex;
 
@@ -14,11 +14,11 @@ public final class EarningCollectContinuation extends oj1.c_2 {
 
     public int label;
 
-    public sm1.k_2 flowCollector;
+    public kotlinx.coroutines.flow.FlowCollector flowCollector;
 
     public final EarningStateCollector earningStateCollector;
 
-    public EarningCollectContinuation(EarningStateCollector earningStateCollector, mj1.d_2 continuation) {
+    public EarningCollectContinuation(EarningStateCollector earningStateCollector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.earningStateCollector = earningStateCollector;
     }

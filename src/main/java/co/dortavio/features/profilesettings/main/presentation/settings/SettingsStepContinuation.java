@@ -3,7 +3,7 @@ package co.dortavio.features.profilesettings.main.presentation.settings;
 /**
  * Saves the state of a suspended loadSettings call on the view model.
  */
-public final class SettingsStepContinuation extends oj1.c_2 {
+public final class SettingsStepContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public Object result;
 
@@ -11,7 +11,7 @@ public final class SettingsStepContinuation extends oj1.c_2 {
 
     public final ProfileSettingsViewModel viewModel;
 
-    public SettingsStepContinuation(ProfileSettingsViewModel profileSettingsViewModel, oj1.c_2 continuationImpl) {
+    public SettingsStepContinuation(ProfileSettingsViewModel profileSettingsViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.viewModel = profileSettingsViewModel;
     }

@@ -3,7 +3,7 @@ package co.dortavio.features.profilesettings.main.presentation.settings;
 /**
  * Saves the state of a suspended static toggleSetting call.
  */
-public final class SettingsToggleContinuation extends oj1.c_2 {
+public final class SettingsToggleContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public Object result;
 
@@ -11,7 +11,7 @@ public final class SettingsToggleContinuation extends oj1.c_2 {
 
     public final ProfileSettingsViewModel viewModel;
 
-    public SettingsToggleContinuation(ProfileSettingsViewModel profileSettingsViewModel, oj1.c_2 continuationImpl) {
+    public SettingsToggleContinuation(ProfileSettingsViewModel profileSettingsViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.viewModel = profileSettingsViewModel;
     }

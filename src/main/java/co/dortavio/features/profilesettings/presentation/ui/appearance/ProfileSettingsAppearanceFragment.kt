@@ -89,25 +89,25 @@ class ProfileSettingsAppearanceFragment : Hilt_ProfileSettingsAppearanceFragment
         // Views are checked in layout order and the lookup stops at the first one that is missing.
         // For example, if appearance_label is absent, the error names appearance_label and nothing
         // after it is looked up.
-        val appearanceDark: RadioButton? = ViewBindings.a(R.id.appearance_dark, view)
+        val appearanceDark: RadioButton? = ViewBindings.findChildViewById(view, R.id.appearance_dark)
         if (appearanceDark != null) {
             id = R.id.appearance_label
-            val appearanceLabel: TextView? = ViewBindings.a(R.id.appearance_label, view)
+            val appearanceLabel: TextView? = ViewBindings.findChildViewById(view, R.id.appearance_label)
             if (appearanceLabel != null) {
                 id = R.id.appearance_light
-                val appearanceLight: RadioButton? = ViewBindings.a(R.id.appearance_light, view)
+                val appearanceLight: RadioButton? = ViewBindings.findChildViewById(view, R.id.appearance_light)
                 if (appearanceLight != null) {
                     id = R.id.appearance_radio_group
-                    val appearanceRadioGroup: RadioGroup? = ViewBindings.a(R.id.appearance_radio_group, view)
+                    val appearanceRadioGroup: RadioGroup? = ViewBindings.findChildViewById(view, R.id.appearance_radio_group)
                     if (appearanceRadioGroup != null) {
                         id = R.id.appearance_system
-                        val appearanceSystem: RadioButton? = ViewBindings.a(R.id.appearance_system, view)
+                        val appearanceSystem: RadioButton? = ViewBindings.findChildViewById(view, R.id.appearance_system)
                         if (appearanceSystem != null) {
                             id = R.id.main_app_bar_layout
-                            val mainAppBarLayout: AppBarLayout? = ViewBindings.a(R.id.main_app_bar_layout, view)
+                            val mainAppBarLayout: AppBarLayout? = ViewBindings.findChildViewById(view, R.id.main_app_bar_layout)
                             if (mainAppBarLayout != null) {
                                 id = R.id.main_toolbar
-                                val mainToolbar: Toolbar? = ViewBindings.a(R.id.main_toolbar, view)
+                                val mainToolbar: Toolbar? = ViewBindings.findChildViewById(view, R.id.main_toolbar)
                                 if (mainToolbar != null) {
                                     // Reached only when all seven views exist. On any missing view
                                     // this.binding stays null and the method throws.

@@ -93,19 +93,19 @@ class BlockedUsersFragment : Hilt_BlockedUsersFragment() {
         val view = inflater.inflate(R.layout.fragment_profile_settings_blocked_users, container, false)
         // Id of the view looked up last, reported when it is missing
         var id = R.id.blocked_users_empty_state
-        val blockedUsersEmptyState: LinearLayout? = ViewBindings.a(R.id.blocked_users_empty_state, view)
+        val blockedUsersEmptyState: LinearLayout? = ViewBindings.findChildViewById(view, R.id.blocked_users_empty_state)
         if (blockedUsersEmptyState != null) {
             id = R.id.blocked_users_loader
-            val blockedUsersLoader: ProgressBar? = ViewBindings.a(R.id.blocked_users_loader, view)
+            val blockedUsersLoader: ProgressBar? = ViewBindings.findChildViewById(view, R.id.blocked_users_loader)
             if (blockedUsersLoader != null) {
                 id = R.id.main_app_bar_layout
-                val mainAppBarLayout: AppBarLayout? = ViewBindings.a(R.id.main_app_bar_layout, view)
+                val mainAppBarLayout: AppBarLayout? = ViewBindings.findChildViewById(view, R.id.main_app_bar_layout)
                 if (mainAppBarLayout != null) {
                     id = R.id.main_toolbar
-                    val mainToolbar: Toolbar? = ViewBindings.a(R.id.main_toolbar, view)
+                    val mainToolbar: Toolbar? = ViewBindings.findChildViewById(view, R.id.main_toolbar)
                     if (mainToolbar != null) {
                         id = R.id.recycler_view
-                        val recyclerView: PagedRecyclerView? = ViewBindings.a(R.id.recycler_view, view)
+                        val recyclerView: PagedRecyclerView? = ViewBindings.findChildViewById(view, R.id.recycler_view)
                         if (recyclerView != null) {
                             // Assigned only when all five views are found. Otherwise binding stays
                             // null and the method throws.

@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import co.dortavio.arch.fragment.BaseDialogFragment;
 
-import utils.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import preconditions.Preconditions;
 
@@ -18,12 +18,12 @@ import di.AppComponentImpl;
 import deleteaccount.ProfileSettingsDeleteAccountFragmentComponent;
 import deleteaccount.ProfileSettingsDeleteAccountPresenter;
 
-import managers.FragmentComponentManager;
-import managers.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
 import navigation.Navigator;
 
-import components.ComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import viewmodels.ViewModelFactories;
 
@@ -31,9 +31,9 @@ import viewmodels.ViewModelFactories;
  * Base for ProfileSettingsDeleteAccountFragment, the only type the cast in inject allows. It sets
  * the navigator and presenter when the dialog attaches.
  */
-abstract class Hilt_ProfileSettingsDeleteAccountFragment extends BaseDialogFragment implements ComponentOwner {
+abstract class Hilt_ProfileSettingsDeleteAccountFragment extends BaseDialogFragment implements GeneratedComponentManager {
     public volatile FragmentComponentManager componentManager;
-    public FragmentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
     public boolean disableGetContextFix;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
@@ -51,10 +51,10 @@ abstract class Hilt_ProfileSettingsDeleteAccountFragment extends BaseDialogFragm
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        FragmentContextWrapper fragmentContextWrapper = this.contextWrapper;
+        ContextWrapper fragmentContextWrapper = this.contextWrapper;
         // A wrapper already built for one activity cannot be reused for another. This check fails
         // instead of continuing.
-        Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.unwrap(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }
@@ -77,8 +77,8 @@ abstract class Hilt_ProfileSettingsDeleteAccountFragment extends BaseDialogFragm
         if (this.contextWrapper == null) {
             // The first non-null-wrapper pass wins. Later calls leave both the wrapper and the
             // flag as they are.
-            this.contextWrapper = new FragmentContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = ContextUtils.hasDisableGetContextFix(super.getContext());
+            this.contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -114,6 +114,6 @@ abstract class Hilt_ProfileSettingsDeleteAccountFragment extends BaseDialogFragm
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated here resolve their context through this fragment's wrapper.
-        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 }

@@ -94,29 +94,29 @@ class ProfileSettingsDeleteAccountFragment :
         val view = inflater.inflate(R.layout.fragment_profile_settings_delete_account, container, false)
         // Id of the view being looked up, reported when it is missing
         var id = R.id.profile_settings_actions_delete_account_confirm_edit
-        val confirmEdit: EditText? = ViewBindings.a(R.id.profile_settings_actions_delete_account_confirm_edit, view)
+        val confirmEdit: EditText? = ViewBindings.findChildViewById(view, R.id.profile_settings_actions_delete_account_confirm_edit)
         if (confirmEdit != null) {
             id = R.id.profile_settings_actions_delete_account_confirm_title
-            val confirmTitle: TextView? = ViewBindings.a(R.id.profile_settings_actions_delete_account_confirm_title, view)
+            val confirmTitle: TextView? = ViewBindings.findChildViewById(view, R.id.profile_settings_actions_delete_account_confirm_title)
             if (confirmTitle != null) {
                 id = R.id.profile_settings_actions_delete_account_description_error_text
                 val descriptionErrorText: TextView? =
-                    ViewBindings.a(R.id.profile_settings_actions_delete_account_description_error_text, view)
+                    ViewBindings.findChildViewById(view, R.id.profile_settings_actions_delete_account_description_error_text)
                 if (descriptionErrorText != null) {
                     id = R.id.profile_settings_actions_delete_account_description_text
                     val descriptionText: TextView? =
-                        ViewBindings.a(R.id.profile_settings_actions_delete_account_description_text, view)
+                        ViewBindings.findChildViewById(view, R.id.profile_settings_actions_delete_account_description_text)
                     if (descriptionText != null) {
                         id = R.id.profile_settings_actions_delete_account_loader
-                        val loader: ProgressBar? = ViewBindings.a(R.id.profile_settings_actions_delete_account_loader, view)
+                        val loader: ProgressBar? = ViewBindings.findChildViewById(view, R.id.profile_settings_actions_delete_account_loader)
                         if (loader != null) {
                             id = R.id.profile_settings_actions_delete_account_negative_button
                             val negativeButton: Button? =
-                                ViewBindings.a(R.id.profile_settings_actions_delete_account_negative_button, view)
+                                ViewBindings.findChildViewById(view, R.id.profile_settings_actions_delete_account_negative_button)
                             if (negativeButton != null) {
                                 id = R.id.profile_settings_actions_delete_account_positive_button
                                 val positiveButton: Button? =
-                                    ViewBindings.a(R.id.profile_settings_actions_delete_account_positive_button, view)
+                                    ViewBindings.findChildViewById(view, R.id.profile_settings_actions_delete_account_positive_button)
                                 if (positiveButton != null) {
                                     binding = ProfileSettingsDeleteAccountBinding(
                                         view as LinearLayout,

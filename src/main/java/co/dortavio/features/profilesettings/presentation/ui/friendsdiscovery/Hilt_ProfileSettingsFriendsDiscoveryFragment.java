@@ -15,21 +15,21 @@ import preconditions.Preconditions;
 
 import injection.AppComponent;
 
-import componentmanagers.FragmentComponentManager;
-import componentmanagers.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
 import friendsdiscoverydi.ProfileSettingsComponent;
 import friendsdiscoverydi.ProfileSettingsViewModelFactory;
 
 import navigation.Navigator;
 
-import generatedcomponents.ComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import viewmodelfactories.ViewModelFactories;
 
-abstract class Hilt_ProfileSettingsFriendsDiscoveryFragment extends BaseFragment implements ComponentOwner {
+abstract class Hilt_ProfileSettingsFriendsDiscoveryFragment extends BaseFragment implements GeneratedComponentManager {
 
-    public FragmentContextWrapper componentContext;
+    public ContextWrapper componentContext;
 
     public boolean hasBaseContext;
 
@@ -63,7 +63,7 @@ abstract class Hilt_ProfileSettingsFriendsDiscoveryFragment extends BaseFragment
     public final void initializeComponentContext() {
         if (this.componentContext == null) {
             // The wrapper is created once and reused by every later attach.
-            this.componentContext = new FragmentContextWrapper(super.getContext(), this);
+            this.componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.hasBaseContext = ContextUtils.hasBaseContext(super.getContext());
         }
     }
@@ -88,10 +88,10 @@ abstract class Hilt_ProfileSettingsFriendsDiscoveryFragment extends BaseFragment
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // A new wrapper per call lets inflated views reach this fragment's component.
-        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
-    @Override // generatedcomponents.ComponentOwner
+    @Override // dagger.hilt.internal.GeneratedComponentManager
     public final Object generatedComponent() {
         // Lazily creates the component manager with double-checked locking.
         if (this.componentManager == null) {

@@ -81,54 +81,54 @@ class ProfileSettingsFriendsDiscoveryFragment : Hilt_ProfileSettingsFriendsDisco
         val view = inflater.inflate(R.layout.fragment_profile_settings_friends_discovery, container, false)
         // Id of the view being looked up, reported when it is missing
         var id = R.id.main_app_bar_layout
-        val appBarLayout: AppBarLayout? = ViewBindings.a(R.id.main_app_bar_layout, view)
+        val appBarLayout: AppBarLayout? = ViewBindings.findChildViewById(view, R.id.main_app_bar_layout)
         if (appBarLayout != null) {
             id = R.id.main_toolbar
-            val toolbar: Toolbar? = ViewBindings.a(R.id.main_toolbar, view)
+            val toolbar: Toolbar? = ViewBindings.findChildViewById(view, R.id.main_toolbar)
             if (toolbar != null) {
                 id = R.id.profile_settings_friends_discovery_hide_from_swipe_container
                 val hideFromSwipeContainer: ConstraintLayout? =
-                    ViewBindings.a(R.id.profile_settings_friends_discovery_hide_from_swipe_container, view)
+                    ViewBindings.findChildViewById(view, R.id.profile_settings_friends_discovery_hide_from_swipe_container)
                 if (hideFromSwipeContainer != null) {
                     id = R.id.profile_settings_friends_discovery_hide_from_swipe_switch
                     val hideFromSwipeSwitch: SwitchCompat? =
-                        ViewBindings.a(R.id.profile_settings_friends_discovery_hide_from_swipe_switch, view)
+                        ViewBindings.findChildViewById(view, R.id.profile_settings_friends_discovery_hide_from_swipe_switch)
                     if (hideFromSwipeSwitch != null) {
                         id = R.id.profile_settings_friends_discovery_hide_subtitle
                         val hideSubtitle: TextView? =
-                            ViewBindings.a(R.id.profile_settings_friends_discovery_hide_subtitle, view)
+                            ViewBindings.findChildViewById(view, R.id.profile_settings_friends_discovery_hide_subtitle)
                         if (hideSubtitle != null) {
                             id = R.id.profile_settings_friends_discovery_hide_title
                             val hideTitle: TextView? =
-                                ViewBindings.a(R.id.profile_settings_friends_discovery_hide_title, view)
+                                ViewBindings.findChildViewById(view, R.id.profile_settings_friends_discovery_hide_title)
                             if (hideTitle != null) {
                                 id = R.id.profile_settings_friends_discovery_how_old_container
                                 val howOldContainer: LinearLayout? =
-                                    ViewBindings.a(R.id.profile_settings_friends_discovery_how_old_container, view)
+                                    ViewBindings.findChildViewById(view, R.id.profile_settings_friends_discovery_how_old_container)
                                 if (howOldContainer != null) {
                                     id = R.id.profile_settings_friends_discovery_how_old_value
                                     val howOldValue: TextView? =
-                                        ViewBindings.a(R.id.profile_settings_friends_discovery_how_old_value, view)
+                                        ViewBindings.findChildViewById(view, R.id.profile_settings_friends_discovery_how_old_value)
                                     if (howOldValue != null) {
                                         id = R.id.profile_settings_friends_discovery_scroll_view
                                         val scrollView: NestedScrollView? =
-                                            ViewBindings.a(R.id.profile_settings_friends_discovery_scroll_view, view)
+                                            ViewBindings.findChildViewById(view, R.id.profile_settings_friends_discovery_scroll_view)
                                         if (scrollView != null) {
                                             id = R.id.profile_settings_friends_discovery_talk_to_container
                                             val talkToContainer: LinearLayout? =
-                                                ViewBindings.a(R.id.profile_settings_friends_discovery_talk_to_container, view)
+                                                ViewBindings.findChildViewById(view, R.id.profile_settings_friends_discovery_talk_to_container)
                                             if (talkToContainer != null) {
                                                 id = R.id.profile_settings_friends_discovery_talk_to_value
                                                 val talkToValue: TextView? =
-                                                    ViewBindings.a(R.id.profile_settings_friends_discovery_talk_to_value, view)
+                                                    ViewBindings.findChildViewById(view, R.id.profile_settings_friends_discovery_talk_to_value)
                                                 if (talkToValue != null) {
                                                     id = R.id.profile_settings_friends_discovery_where_container
                                                     val whereContainer: LinearLayout? =
-                                                        ViewBindings.a(R.id.profile_settings_friends_discovery_where_container, view)
+                                                        ViewBindings.findChildViewById(view, R.id.profile_settings_friends_discovery_where_container)
                                                     if (whereContainer != null) {
                                                         id = R.id.profile_settings_friends_discovery_where_value
                                                         val whereValue: TextView? =
-                                                            ViewBindings.a(R.id.profile_settings_friends_discovery_where_value, view)
+                                                            ViewBindings.findChildViewById(view, R.id.profile_settings_friends_discovery_where_value)
                                                         if (whereValue != null) {
                                                             // The root layout is passed twice, as the binding
                                                             // root and as its last field.

@@ -11,7 +11,7 @@ import co.dortavio.arch.fragment.BaseFragment;
 
 import di.AppComponent;
 
-import e11.q_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import f21.l1_2;
 
@@ -20,19 +20,19 @@ import navigation.Navigator;
 import profilesettingslegal.ProfileSettingsLegalComponent;
 import profilesettingslegal.ProfileSettingsLegalPresenter;
 
-import w61.h;
-import w61.n_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
-import z61.c_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-abstract class Hilt_ProfileSettingsLegalFragment extends BaseFragment implements c_2 {
-    public n_2 componentManager;
+abstract class Hilt_ProfileSettingsLegalFragment extends BaseFragment implements GeneratedComponentManager {
+    public ContextWrapper componentManager;
     public boolean hasContext;
     /**
      * Volatile so that the unlocked read in y() sees a fully built instance once another thread
      * has published it.
      */
-    public volatile h hiltComponent;
+    public volatile FragmentComponentManager hiltComponent;
     public boolean injected = false;
     public final Object componentLock = new Object();
 
@@ -46,10 +46,10 @@ abstract class Hilt_ProfileSettingsLegalFragment extends BaseFragment implements
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        n_2 fragmentContextWrapper = this.componentManager;
-        // Passes on the first attach, or when h.b of the existing wrapper is this same activity.
+        ContextWrapper fragmentContextWrapper = this.componentManager;
+        // Passes on the first attach, or when FragmentComponentManager.b of the existing wrapper is this same activity.
         // The wrapper is built only once, so reattaching to a different activity fails here.
-        l1_2.l(fragmentContextWrapper == null || h.b(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        l1_2.l(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         createComponentManager();
         inject();
     }
@@ -60,8 +60,8 @@ abstract class Hilt_ProfileSettingsLegalFragment extends BaseFragment implements
         if (this.componentManager == null) {
             // Reads super.getContext() because this class's getContext() calls back into this
             // method and would recurse.
-            this.componentManager = new n_2(super.getContext(), this);
-            this.hasContext = q_2.I(super.getContext());
+            this.componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.hasContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -92,27 +92,27 @@ abstract class Hilt_ProfileSettingsLegalFragment extends BaseFragment implements
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return v61.c_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        // Views inflated through this inflater get a new n_2 built for this fragment as their
+        // Views inflated through this inflater get a new ContextWrapper built for this fragment as their
         // context.
-        return onGetLayoutInflater.cloneInContext(new n_2(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     // Lazily creates the component holder with double-checked locking.
     @Override
-    public final Object y() {
+    public final Object generatedComponent() {
         if (this.hiltComponent == null) {
             synchronized (this.componentLock) {
                 if (this.hiltComponent == null) {
-                    this.hiltComponent = new h(this);
+                    this.hiltComponent = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.hiltComponent.y();
+        return this.hiltComponent.generatedComponent();
     }
 }

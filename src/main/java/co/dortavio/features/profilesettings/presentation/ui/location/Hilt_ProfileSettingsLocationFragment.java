@@ -13,7 +13,7 @@ import di.AppComponent;
 
 import dialogs.DialogHost;
 
-import e11.q_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import f21.l1_2;
 
@@ -27,18 +27,18 @@ import profilesettingslocation.ProfileSettingsLocationComponent;
 import profilesettingslocation.ProfileSettingsLocationPresenter;
 import profilesettingslocation.ViewStateHolder;
 
-import w61.h;
-import w61.n_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
-import z61.c_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-abstract class Hilt_ProfileSettingsLocationFragment extends BaseFragment implements c_2 {
-    public n_2 componentManager;
+abstract class Hilt_ProfileSettingsLocationFragment extends BaseFragment implements GeneratedComponentManager {
+    public ContextWrapper componentManager;
     public boolean hasContext;
     /**
      * Volatile, which the double-checked read in y() depends on.
      */
-    public volatile h hiltComponent;
+    public volatile FragmentComponentManager hiltComponent;
     public boolean injected = false;
     public final Object componentLock = new Object();
 
@@ -52,10 +52,10 @@ abstract class Hilt_ProfileSettingsLocationFragment extends BaseFragment impleme
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        n_2 fragmentContextWrapper = this.componentManager;
-        // The first attach always passes. A later attach passes only if h.b of the existing
+        ContextWrapper fragmentContextWrapper = this.componentManager;
+        // The first attach always passes. A later attach passes only if FragmentComponentManager.b of the existing
         // wrapper is this activity, because the wrapper is never rebuilt.
-        l1_2.l(fragmentContextWrapper == null || h.b(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        l1_2.l(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         createComponentManager();
         inject();
     }
@@ -66,8 +66,8 @@ abstract class Hilt_ProfileSettingsLocationFragment extends BaseFragment impleme
         if (this.componentManager == null) {
             // Uses super.getContext() on purpose, since this class's getContext() calls this
             // method.
-            this.componentManager = new n_2(super.getContext(), this);
-            this.hasContext = q_2.I(super.getContext());
+            this.componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.hasContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -104,25 +104,25 @@ abstract class Hilt_ProfileSettingsLocationFragment extends BaseFragment impleme
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return v61.c_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return onGetLayoutInflater.cloneInContext(new n_2(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     // Lazily creates the component holder with double-checked locking.
     @Override
-    public final Object y() {
+    public final Object generatedComponent() {
         if (this.hiltComponent == null) {
             synchronized (this.componentLock) {
                 if (this.hiltComponent == null) {
-                    this.hiltComponent = new h(this);
+                    this.hiltComponent = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.hiltComponent.y();
+        return this.hiltComponent.generatedComponent();
     }
 }

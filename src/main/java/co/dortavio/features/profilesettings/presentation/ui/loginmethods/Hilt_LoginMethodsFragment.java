@@ -15,7 +15,7 @@ import di.AppComponent;
 
 import dialogs.DialogHost;
 
-import e11.q_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import errorlogging.ErrorLogger;
 
@@ -25,18 +25,18 @@ import loginmethods.LoginMethodsComponent;
 
 import navigation.Navigator;
 
-import w61.h;
-import w61.n_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
-import z61.c_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-abstract class Hilt_LoginMethodsFragment extends BaseFragment implements c_2 {
-    public n_2 componentManager;
+abstract class Hilt_LoginMethodsFragment extends BaseFragment implements GeneratedComponentManager {
+    public ContextWrapper componentManager;
     public boolean hasContext;
     /**
      * Must stay volatile for the lock-free fast path in y().
      */
-    public volatile h hiltComponent;
+    public volatile FragmentComponentManager hiltComponent;
     public boolean injected = false;
     public final Object componentLock = new Object();
 
@@ -50,10 +50,10 @@ abstract class Hilt_LoginMethodsFragment extends BaseFragment implements c_2 {
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        n_2 fragmentContextWrapper = this.componentManager;
-        // A null wrapper means the first attach. Otherwise h.b of it must be this very activity,
+        ContextWrapper fragmentContextWrapper = this.componentManager;
+        // A null wrapper means the first attach. Otherwise FragmentComponentManager.b of it must be this very activity,
         // since the wrapper built on the first attach is kept.
-        l1_2.l(fragmentContextWrapper == null || h.b(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        l1_2.l(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         createComponentManager();
         inject();
     }
@@ -64,8 +64,8 @@ abstract class Hilt_LoginMethodsFragment extends BaseFragment implements c_2 {
         if (this.componentManager == null) {
             // Calling this class's getContext() here would loop back into this method, so the
             // superclass's version is used.
-            this.componentManager = new n_2(super.getContext(), this);
-            this.hasContext = q_2.I(super.getContext());
+            this.componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.hasContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -100,27 +100,27 @@ abstract class Hilt_LoginMethodsFragment extends BaseFragment implements c_2 {
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return v61.c_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        // The clone is tied to a new n_2 for this fragment, so views inflated from it do not get
+        // The clone is tied to a new ContextWrapper for this fragment, so views inflated from it do not get
         // the raw inflater's context.
-        return onGetLayoutInflater.cloneInContext(new n_2(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     // Lazily creates the component holder with double-checked locking.
     @Override
-    public final Object y() {
+    public final Object generatedComponent() {
         if (this.hiltComponent == null) {
             synchronized (this.componentLock) {
                 if (this.hiltComponent == null) {
-                    this.hiltComponent = new h(this);
+                    this.hiltComponent = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.hiltComponent.y();
+        return this.hiltComponent.generatedComponent();
     }
 }

@@ -13,7 +13,7 @@ import co.dortavio.arch.fragment.BaseFullScreenDialogFragment;
 
 import di.AppComponent;
 
-import e11.q_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import errorlogging.ErrorLogger;
 
@@ -23,18 +23,18 @@ import logout.LogoutBottomSheetComponent;
 
 import navigation.Navigator;
 
-import w61.h;
-import w61.n_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
-import z61.c_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-abstract class Hilt_LogoutBottomSheetFragment extends BaseFullScreenDialogFragment implements c_2 {
-    public n_2 componentManager;
+abstract class Hilt_LogoutBottomSheetFragment extends BaseFullScreenDialogFragment implements GeneratedComponentManager {
+    public ContextWrapper componentManager;
     public boolean hasContext;
     /**
      * Volatile so that y() can skip the lock after the first creation.
      */
-    public volatile h hiltComponent;
+    public volatile FragmentComponentManager hiltComponent;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -51,10 +51,10 @@ abstract class Hilt_LogoutBottomSheetFragment extends BaseFullScreenDialogFragme
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        n_2 fragmentContextWrapper = this.componentManager;
-        // Passes when nothing has been built yet, or when h.b of the kept wrapper is this
+        ContextWrapper fragmentContextWrapper = this.componentManager;
+        // Passes when nothing has been built yet, or when FragmentComponentManager.b of the kept wrapper is this
         // activity. Attaching to another activity trips this check.
-        l1_2.l(fragmentContextWrapper == null || h.b(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        l1_2.l(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         createComponentManager();
         inject();
     }
@@ -64,8 +64,8 @@ abstract class Hilt_LogoutBottomSheetFragment extends BaseFullScreenDialogFragme
     public final void createComponentManager() {
         if (this.componentManager == null) {
             // Goes through super.getContext() to avoid recursing via the overridden getContext().
-            this.componentManager = new n_2(super.getContext(), this);
-            this.hasContext = q_2.I(super.getContext());
+            this.componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.hasContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -97,25 +97,25 @@ abstract class Hilt_LogoutBottomSheetFragment extends BaseFullScreenDialogFragme
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return v61.c_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return onGetLayoutInflater.cloneInContext(new n_2(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     // Lazily creates the component holder with double-checked locking.
     @Override
-    public final Object y() {
+    public final Object generatedComponent() {
         if (this.hiltComponent == null) {
             synchronized (this.componentLock) {
                 if (this.hiltComponent == null) {
-                    this.hiltComponent = new h(this);
+                    this.hiltComponent = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.hiltComponent.y();
+        return this.hiltComponent.generatedComponent();
     }
 }

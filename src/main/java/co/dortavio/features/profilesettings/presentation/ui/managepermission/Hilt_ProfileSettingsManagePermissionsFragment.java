@@ -11,7 +11,7 @@ import co.dortavio.arch.fragment.BaseFragment;
 
 import di.AppComponent;
 
-import e11.q_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import f21.l1_2;
 
@@ -20,18 +20,18 @@ import managepermissions.ProfileSettingsManagePermissionsPresenter;
 
 import navigation.Navigator;
 
-import w61.h;
-import w61.n_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
-import z61.c_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-abstract class Hilt_ProfileSettingsManagePermissionsFragment extends BaseFragment implements c_2 {
-    public n_2 componentManager;
+abstract class Hilt_ProfileSettingsManagePermissionsFragment extends BaseFragment implements GeneratedComponentManager {
+    public ContextWrapper componentManager;
     public boolean hasContext;
     /**
      * The volatile modifier is what makes the double-checked locking in y() valid.
      */
-    public volatile h hiltComponent;
+    public volatile FragmentComponentManager hiltComponent;
     public boolean injected = false;
     public final Object componentLock = new Object();
 
@@ -45,10 +45,10 @@ abstract class Hilt_ProfileSettingsManagePermissionsFragment extends BaseFragmen
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        n_2 fragmentContextWrapper = this.componentManager;
-        // The check passes on the first attach, or on a repeat attach whose activity matches h.b
+        ContextWrapper fragmentContextWrapper = this.componentManager;
+        // The check passes on the first attach, or on a repeat attach whose activity matches FragmentComponentManager.b
         // of the existing wrapper.
-        l1_2.l(fragmentContextWrapper == null || h.b(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        l1_2.l(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         createComponentManager();
         inject();
     }
@@ -58,8 +58,8 @@ abstract class Hilt_ProfileSettingsManagePermissionsFragment extends BaseFragmen
     public final void createComponentManager() {
         if (this.componentManager == null) {
             // Uses the superclass getter, because the override calls back here.
-            this.componentManager = new n_2(super.getContext(), this);
-            this.hasContext = q_2.I(super.getContext());
+            this.componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.hasContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -91,26 +91,26 @@ abstract class Hilt_ProfileSettingsManagePermissionsFragment extends BaseFragmen
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return v61.c_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return onGetLayoutInflater.cloneInContext(new n_2(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     // Lazily creates the component holder with double-checked locking.
     @Override
-    public final Object y() {
+    public final Object generatedComponent() {
         // Once set, this takes the unlocked path and never creates a second instance.
         if (this.hiltComponent == null) {
             synchronized (this.componentLock) {
                 if (this.hiltComponent == null) {
-                    this.hiltComponent = new h(this);
+                    this.hiltComponent = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.hiltComponent.y();
+        return this.hiltComponent.generatedComponent();
     }
 }

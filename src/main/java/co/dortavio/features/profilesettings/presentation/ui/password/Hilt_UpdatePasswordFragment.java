@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import co.dortavio.arch.fragment.BaseFragment;
 
-import e11.q_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import f21.l1_2;
 
@@ -21,21 +21,21 @@ import pq0.AppComponent;
 
 import tq0.DialogHost;
 
-import w61.h;
-import w61.n_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
 import x8.Navigator;
 
-import z61.c_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Abstract base for UpdatePasswordFragment. inject casts this to that type, so any other subclass
  * fails with a ClassCastException on its first attach.
  */
-abstract class Hilt_UpdatePasswordFragment extends BaseFragment implements c_2 {
-    public n_2 contextWrapper;
+abstract class Hilt_UpdatePasswordFragment extends BaseFragment implements GeneratedComponentManager {
+    public ContextWrapper contextWrapper;
     public boolean returnsContextWhenDetached;
-    public volatile h componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
 
@@ -56,9 +56,9 @@ abstract class Hilt_UpdatePasswordFragment extends BaseFragment implements c_2 {
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        n_2 contextWrapper = this.contextWrapper;
+        ContextWrapper contextWrapper = this.contextWrapper;
         boolean sameContext = true;
-        if (contextWrapper != null && h.b(contextWrapper) != activity) {
+        if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity) {
             sameContext = false;
         }
         l1_2.l(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -68,8 +68,8 @@ abstract class Hilt_UpdatePasswordFragment extends BaseFragment implements c_2 {
 
     public final void initContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new n_2(super.getContext(), this);
-            this.returnsContextWhenDetached = q_2.I(super.getContext());
+            this.contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.returnsContextWhenDetached = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -101,26 +101,26 @@ abstract class Hilt_UpdatePasswordFragment extends BaseFragment implements c_2 {
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return v61.c_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return onGetLayoutInflater.cloneInContext(new n_2(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
-    public final Object y() {
-        // The first null check, the lock and the second check together ensure only one h is
+    public final Object generatedComponent() {
+        // The first null check, the lock and the second check together ensure only one FragmentComponentManager is
         // created.
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new h(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.y();
+        return this.componentManager.generatedComponent();
     }
 }

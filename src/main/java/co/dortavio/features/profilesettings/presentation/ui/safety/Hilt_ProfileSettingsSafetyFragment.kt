@@ -12,7 +12,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager
 import f21.ComponentProvider
 import i40.ProfileSettingsSafetyFragmentInjector
 import i40.SettingsSafetyViewModel
-import k41.Preconditions
+import dagger.hilt.internal.Preconditions
 import t7.EventDispatcher
 import yl0.FragmentComponentImpl
 

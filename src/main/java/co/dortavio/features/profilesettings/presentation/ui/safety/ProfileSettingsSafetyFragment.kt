@@ -64,13 +64,13 @@ class ProfileSettingsSafetyFragment : Hilt_ProfileSettingsSafetyFragment(), Sett
         // id always holds the view being looked up, so the error names the first one missing (a
         // missing toolbar reports main_toolbar).
         var id = R.id.main_app_bar_layout
-        val appBarLayout: AppBarLayout? = ViewBindings.a(R.id.main_app_bar_layout, view)
+        val appBarLayout: AppBarLayout? = ViewBindings.findChildViewById(view, R.id.main_app_bar_layout)
         if (appBarLayout != null) {
             id = R.id.main_toolbar
-            val toolbar: Toolbar? = ViewBindings.a(R.id.main_toolbar, view)
+            val toolbar: Toolbar? = ViewBindings.findChildViewById(view, R.id.main_toolbar)
             if (toolbar != null) {
                 id = R.id.profile_settings_safety_message_filters
-                val messageFilters: MenuEntryView? = ViewBindings.a(R.id.profile_settings_safety_message_filters, view)
+                val messageFilters: MenuEntryView? = ViewBindings.findChildViewById(view, R.id.profile_settings_safety_message_filters)
                 if (messageFilters != null) {
                     val bind = ProfileSettingsSafetyBinding(view as CoordinatorLayout, appBarLayout, toolbar, messageFilters)
                     this.binding = bind

@@ -1,15 +1,15 @@
 package co.dortavio.features.resetpassword.main.presentation.form;
 
-import contextfix.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import viewmodelfactory.FragmentViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import resetpasswordinjection.ResetPasswordFormFragmentComponent;
 
-import componentmanager.ComponentHolder;
-import componentmanager.ComponentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
-import componentprovider.GeneratedComponentProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import activitycomponent.ActivityComponent;
 
@@ -18,7 +18,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.n0_2;
+import androidx.lifecycle.ViewModelProvider.Factory;
 
 import co.dortavio.arch.fragment.BaseFullScreenDialogFragment;
 import co.dortavio.yellowapp.AppModule;
@@ -33,12 +33,12 @@ import eventtracking.EventTracker;
  * component, one context wrapper and a single injection of eventTracker and
  * resetPasswordDependency. Unlike the other bases, Y is final here.
  */
-abstract class Hilt_ResetPasswordFormFragment extends BaseFullScreenDialogFragment implements GeneratedComponentProvider {
+abstract class Hilt_ResetPasswordFormFragment extends BaseFullScreenDialogFragment implements GeneratedComponentManager {
    /**
     * Volatile, so the double-checked creation publishes a complete holder.
     */
-   public volatile ComponentHolder componentManager;
-   public ComponentContextWrapper contextWrapper;
+   public volatile FragmentComponentManager componentManager;
+   public ContextWrapper contextWrapper;
    public final Object componentLock = new Object();
    public boolean disableGetContext;
    /**
@@ -65,11 +65,11 @@ abstract class Hilt_ResetPasswordFormFragment extends BaseFullScreenDialogFragme
    @Override
    public final void X(Activity activity) {
       this.T0 = true;
-      ComponentContextWrapper contextWrapper = this.contextWrapper;
+      ContextWrapper contextWrapper = this.contextWrapper;
       boolean sameActivity;
       // Passes on the first call, or when the wrapper's activity is the identical instance passed
       // in.
-      if (contextWrapper == null || ComponentHolder.getActivity(contextWrapper) == activity) {
+      if (contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity) {
          sameActivity = true;
       } else {
          sameActivity = false;
@@ -94,7 +94,7 @@ abstract class Hilt_ResetPasswordFormFragment extends BaseFullScreenDialogFragme
       if (this.componentManager == null) {
          synchronized (this.componentLock) {
             if (this.componentManager == null) {
-               this.componentManager = new ComponentHolder(this);
+               this.componentManager = new FragmentComponentManager(this);
             }
          }
       }
@@ -106,19 +106,19 @@ abstract class Hilt_ResetPasswordFormFragment extends BaseFullScreenDialogFragme
    public final LayoutInflater e0(Bundle savedInstanceState) {
       LayoutInflater inflater = super.e0(savedInstanceState);
       // Views inflated through the clone see a wrapper tied to this fragment.
-      return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+      return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    @Override
-   public final n0_2 g() {
-      return FragmentViewModelFactories.wrap(this, super.g());
+   public final Factory getDefaultViewModelProviderFactory() {
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    public final void initComponentContext() {
       // Runs once. disableGetContext is fixed from the context present at first initialisation.
       if (this.contextWrapper == null) {
-         this.contextWrapper = new ComponentContextWrapper(super.I(), this);
-         this.disableGetContext = ContextUtils.shouldDisableGetContext(super.I());
+         this.contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.I(), this);
+         this.disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.I());
       }
    }
 

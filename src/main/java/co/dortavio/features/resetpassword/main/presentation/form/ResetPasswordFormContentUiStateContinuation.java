@@ -7,9 +7,9 @@ package co.dortavio.features.resetpassword.main.presentation.form;
 
 import app.cache.PasswordComplexitySummary;
 
-import continuation.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class ResetPasswordFormContentUiStateContinuation extends ContinuationImpl {
     public final ResetPasswordFormViewModel viewModel;

@@ -4,7 +4,7 @@ package co.dortavio.features.resetpassword.main.presentation.form;
  * Saves the state of a suspended validatePassword call. password, summary, savedIndex and
  * savedFlag hold values that must survive the suspension.
  */
-public final class ResetPasswordFormContinuation extends oj1.c_2 {
+public final class ResetPasswordFormContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public Object result;
 
@@ -20,7 +20,7 @@ public final class ResetPasswordFormContinuation extends oj1.c_2 {
 
     public final ResetPasswordFormViewModel viewModel;
 
-    public ResetPasswordFormContinuation(ResetPasswordFormViewModel resetPasswordFormViewModel, mj1.d_2 continuation) {
+    public ResetPasswordFormContinuation(ResetPasswordFormViewModel resetPasswordFormViewModel, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.viewModel = resetPasswordFormViewModel;
     }

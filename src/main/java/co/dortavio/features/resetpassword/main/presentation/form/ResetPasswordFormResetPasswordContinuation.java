@@ -5,7 +5,7 @@
  */
 package co.dortavio.features.resetpassword.main.presentation.form;
 
-import continuation.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ResetPasswordFormResetPasswordContinuation extends ContinuationImpl {
     public int label;

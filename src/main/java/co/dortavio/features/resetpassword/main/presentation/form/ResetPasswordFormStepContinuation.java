@@ -3,7 +3,7 @@ package co.dortavio.features.resetpassword.main.presentation.form;
 /**
  * Saves the state of a suspended static resetPassword call.
  */
-public final class ResetPasswordFormStepContinuation extends oj1.c_2 {
+public final class ResetPasswordFormStepContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public Object result;
 
@@ -11,7 +11,7 @@ public final class ResetPasswordFormStepContinuation extends oj1.c_2 {
 
     public final ResetPasswordFormViewModel viewModel;
 
-    public ResetPasswordFormStepContinuation(ResetPasswordFormViewModel resetPasswordFormViewModel, oj1.c_2 continuationImpl) {
+    public ResetPasswordFormStepContinuation(ResetPasswordFormViewModel resetPasswordFormViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.viewModel = resetPasswordFormViewModel;
     }

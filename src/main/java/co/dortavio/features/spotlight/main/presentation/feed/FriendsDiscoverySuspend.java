@@ -6,18 +6,18 @@ package co.dortavio.features.spotlight.main.presentation.feed;
 
 import co.dortavio.features.profilesettings.main.presentation.friendsdiscovery.where.WhereSuspendLambda;
 
-public final class FriendsDiscoverySuspend extends dj1.c_2 {
+public final class FriendsDiscoverySuspend extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public Object result;
     public final WhereSuspendLambda this$0;
 
-    public FriendsDiscoverySuspend(WhereSuspendLambda whereSuspendLambda, bj1.d_2 continuation) {
+    public FriendsDiscoverySuspend(WhereSuspendLambda whereSuspendLambda, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = whereSuspendLambda;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return this.this$0.invoke(null, this);

@@ -2,12 +2,12 @@ package co.dortavio.features.spotlight.main.presentation.feed;
 
 import contextutils.ContextUtils;
 
-import viewmodelfactories.FragmentViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import componentmanagers.ComponentHolder;
-import componentmanagers.ComponentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
-import componentproviders.GeneratedComponentProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import activitycomponents.ActivityComponent;
 
@@ -37,10 +37,10 @@ import livefeeds.LiveFeedRepository;
 /**
  * Base for SpotlightFeedFragment only. injectIfNeeded casts this to that subclass.
  */
-abstract class Hilt_SpotlightFeedFragment extends BaseFragment implements GeneratedComponentProvider {
-  public ComponentContextWrapper componentManager;
+abstract class Hilt_SpotlightFeedFragment extends BaseFragment implements GeneratedComponentManager {
+  public ContextWrapper componentManager;
 
-  public volatile ComponentHolder generatedComponentManager;
+  public volatile FragmentComponentManager generatedComponentManager;
 
   public final Object componentManagerLock = new Object();
 
@@ -64,10 +64,10 @@ abstract class Hilt_SpotlightFeedFragment extends BaseFragment implements Genera
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    ComponentContextWrapper componentContextWrapper = componentManager;
+    ContextWrapper componentContextWrapper = componentManager;
     // Retaining this fragment across activities trips the check. Re-attaching to the same activity
     // is allowed.
-    d_2.b(componentContextWrapper == null || ComponentHolder.getActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    d_2.b(componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentManager();
     injectIfNeeded();
   }
@@ -85,11 +85,11 @@ abstract class Hilt_SpotlightFeedFragment extends BaseFragment implements Genera
     if (generatedComponentManager == null) {
       synchronized (componentManagerLock) {
         if (generatedComponentManager == null) {
-          generatedComponentManager = new ComponentHolder(this);
+          generatedComponentManager = new FragmentComponentManager(this);
         }
       }
     }
-    return generatedComponentManager.getComponent();
+    return generatedComponentManager.generatedComponent();
   }
 
   @Override
@@ -97,19 +97,19 @@ abstract class Hilt_SpotlightFeedFragment extends BaseFragment implements Genera
     LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
     // The clone carries the component wrapper, so inflated views reach the fragment's components
     // through their context.
-    return layoutInflater.cloneInContext(new ComponentContextWrapper(layoutInflater, this));
+    return layoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // The default factory from the superclass is given as the delegate.
-    return FragmentViewModelFactories.create(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public final void initializeComponentManager() {
     if (componentManager == null) {
       Context context = super.getContext();
-      componentManager = new ComponentContextWrapper(context, this);
+      componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
       // Only set together with the wrapper, so it reflects the context of the first attach.
       disableGetContextFallback = ContextUtils.isHiltContext(super.getContext());
     }

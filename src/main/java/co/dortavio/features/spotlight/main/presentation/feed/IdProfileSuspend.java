@@ -6,18 +6,18 @@ package co.dortavio.features.spotlight.main.presentation.feed;
 
 import app.multi.SplitInstallHolder;
 
-public final class IdProfileSuspend extends dj1.c_2 {
+public final class IdProfileSuspend extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public Object result;
     public final SplitInstallHolder this$0;
 
-    public IdProfileSuspend(SplitInstallHolder splitInstallHolder, dj1.c_2 continuation) {
+    public IdProfileSuspend(SplitInstallHolder splitInstallHolder, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = splitInstallHolder;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return this.this$0.load(this);

@@ -4,18 +4,18 @@
  */
 package co.dortavio.features.spotlight.main.presentation.feed;
 
-public final class MultiplierSuspend extends dj1.c_2 {
+public final class MultiplierSuspend extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public Object result;
     public final SpotlightFeedCollector this$0;
 
-    public MultiplierSuspend(SpotlightFeedCollector spotlightFeedCollector, bj1.d_2 continuation) {
+    public MultiplierSuspend(SpotlightFeedCollector spotlightFeedCollector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = spotlightFeedCollector;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit is set without clearing the lower bits of label.
         this.label |= Integer.MIN_VALUE;

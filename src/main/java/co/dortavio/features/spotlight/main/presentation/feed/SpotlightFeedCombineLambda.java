@@ -2,12 +2,12 @@ package co.dortavio.features.spotlight.main.presentation.feed;
 
 import java.util.List;
 
-public final class SpotlightFeedCombineLambda extends oj1.g_2 implements wj1.q_2 {
+public final class SpotlightFeedCombineLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public List items;
     public pb.u1_2 source;
     public final SpotlightFeedViewModel viewModel;
 
-    public SpotlightFeedCombineLambda(SpotlightFeedViewModel spotlightFeedViewModel, mj1.d_2 continuation) {
+    public SpotlightFeedCombineLambda(SpotlightFeedViewModel spotlightFeedViewModel, kotlin.coroutines.Continuation continuation) {
         // Arity 3: source, items and the continuation, in the order that invoke unpacks them.
         super(3, continuation);
         this.viewModel = spotlightFeedViewModel;
@@ -17,7 +17,7 @@ public final class SpotlightFeedCombineLambda extends oj1.g_2 implements wj1.q_2
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         // Each call builds a fresh instance, so separate combinations never share the source and
         // items fields.
-        SpotlightFeedCombineLambda spotlightFeedCombineLambda = new SpotlightFeedCombineLambda(this.viewModel, (mj1.d_2) obj3);
+        SpotlightFeedCombineLambda spotlightFeedCombineLambda = new SpotlightFeedCombineLambda(this.viewModel, (kotlin.coroutines.Continuation) obj3);
         spotlightFeedCombineLambda.source = (pb.u1_2) obj;
         spotlightFeedCombineLambda.items = (List) obj2;
         return spotlightFeedCombineLambda.invokeSuspend(ij1.v_2.a);

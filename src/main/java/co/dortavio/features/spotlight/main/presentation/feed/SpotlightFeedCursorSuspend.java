@@ -4,7 +4,7 @@
  */
 package co.dortavio.features.spotlight.main.presentation.feed;
 
-public final class SpotlightFeedCursorSuspend extends dj1.c_2 {
+public final class SpotlightFeedCursorSuspend extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     /**
@@ -13,13 +13,13 @@ public final class SpotlightFeedCursorSuspend extends dj1.c_2 {
     public String cursor;
     public final SpotlightFeedViewModel this$0;
 
-    public SpotlightFeedCursorSuspend(SpotlightFeedViewModel spotlightFeedViewModel, dj1.c_2 continuation) {
+    public SpotlightFeedCursorSuspend(SpotlightFeedViewModel spotlightFeedViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = spotlightFeedViewModel;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return SpotlightFeedViewModel.openSpotlightChat(this.this$0, null, this);

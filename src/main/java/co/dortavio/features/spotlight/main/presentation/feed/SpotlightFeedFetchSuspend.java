@@ -6,7 +6,7 @@ package co.dortavio.features.spotlight.main.presentation.feed;
 
 import alertdialog.navigation.AlertDialogNavigationResult;
 
-public final class SpotlightFeedFetchSuspend extends dj1.c_2 {
+public final class SpotlightFeedFetchSuspend extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     /**
@@ -15,13 +15,13 @@ public final class SpotlightFeedFetchSuspend extends dj1.c_2 {
     public AlertDialogNavigationResult pageState;
     public final SpotlightFeedViewModel this$0;
 
-    public SpotlightFeedFetchSuspend(SpotlightFeedViewModel spotlightFeedViewModel, bj1.d_2 continuation) {
+    public SpotlightFeedFetchSuspend(SpotlightFeedViewModel spotlightFeedViewModel, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = spotlightFeedViewModel;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         // handleDialogResult is static, so the view model goes in explicitly, ahead of the null

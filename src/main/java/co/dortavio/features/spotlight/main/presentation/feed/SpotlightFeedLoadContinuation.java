@@ -2,13 +2,13 @@ package co.dortavio.features.spotlight.main.presentation.feed;
 
 import dialog.result.AlertDialogNavigationResult;
 
-public final class SpotlightFeedLoadContinuation extends oj1.c_2 {
+public final class SpotlightFeedLoadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public AlertDialogNavigationResult source;
     public Object result;
     public int label;
     public final SpotlightFeedViewModel viewModel;
 
-    public SpotlightFeedLoadContinuation(SpotlightFeedViewModel spotlightFeedViewModel, mj1.d_2 continuation) {
+    public SpotlightFeedLoadContinuation(SpotlightFeedViewModel spotlightFeedViewModel, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.viewModel = spotlightFeedViewModel;
     }

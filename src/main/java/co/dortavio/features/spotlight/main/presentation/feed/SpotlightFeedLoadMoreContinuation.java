@@ -1,11 +1,11 @@
 package co.dortavio.features.spotlight.main.presentation.feed;
 
-public final class SpotlightFeedLoadMoreContinuation extends oj1.c_2 {
+public final class SpotlightFeedLoadMoreContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final SpotlightFeedViewModel viewModel;
 
-    public SpotlightFeedLoadMoreContinuation(SpotlightFeedViewModel spotlightFeedViewModel, oj1.c_2 continuation) {
+    public SpotlightFeedLoadMoreContinuation(SpotlightFeedViewModel spotlightFeedViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.viewModel = spotlightFeedViewModel;
     }

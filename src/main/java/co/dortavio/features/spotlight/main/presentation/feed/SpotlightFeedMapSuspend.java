@@ -53,7 +53,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
-public final class SpotlightFeedMapSuspend extends dj1.g_2 implements lj1.t_2 {
+public final class SpotlightFeedMapSuspend extends kotlin.coroutines.jvm.internal.SuspendLambda implements lj1.t_2 {
     /**
      * I$0, Z$0 and L$0 to L$2 carry the five values from m into r; each variant reads them back
      * under its own types.
@@ -71,7 +71,7 @@ public final class SpotlightFeedMapSuspend extends dj1.g_2 implements lj1.t_2 {
      */
     public final Object receiver;
 
-    public SpotlightFeedMapSuspend(Object receiver, bj1.d_2 continuation, int variant) {
+    public SpotlightFeedMapSuspend(Object receiver, kotlin.coroutines.Continuation continuation, int variant) {
         super(6, continuation);
         this.variant = variant;
         this.receiver = receiver;
@@ -89,14 +89,14 @@ public final class SpotlightFeedMapSuspend extends dj1.g_2 implements lj1.t_2 {
                     MultiplierGroup group = (MultiplierGroup) third;
                     Integer selected = (Integer) fourth;
                     boolean booleanValue = (Boolean) fifth;
-                    bj1.d_2 continuation = (bj1.d_2) sixth;
+                    kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) sixth;
                     SpotlightFeedMapSuspend lambda = new SpotlightFeedMapSuspend((SpotlightFeedViewModel) receiver, continuation, 0);
                     lambda.L$0 = feedData;
                     lambda.I$0 = intValue;
                     lambda.L$1 = group;
                     lambda.L$2 = selected;
                     lambda.Z$0 = booleanValue;
-                    return lambda.r(xi1.v_2.a);
+                    return lambda.r(kotlin.Unit.INSTANCE);
                 }
             default:
                 {
@@ -105,7 +105,7 @@ public final class SpotlightFeedMapSuspend extends dj1.g_2 implements lj1.t_2 {
                     User user = (User) third;
                     CurrencyState currencyState = (CurrencyState) fourth;
                     boolean booleanValue = (Boolean) fifth;
-                    bj1.d_2 continuation = (bj1.d_2) sixth;
+                    kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) sixth;
                     // The receiver is cast to ConnectionState here, so variant 1 instances must be
                     // built with one or the cast fails.
                     SpotlightFeedMapSuspend lambda = new SpotlightFeedMapSuspend((ConnectionState) receiver, continuation, 1);
@@ -114,13 +114,13 @@ public final class SpotlightFeedMapSuspend extends dj1.g_2 implements lj1.t_2 {
                     lambda.L$1 = user;
                     lambda.L$2 = currencyState;
                     lambda.Z$0 = booleanValue;
-                    return lambda.r(xi1.v_2.a);
+                    return lambda.r(kotlin.Unit.INSTANCE);
                 }
         }
     }
 
     @Override
-    public final Object r(Object result) {
+    public final Object invokeSuspend(Object result) {
         switch (variant) {
             case 0:
                 {

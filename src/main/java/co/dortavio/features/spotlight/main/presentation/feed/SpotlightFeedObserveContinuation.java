@@ -1,12 +1,12 @@
 package co.dortavio.features.spotlight.main.presentation.feed;
 
-public final class SpotlightFeedObserveContinuation extends oj1.c_2 {
+public final class SpotlightFeedObserveContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public String key;
     public Object result;
     public int label;
     public final SpotlightFeedViewModel viewModel;
 
-    public SpotlightFeedObserveContinuation(SpotlightFeedViewModel spotlightFeedViewModel, oj1.c_2 continuation) {
+    public SpotlightFeedObserveContinuation(SpotlightFeedViewModel spotlightFeedViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.viewModel = spotlightFeedViewModel;
     }

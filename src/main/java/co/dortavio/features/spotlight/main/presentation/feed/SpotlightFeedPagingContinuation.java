@@ -2,12 +2,12 @@ package co.dortavio.features.spotlight.main.presentation.feed;
 
 import browser.BrowserConnection;
 
-public final class SpotlightFeedPagingContinuation extends oj1.c_2 {
+public final class SpotlightFeedPagingContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final BrowserConnection presenter;
 
-    public SpotlightFeedPagingContinuation(BrowserConnection mailboxBrowser, oj1.c_2 continuation) {
+    public SpotlightFeedPagingContinuation(BrowserConnection mailboxBrowser, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.presenter = mailboxBrowser;
     }

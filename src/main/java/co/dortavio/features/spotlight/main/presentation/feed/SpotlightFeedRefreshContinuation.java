@@ -4,13 +4,13 @@ import dialog.result.AlertDialogNavigationResult;
 
 import java.util.Set;
 
-public final class SpotlightFeedRefreshContinuation extends oj1.c_2 {
+public final class SpotlightFeedRefreshContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public AlertDialogNavigationResult source;
     public Object result;
     public int label;
     public final SpotlightFeedViewModel viewModel;
 
-    public SpotlightFeedRefreshContinuation(SpotlightFeedViewModel spotlightFeedViewModel, oj1.c_2 continuation) {
+    public SpotlightFeedRefreshContinuation(SpotlightFeedViewModel spotlightFeedViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.viewModel = spotlightFeedViewModel;
     }

@@ -8,19 +8,19 @@ import alertdialog.navigation.AlertDialogNavigationResult;
 
 import java.util.Set;
 
-public final class SpotlightFeedRefreshSuspend extends dj1.c_2 {
+public final class SpotlightFeedRefreshSuspend extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public AlertDialogNavigationResult pageState;
     public final SpotlightFeedViewModel this$0;
 
-    public SpotlightFeedRefreshSuspend(SpotlightFeedViewModel spotlightFeedViewModel, dj1.c_2 continuation) {
+    public SpotlightFeedRefreshSuspend(SpotlightFeedViewModel spotlightFeedViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = spotlightFeedViewModel;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         // Reading the static eventClasses forces SpotlightFeedViewModel to initialize before the

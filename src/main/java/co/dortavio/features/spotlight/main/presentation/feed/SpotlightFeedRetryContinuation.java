@@ -2,13 +2,13 @@ package co.dortavio.features.spotlight.main.presentation.feed;
 
 import java.util.Set;
 
-public final class SpotlightFeedRetryContinuation extends oj1.c_2 {
+public final class SpotlightFeedRetryContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int index;
     public Object result;
     public int label;
     public final SpotlightFeedViewModel viewModel;
 
-    public SpotlightFeedRetryContinuation(SpotlightFeedViewModel spotlightFeedViewModel, oj1.c_2 continuation) {
+    public SpotlightFeedRetryContinuation(SpotlightFeedViewModel spotlightFeedViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.viewModel = spotlightFeedViewModel;
     }

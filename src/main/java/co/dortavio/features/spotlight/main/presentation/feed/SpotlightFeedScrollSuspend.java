@@ -6,19 +6,19 @@ package co.dortavio.features.spotlight.main.presentation.feed;
 
 import java.util.Set;
 
-public final class SpotlightFeedScrollSuspend extends dj1.c_2 {
+public final class SpotlightFeedScrollSuspend extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public int I$0;
     public final SpotlightFeedViewModel this$0;
 
-    public SpotlightFeedScrollSuspend(SpotlightFeedViewModel spotlightFeedViewModel, bj1.d_2 continuation) {
+    public SpotlightFeedScrollSuspend(SpotlightFeedViewModel spotlightFeedViewModel, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = spotlightFeedViewModel;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         // This static read triggers SpotlightFeedViewModel class initialization before

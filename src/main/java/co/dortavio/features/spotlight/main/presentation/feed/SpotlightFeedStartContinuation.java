@@ -2,13 +2,13 @@ package co.dortavio.features.spotlight.main.presentation.feed;
 
 import java.util.Set;
 
-public final class SpotlightFeedStartContinuation extends oj1.c_2 {
+public final class SpotlightFeedStartContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int index;
     public Object result;
     public int label;
     public final SpotlightFeedViewModel viewModel;
 
-    public SpotlightFeedStartContinuation(SpotlightFeedViewModel spotlightFeedViewModel, mj1.d_2 continuation) {
+    public SpotlightFeedStartContinuation(SpotlightFeedViewModel spotlightFeedViewModel, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.viewModel = spotlightFeedViewModel;
     }

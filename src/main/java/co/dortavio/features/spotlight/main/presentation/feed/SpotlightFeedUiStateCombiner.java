@@ -13,7 +13,7 @@ import app.spotlight.SpotlightState;
 
 import ui3.RemainingTime;
 
-public final class SpotlightFeedUiStateCombiner extends oj1.g_2 implements wj1.t_2 {
+public final class SpotlightFeedUiStateCombiner extends kotlin.coroutines.jvm.internal.SuspendLambda implements wj1.t_2 {
     public boolean isLoading;
     public SpotlightState state;
     public int pageIndex;
@@ -21,7 +21,7 @@ public final class SpotlightFeedUiStateCombiner extends oj1.g_2 implements wj1.t
     public Integer selectedId;
     public final SpotlightFeedViewModel viewModel;
 
-    public SpotlightFeedUiStateCombiner(SpotlightFeedViewModel spotlightFeedViewModel, mj1.d_2 continuation) {
+    public SpotlightFeedUiStateCombiner(SpotlightFeedViewModel spotlightFeedViewModel, kotlin.coroutines.Continuation continuation) {
         // Arity 6: state, pageIndex, price list, selected multiplier, loading flag and the
         // continuation, unpacked in i in that order.
         super(6, continuation);
@@ -30,7 +30,7 @@ public final class SpotlightFeedUiStateCombiner extends oj1.g_2 implements wj1.t
 
     @Override
     public final Object i(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, Object obj6) {
-        SpotlightFeedUiStateCombiner spotlightFeedUiStateCombiner = new SpotlightFeedUiStateCombiner(this.viewModel, (mj1.d_2) obj6);
+        SpotlightFeedUiStateCombiner spotlightFeedUiStateCombiner = new SpotlightFeedUiStateCombiner(this.viewModel, (kotlin.coroutines.Continuation) obj6);
         spotlightFeedUiStateCombiner.state = (SpotlightState) obj;
         spotlightFeedUiStateCombiner.pageIndex = ((Number) obj2).intValue();
         spotlightFeedUiStateCombiner.pages = (PriceList) obj3;
@@ -61,8 +61,8 @@ public final class SpotlightFeedUiStateCombiner extends oj1.g_2 implements wj1.t
         } else {
             list = null;
         }
-        // multipliers is never null. Without a price list it falls back to jj1.t_2.a.
-        List multipliers = list == null ? jj1.t_2.a : list;
+        // multipliers is never null. Without a price list it falls back to kotlin.collections.EmptyList.INSTANCE.
+        List multipliers = list == null ? kotlin.collections.EmptyList.INSTANCE : list;
         if (priceList != null) {
             Iterator it = ((Iterable) priceList.prices).iterator();
             Price found;

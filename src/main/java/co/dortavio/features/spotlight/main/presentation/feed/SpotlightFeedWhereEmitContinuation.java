@@ -1,11 +1,11 @@
 package co.dortavio.features.spotlight.main.presentation.feed;
 
-public final class SpotlightFeedWhereEmitContinuation extends oj1.c_2 {
+public final class SpotlightFeedWhereEmitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final SpotlightFeedStateMapper flow;
     public Object result;
     public int label;
 
-    public SpotlightFeedWhereEmitContinuation(SpotlightFeedStateMapper SpotlightFeedStateMapper, mj1.d_2 continuation) {
+    public SpotlightFeedWhereEmitContinuation(SpotlightFeedStateMapper SpotlightFeedStateMapper, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.flow = SpotlightFeedStateMapper;
     }

@@ -2,12 +2,12 @@ package co.dortavio.features.spotlight.main.presentation.feed;
 
 import co.dortavio.features.profilesettings.main.presentation.friendsdiscovery.where.WhereFlowMapper;
 
-public final class WhereEmitContinuation extends oj1.c_2 {
+public final class WhereEmitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final WhereFlowMapper flow;
     public Object result;
     public int label;
 
-    public WhereEmitContinuation(WhereFlowMapper whereFlowMapper, mj1.d_2 continuation) {
+    public WhereEmitContinuation(WhereFlowMapper whereFlowMapper, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.flow = whereFlowMapper;
     }

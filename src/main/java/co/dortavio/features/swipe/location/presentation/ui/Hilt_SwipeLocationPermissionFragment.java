@@ -2,14 +2,14 @@ package co.dortavio.features.swipe.location.presentation.ui;
 
 import contextutils.ContextUtils;
 
-import viewmodelfactories.FragmentViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import componentmanagers.ComponentHolder;
-import componentmanagers.ComponentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
 import swipelocationinjection.SwipeLocationComponent;
 
-import componentproviders.GeneratedComponentProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import activitycomponents.ActivityComponent;
 
@@ -36,10 +36,10 @@ import analytics.Analytics;
  * Base for SwipeLocationPermissionFragment only. Unlike the others, it extends
  * BaseFullScreenDialogFragment.
  */
-abstract class Hilt_SwipeLocationPermissionFragment extends BaseFullScreenDialogFragment implements GeneratedComponentProvider {
-  public ComponentContextWrapper componentManager;
+abstract class Hilt_SwipeLocationPermissionFragment extends BaseFullScreenDialogFragment implements GeneratedComponentManager {
+  public ContextWrapper componentManager;
 
-  public volatile ComponentHolder generatedComponentManager;
+  public volatile FragmentComponentManager generatedComponentManager;
 
   public final Object componentManagerLock = new Object();
 
@@ -63,7 +63,7 @@ abstract class Hilt_SwipeLocationPermissionFragment extends BaseFullScreenDialog
   public final void initializeComponentManager() {
     if (componentManager == null) {
       Context context = super.getContext();
-      componentManager = new ComponentContextWrapper(context, this);
+      componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
       // Evaluated once, with the wrapper. Later attaches keep the first value.
       disableGetContextFallback = ContextUtils.isHiltContext(super.getContext());
     }
@@ -90,9 +90,9 @@ abstract class Hilt_SwipeLocationPermissionFragment extends BaseFullScreenDialog
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    ComponentContextWrapper componentContextWrapper = componentManager;
+    ContextWrapper componentContextWrapper = componentManager;
     // Only a first attach, or a repeat attach to the same activity, passes this condition.
-    d_2.b(componentContextWrapper == null || ComponentHolder.getActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    d_2.b(componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentManager();
     injectIfNeeded();
   }
@@ -111,23 +111,23 @@ abstract class Hilt_SwipeLocationPermissionFragment extends BaseFullScreenDialog
     if (generatedComponentManager == null) {
       synchronized (componentManagerLock) {
         if (generatedComponentManager == null) {
-          generatedComponentManager = new ComponentHolder(this);
+          generatedComponentManager = new FragmentComponentManager(this);
         }
       }
     }
-    return generatedComponentManager.getComponent();
+    return generatedComponentManager.generatedComponent();
   }
 
   @Override
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated for this dialog fragment see the component wrapper as their context.
-    return layoutInflater.cloneInContext(new ComponentContextWrapper(layoutInflater, this));
+    return layoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // The superclass default factory is supplied as the delegate.
-    return FragmentViewModelFactories.create(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

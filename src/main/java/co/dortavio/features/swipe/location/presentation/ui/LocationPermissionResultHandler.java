@@ -7,7 +7,6 @@ import kotlin.jvm.functions.Function1;
 
 import permission.PermissionResult;
 
-import pm1.z_2;
 
 import app.tracking2.GeolocationPermissionActionEvent;
 import app.tracking2.GeolocationPermissionModalEvent;
@@ -40,7 +39,7 @@ public final class LocationPermissionResultHandler implements Function1
                 logger.onSessionStarted(new GeolocationPermissionActionEvent(2), false);
                 // Launched in the view model's scope, so the work is cancelled along with the view
                 // model.
-                z_2.F(ViewModelKt.getViewModelScope(viewModel), null, 0, new SwipeLocationPermissionCoroutine(viewModel, null, 1), 3);
+                kotlinx.coroutines.BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new SwipeLocationPermissionCoroutine(viewModel, null, 1), 3, null);
                 break;
             }
             case 0: {
@@ -50,7 +49,7 @@ public final class LocationPermissionResultHandler implements Function1
                 final LiveSessionListener logger = viewModel.logger;
                 logger.onSessionStarted(new GeolocationPermissionModalEvent(granted ? 2 : 1), false);
                 logger.onSessionStarted(new GeolocationPermissionActionEvent(1), false);
-                z_2.F(ViewModelKt.getViewModelScope(viewModel), null, 0, new SwipeLocationPermissionCoroutine(viewModel, null, 2), 3);
+                kotlinx.coroutines.BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new SwipeLocationPermissionCoroutine(viewModel, null, 2), 3, null);
                 break;
             }
         }

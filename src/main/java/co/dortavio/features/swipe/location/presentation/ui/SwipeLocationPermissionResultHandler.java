@@ -7,21 +7,20 @@
  */
 package co.dortavio.features.swipe.location.presentation.ui;
 
-import androidx.lifecycle.x0_2;
 
 import coroutines.core.Coroutines;
 
-import functions.EventSink;
+import kotlin.jvm.functions.Function1;
 
 import permissions.PermissionResult;
 
-import results.EmptyResult;
+import kotlin.Unit;
 
 import app.tracking.GeolocationPermissionModalEvent;
 import app.tracking.GeolocationSystemModalTapEvent;
 import app.tracking.TrackingListener;
 
-public final class SwipeLocationPermissionResultHandler implements EventSink {
+public final class SwipeLocationPermissionResultHandler implements Function1 {
 
     /**
      * Fixed at construction and read on every invoke: 0 selects the first branch, and any other
@@ -51,8 +50,8 @@ public final class SwipeLocationPermissionResultHandler implements EventSink {
                 trackingListener.onEventSent(new GeolocationSystemModalTapEvent(1), false);
                 // Runs only after both events are sent, so tracking is recorded even if the task
                 // later fails; this branch passes 2 to the task.
-                Coroutines.launch(x0_2.i(swipeLocationPermissionViewModel), null, 0, new SwipeLocationPermissionResultTask(swipeLocationPermissionViewModel, null, 2), 3);
-                return EmptyResult.INSTANCE;
+                Coroutines.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(swipeLocationPermissionViewModel), null, 0, new SwipeLocationPermissionResultTask(swipeLocationPermissionViewModel, null, 2), 3);
+                return Unit.INSTANCE;
             default:
                 PermissionResult permissionResult2 = (PermissionResult) obj;
                 boolean granted2 = permissionResult2.granted;
@@ -62,8 +61,8 @@ public final class SwipeLocationPermissionResultHandler implements EventSink {
                 // Same flow as the first branch, but the tap event carries 2 and the launched task
                 // receives 1 instead of 2.
                 trackingListener2.onEventSent(new GeolocationSystemModalTapEvent(2), false);
-                Coroutines.launch(x0_2.i(swipeLocationPermissionViewModel2), null, 0, new SwipeLocationPermissionResultTask(swipeLocationPermissionViewModel2, null, 1), 3);
-                return EmptyResult.INSTANCE;
+                Coroutines.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(swipeLocationPermissionViewModel2), null, 0, new SwipeLocationPermissionResultTask(swipeLocationPermissionViewModel2, null, 1), 3);
+                return Unit.INSTANCE;
         }
     }
 }

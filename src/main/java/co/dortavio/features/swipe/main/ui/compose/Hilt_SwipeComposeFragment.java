@@ -14,8 +14,8 @@ import com.bumptech.glide.f_2;
 
 import analytics.Analytics;
 
-import componentcontext.ComponentContextWrapper;
-import componentcontext.ComponentHolder;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import componentmanager.ComponentManager;
 
@@ -51,7 +51,7 @@ import swipecomponent.SwipeComponent;
 
 import swipefragment.SwipeFragmentDependency;
 
-import viewmodelfactory.FragmentViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base of SwipeComposeFragment. inject() casts this object to that class, so any other subclass
@@ -59,11 +59,11 @@ import viewmodelfactory.FragmentViewModelFactories;
  */
 public abstract class Hilt_SwipeComposeFragment extends BaseHomeSubFragment implements ComponentManager {
 
-    public ComponentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
 
     public boolean ignoreMissingContext;
 
-    public volatile ComponentHolder componentHolder;
+    public volatile FragmentComponentManager componentHolder;
 
     public final Object componentHolderLock = new Object();
 
@@ -111,7 +111,7 @@ public abstract class Hilt_SwipeComposeFragment extends BaseHomeSubFragment impl
      */
     public final void init() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ComponentContextWrapper(super.getContext(), this);
+            this.contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.ignoreMissingContext = f_2.R(super.getContext());
         }
     }
@@ -129,7 +129,7 @@ public abstract class Hilt_SwipeComposeFragment extends BaseHomeSubFragment impl
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return FragmentViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -137,7 +137,7 @@ public abstract class Hilt_SwipeComposeFragment extends BaseHomeSubFragment impl
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Creates a new wrapper per inflater, so inflated views can reach this fragment's
         // components.
-        return onGetLayoutInflater.cloneInContext(new ComponentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -154,7 +154,7 @@ public abstract class Hilt_SwipeComposeFragment extends BaseHomeSubFragment impl
         if (this.componentHolder == null) {
             synchronized (this.componentHolderLock) {
                 if (this.componentHolder == null) {
-                    this.componentHolder = new ComponentHolder(this);
+                    this.componentHolder = new FragmentComponentManager(this);
                 }
             }
         }
@@ -164,10 +164,10 @@ public abstract class Hilt_SwipeComposeFragment extends BaseHomeSubFragment impl
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ComponentContextWrapper componentContextWrapper = this.contextWrapper;
+        ContextWrapper componentContextWrapper = this.contextWrapper;
         // Passes on the first attach, while the wrapper is null. A re-attach has to come from the
         // same activity the wrapper holds.
-        p0_2.s(componentContextWrapper == null || ComponentHolder.unwrap(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        p0_2.s(componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         init();
         inject();
     }

@@ -16,8 +16,8 @@ import co.dortavio.common.home.BaseHomeSubFragment;
 import com.android.billingclient.api.p0_2;
 import com.bumptech.glide.f_2;
 
-import componentmanagers.FragmentComponentManager;
-import componentmanagers.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
 import config.ConfigRepository;
 
@@ -29,7 +29,7 @@ import fragmentbase.FragmentDependencies;
 
 import generatedcomponents.TagController;
 
-import lazyproviders.LazyProviders;
+import dagger.internal.DoubleCheck;
 
 import navigation.Navigator;
 
@@ -58,7 +58,7 @@ public abstract class Hilt_SwipeFragment extends BaseHomeSubFragment implements 
 
     public boolean disableGetContextFix;
 
-    public FragmentContextWrapper componentContext;
+    public ContextWrapper componentContext;
 
     public volatile FragmentComponentManager componentManager;
 
@@ -72,7 +72,7 @@ public abstract class Hilt_SwipeFragment extends BaseHomeSubFragment implements 
      */
     public final void initializeComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = new FragmentContextWrapper(super.getContext(), this);
+            this.componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.disableGetContextFix = f_2.R(super.getContext());
         }
     }
@@ -101,10 +101,10 @@ public abstract class Hilt_SwipeFragment extends BaseHomeSubFragment implements 
             swipeFragment.snackbarLauncher = (SnackbarLauncher) activityComponent.snackbarLauncherProvider.get();
             // These four are wrapped so their providers are not called during attach, only when
             // first used.
-            swipeFragment.lazyAnalytics = LazyProviders.lazy(fragmentComponent.analyticsProvider);
-            swipeFragment.lazyPermissions = LazyProviders.lazy(fragmentComponent.permissionsProvider);
-            swipeFragment.lazyNotifications = LazyProviders.lazy(fragmentComponent.notificationsProvider);
-            swipeFragment.lazyFeatureFlags = LazyProviders.lazy(fragmentComponent.featureFlagsProvider);
+            swipeFragment.lazyAnalytics = DoubleCheck.lazy(fragmentComponent.analyticsProvider);
+            swipeFragment.lazyPermissions = DoubleCheck.lazy(fragmentComponent.permissionsProvider);
+            swipeFragment.lazyNotifications = DoubleCheck.lazy(fragmentComponent.notificationsProvider);
+            swipeFragment.lazyFeatureFlags = DoubleCheck.lazy(fragmentComponent.featureFlagsProvider);
         }
     }
 
@@ -129,7 +129,7 @@ public abstract class Hilt_SwipeFragment extends BaseHomeSubFragment implements 
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated through this inflater get the fragment's wrapper as their context. Each
         // call builds a fresh wrapper.
-        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -144,7 +144,7 @@ public abstract class Hilt_SwipeFragment extends BaseHomeSubFragment implements 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        FragmentContextWrapper contextWrapper = this.componentContext;
+        ContextWrapper contextWrapper = this.componentContext;
         // The condition holds on first attach, or when the earlier wrapper belongs to this same
         // activity. It is false only when the fragment comes back on a different activity, the
         // case the message names.

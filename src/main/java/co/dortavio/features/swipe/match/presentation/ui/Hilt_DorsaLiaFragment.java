@@ -20,14 +20,14 @@ import di.AppComponent;
 import dorsalia.DorsaLiaComponent;
 import dorsalia.DorsaLiaController;
 
-import viewmodelfactory.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import componentmanager.FragmentComponentManager;
-import componentmanager.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
 import navigation.Navigator;
 
-import componentowner.ComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import analytics.Analytics;
 
@@ -39,9 +39,9 @@ import preferences.PreferencesStore;
  * DorsaLiaFragment must be the concrete subclass, since inject casts this to it. Context lookups
  * go through a wrapper tied to this fragment.
  */
-abstract class Hilt_DorsaLiaFragment extends BaseFullScreenDialogFragment implements ComponentOwner {
+abstract class Hilt_DorsaLiaFragment extends BaseFullScreenDialogFragment implements GeneratedComponentManager {
 
-    public FragmentContextWrapper componentContext;
+    public ContextWrapper componentContext;
     public boolean directBootAware;
     /**
      * Volatile so a thread reading it outside the lock never sees a partly built manager.
@@ -80,7 +80,7 @@ abstract class Hilt_DorsaLiaFragment extends BaseFullScreenDialogFragment implem
         // Built once, from the first attach. super.getContext() must already be non-null, so
         // callers run this after super.onAttach.
         if (this.componentContext == null) {
-            this.componentContext = new FragmentContextWrapper(super.getContext(), this);
+            this.componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.directBootAware = ContextUtils.isDirectBootAware(super.getContext());
         }
     }
@@ -95,11 +95,11 @@ abstract class Hilt_DorsaLiaFragment extends BaseFullScreenDialogFragment implem
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        FragmentContextWrapper fragmentContextWrapper = this.componentContext;
+        ContextWrapper fragmentContextWrapper = this.componentContext;
         boolean z = false;
         // A null wrapper means first attach and always passes; a later attach to a different
         // activity fails checkState.
-        if (fragmentContextWrapper == null || FragmentComponentManager.getActivity(fragmentContextWrapper) == activity) {
+        if (fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity) {
             z = true;
         }
         Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -110,12 +110,12 @@ abstract class Hilt_DorsaLiaFragment extends BaseFullScreenDialogFragment implem
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void inject() {

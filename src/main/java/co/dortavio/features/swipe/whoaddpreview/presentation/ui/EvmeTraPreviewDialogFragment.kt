@@ -104,41 +104,41 @@ internal class EvmeTraPreviewDialogFragment : Hilt_EvmeTraPreviewDialogFragment(
         val view = inflater.inflate(R.layout.fragment_who_add_preview_dialog, container, false)
         // Id of the first required child that could not be found
         var missingId = R.id.who_add_preview_barrier_bottom
-        val barrierBottom = ViewBindings.a(R.id.who_add_preview_barrier_bottom, view) as Barrier?
+        val barrierBottom = ViewBindings.findChildViewById(view, R.id.who_add_preview_barrier_bottom) as Barrier?
         if (barrierBottom != null) {
             // Each step sets missingId before its lookup, so the first null result leaves exactly
             // that id for the error below.
             missingId = R.id.who_add_preview_barrier_top
-            val barrierTop = ViewBindings.a(R.id.who_add_preview_barrier_top, view) as Barrier?
+            val barrierTop = ViewBindings.findChildViewById(view, R.id.who_add_preview_barrier_top) as Barrier?
             if (barrierTop != null) {
                 missingId = R.id.who_add_preview_dialog_description
-                val descriptionText = ViewBindings.a(R.id.who_add_preview_dialog_description, view) as TextView?
+                val descriptionText = ViewBindings.findChildViewById(view, R.id.who_add_preview_dialog_description) as TextView?
                 if (descriptionText != null) {
                     missingId = R.id.who_add_preview_dialog_list
-                    val recyclerView = ViewBindings.a(R.id.who_add_preview_dialog_list, view) as RecyclerView?
+                    val recyclerView = ViewBindings.findChildViewById(view, R.id.who_add_preview_dialog_list) as RecyclerView?
                     if (recyclerView != null) {
                         missingId = R.id.who_add_preview_negative_button
                         val negativeButton =
-                            ViewBindings.a(R.id.who_add_preview_negative_button, view) as ActionButton?
+                            ViewBindings.findChildViewById(view, R.id.who_add_preview_negative_button) as ActionButton?
                         if (negativeButton != null) {
                             missingId = R.id.who_add_preview_positive_button
                             val positiveButton =
-                                ViewBindings.a(R.id.who_add_preview_positive_button, view) as PowerPackSubscribeButton?
+                                ViewBindings.findChildViewById(view, R.id.who_add_preview_positive_button) as PowerPackSubscribeButton?
                             if (positiveButton != null) {
                                 missingId = R.id.who_add_progress
-                                val progressBar = ViewBindings.a(R.id.who_add_progress, view) as ProgressBar?
+                                val progressBar = ViewBindings.findChildViewById(view, R.id.who_add_progress) as ProgressBar?
                                 if (progressBar != null) {
                                     missingId = R.id.who_add_referral_preview_dialog_title
                                     val titleText =
-                                        ViewBindings.a(R.id.who_add_referral_preview_dialog_title, view) as TextView?
+                                        ViewBindings.findChildViewById(view, R.id.who_add_referral_preview_dialog_title) as TextView?
                                     if (titleText != null) {
                                         missingId = R.id.who_add_referral_preview_end_guideline
                                         val endGuideline =
-                                            ViewBindings.a(R.id.who_add_referral_preview_end_guideline, view) as Guideline?
+                                            ViewBindings.findChildViewById(view, R.id.who_add_referral_preview_end_guideline) as Guideline?
                                         if (endGuideline != null) {
                                             missingId = R.id.who_add_referral_preview_start_guideline
                                             val startGuideline =
-                                                ViewBindings.a(R.id.who_add_referral_preview_start_guideline, view) as Guideline?
+                                                ViewBindings.findChildViewById(view, R.id.who_add_referral_preview_start_guideline) as Guideline?
                                             if (startGuideline != null) {
                                                 this.binding = WhoAddPreviewBinding(
                                                     view as ConstraintLayout, barrierBottom, barrierTop, descriptionText,

@@ -25,22 +25,22 @@ import di.AppComponent;
 import whoaddpreview.EvmeTraPreviewComponent;
 import whoaddpreview.EvmeTraPreviewPresenter;
 
-import viewmodelfactory.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import componentmanager.FragmentComponentManager;
-import componentmanager.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
 import navigation.Navigator;
 
-import componentowner.ComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * EvmeTraPreviewDialogFragment must be the concrete subclass; inject casts this to it and fills its
  * fields.
  */
-abstract class Hilt_EvmeTraPreviewDialogFragment extends BaseFullScreenDialogFragment implements ComponentOwner {
+abstract class Hilt_EvmeTraPreviewDialogFragment extends BaseFullScreenDialogFragment implements GeneratedComponentManager {
 
-    public FragmentContextWrapper componentContext;
+    public ContextWrapper componentContext;
     public boolean directBootAware;
     /**
      * Volatile keeps the unlocked read in generatedComponent from seeing a half-constructed
@@ -80,7 +80,7 @@ abstract class Hilt_EvmeTraPreviewDialogFragment extends BaseFullScreenDialogFra
         // Wraps the context seen at first attach and never replaces it. Needs super.onAttach to
         // have run so that super.getContext() is non-null.
         if (this.componentContext == null) {
-            this.componentContext = new FragmentContextWrapper(super.getContext(), this);
+            this.componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.directBootAware = ContextUtils.isDirectBootAware(super.getContext());
         }
     }
@@ -95,11 +95,11 @@ abstract class Hilt_EvmeTraPreviewDialogFragment extends BaseFullScreenDialogFra
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        FragmentContextWrapper fragmentContextWrapper = this.componentContext;
+        ContextWrapper fragmentContextWrapper = this.componentContext;
         boolean z = false;
         // A wrapper from an earlier attach must belong to this same activity, otherwise checkState
         // throws.
-        if (fragmentContextWrapper == null || FragmentComponentManager.getActivity(fragmentContextWrapper) == activity) {
+        if (fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity) {
             z = true;
         }
         Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -112,12 +112,12 @@ abstract class Hilt_EvmeTraPreviewDialogFragment extends BaseFullScreenDialogFra
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Cloning leaves the parent inflater untouched, while views inflated by this fragment get
         // the wrapper as their context.
-        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void inject() {

@@ -20,21 +20,21 @@ import di.AppComponent;
 import whoaddpreview.MelraTecPreviewComponent;
 import whoaddpreview.MelraTecPreviewPresenter;
 
-import viewmodelfactory.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import componentmanager.FragmentComponentManager;
-import componentmanager.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
 import navigation.Navigator;
 
-import componentowner.ComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * MelraTecPreviewDialogFragment must be the concrete subclass, because inject casts this to it.
  */
-abstract class Hilt_MelraTecPreviewDialogFragment extends BaseFullScreenDialogFragment implements ComponentOwner {
+abstract class Hilt_MelraTecPreviewDialogFragment extends BaseFullScreenDialogFragment implements GeneratedComponentManager {
 
-    public FragmentContextWrapper componentContext;
+    public ContextWrapper componentContext;
     public boolean directBootAware;
     /**
      * Volatile, so a thread reading it without the lock sees either null or a fully built manager.
@@ -73,7 +73,7 @@ abstract class Hilt_MelraTecPreviewDialogFragment extends BaseFullScreenDialogFr
         // Only the first call wraps super.getContext(), which is non-null only after
         // super.onAttach has run.
         if (this.componentContext == null) {
-            this.componentContext = new FragmentContextWrapper(super.getContext(), this);
+            this.componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.directBootAware = ContextUtils.isDirectBootAware(super.getContext());
         }
     }
@@ -88,10 +88,10 @@ abstract class Hilt_MelraTecPreviewDialogFragment extends BaseFullScreenDialogFr
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        FragmentContextWrapper fragmentContextWrapper = this.componentContext;
+        ContextWrapper fragmentContextWrapper = this.componentContext;
         boolean z = false;
         // First attach always passes; attaching again to another activity throws.
-        if (fragmentContextWrapper == null || FragmentComponentManager.getActivity(fragmentContextWrapper) == activity) {
+        if (fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity) {
             z = true;
         }
         Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -102,12 +102,12 @@ abstract class Hilt_MelraTecPreviewDialogFragment extends BaseFullScreenDialogFr
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void inject() {

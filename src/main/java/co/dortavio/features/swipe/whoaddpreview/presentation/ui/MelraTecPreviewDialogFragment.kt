@@ -82,27 +82,27 @@ internal class MelraTecPreviewDialogFragment : Hilt_MelraTecPreviewDialogFragmen
         val view = inflater.inflate(R.layout.fragment_viewed_you_preview, container, false)
         // Id of the first required child that could not be found
         var missingId = R.id.description_text
-        val descriptionText = ViewBindings.a(R.id.description_text, view) as TextView?
+        val descriptionText = ViewBindings.findChildViewById(view, R.id.description_text) as TextView?
         if (descriptionText != null) {
             // Each step sets missingId before its lookup, so the first null result leaves exactly
             // that id for the error below.
             missingId = R.id.end_guideline
-            val endGuideline = ViewBindings.a(R.id.end_guideline, view) as Guideline?
+            val endGuideline = ViewBindings.findChildViewById(view, R.id.end_guideline) as Guideline?
             if (endGuideline != null) {
                 missingId = R.id.negative_button
-                val negativeButton = ViewBindings.a(R.id.negative_button, view) as ActionButton?
+                val negativeButton = ViewBindings.findChildViewById(view, R.id.negative_button) as ActionButton?
                 if (negativeButton != null) {
                     missingId = R.id.positive_button
-                    val positiveButton = ViewBindings.a(R.id.positive_button, view) as ActionButton?
+                    val positiveButton = ViewBindings.findChildViewById(view, R.id.positive_button) as ActionButton?
                     if (positiveButton != null) {
                         missingId = R.id.recycler_view
-                        val recyclerView = ViewBindings.a(R.id.recycler_view, view) as RecyclerView?
+                        val recyclerView = ViewBindings.findChildViewById(view, R.id.recycler_view) as RecyclerView?
                         if (recyclerView != null) {
                             missingId = R.id.start_guideline
-                            val startGuideline = ViewBindings.a(R.id.start_guideline, view) as Guideline?
+                            val startGuideline = ViewBindings.findChildViewById(view, R.id.start_guideline) as Guideline?
                             if (startGuideline != null) {
                                 missingId = R.id.title_text
-                                val titleText = ViewBindings.a(R.id.title_text, view) as TextView?
+                                val titleText = ViewBindings.findChildViewById(view, R.id.title_text) as TextView?
                                 if (titleText != null) {
                                     this.binding = ProfileSettingsDeleteAccountBinding(
                                         view as ConstraintLayout, descriptionText, endGuideline, negativeButton,

@@ -1,11 +1,11 @@
 package co.dortavio.features.takepicture.main.presentation.camera;
 
-public final class CameraContinuation extends oj1.c_2 {
+public final class CameraContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final TakePictureCameraViewModel model;
     public Object result;
     public int label;
 
-    public CameraContinuation(TakePictureCameraViewModel takePictureCameraViewModel, oj1.c_2 continuationImpl) {
+    public CameraContinuation(TakePictureCameraViewModel takePictureCameraViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.model = takePictureCameraViewModel;
     }

@@ -9,18 +9,18 @@ import java.io.File;
 import app.util.r7;
 
 // Mode 0 builds a key from the file's modification time, mode 1 checks the file size.
-public final class FileSizeCheckSuspend extends oj1.g_2 implements wj1.p_2 {
+public final class FileSizeCheckSuspend extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int mode;
     public final File file;
 
-    public FileSizeCheckSuspend(File file, mj1.d_2 continuation, int mode) {
+    public FileSizeCheckSuspend(File file, kotlin.coroutines.Continuation continuation, int mode) {
         super(2, continuation);
         this.mode = mode;
         this.file = file;
     }
 
     @Override
-    public final mj1.d_2 create(Object obj, mj1.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         // The copy keeps the mode, so it runs the same branch. Any mode other than 0 becomes 1.
         switch (mode) {
             case 0:
@@ -33,8 +33,8 @@ public final class FileSizeCheckSuspend extends oj1.g_2 implements wj1.p_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int mode = this.mode;
-        pm1.y_2 coroutineScope = (pm1.y_2) obj;
-        mj1.d_2 continuation = (mj1.d_2) obj2;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj2;
         switch (mode) {
             case 0:
                 // Mode 0 returns the built key. Other modes drop the result and return ij1.v_2.a.

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.d1_2;
+import androidx.lifecycle.ViewModel;
 
 import co.dortavio.arch.fragment.BaseFullScreenDialogFragment;
 
@@ -82,7 +82,7 @@ abstract class Hilt_TakePictureCameraFragment extends BaseFullScreenDialogFragme
     }
 
     @Override
-    public final d1_2 getDefaultViewModelProviderFactory() {
+    public final ViewModel getDefaultViewModelProviderFactory() {
         return d0_2.f(this, super.getDefaultViewModelProviderFactory());
     }
 

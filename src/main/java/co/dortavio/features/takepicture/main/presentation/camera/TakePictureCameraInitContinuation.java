@@ -5,14 +5,14 @@
  */
 package co.dortavio.features.takepicture.main.presentation.camera;
 
-import continuation.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class TakePictureCameraInitContinuation extends BaseContinuation {
+public final class TakePictureCameraInitContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final TakePictureCameraViewModel viewModel;
 
-    public TakePictureCameraInitContinuation(TakePictureCameraViewModel takePictureCameraViewModel, BaseContinuation continuation) {
+    public TakePictureCameraInitContinuation(TakePictureCameraViewModel takePictureCameraViewModel, ContinuationImpl continuation) {
         super(continuation);
         this.viewModel = takePictureCameraViewModel;
     }

@@ -5,11 +5,11 @@
  */
 package co.dortavio.features.takepicture.main.presentation.camera;
 
-import continuation.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.io.File;
 
-public final class TakePictureCameraSetupContinuation extends BaseContinuation {
+public final class TakePictureCameraSetupContinuation extends ContinuationImpl {
     /**
      * This class writes only result and label; cropMode and file are written by other code.
      */
@@ -19,7 +19,7 @@ public final class TakePictureCameraSetupContinuation extends BaseContinuation {
     public Object result;
     public final TakePictureCameraViewModel viewModel;
 
-    public TakePictureCameraSetupContinuation(TakePictureCameraViewModel takePictureCameraViewModel, coroutine.Continuation continuation) {
+    public TakePictureCameraSetupContinuation(TakePictureCameraViewModel takePictureCameraViewModel, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.viewModel = takePictureCameraViewModel;
     }

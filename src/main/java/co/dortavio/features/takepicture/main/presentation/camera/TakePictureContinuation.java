@@ -8,14 +8,14 @@ import java.io.File;
  * Resume frame for building the content state. The file and source fields keep their values across
  * suspension points.
  */
-public final class TakePictureContinuation extends oj1.c_2 {
+public final class TakePictureContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public File file;
     public int label;
     public final TakePictureCameraViewModel model;
     public Object result;
     public ImageSource source;
 
-    public TakePictureContinuation(TakePictureCameraViewModel takePictureCameraViewModel, mj1.d_2 continuation) {
+    public TakePictureContinuation(TakePictureCameraViewModel takePictureCameraViewModel, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.model = takePictureCameraViewModel;
     }

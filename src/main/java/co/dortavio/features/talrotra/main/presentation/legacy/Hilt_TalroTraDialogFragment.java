@@ -12,7 +12,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.f1_2;
+import androidx.lifecycle.ViewModelProvider.Factory;
 
 import ui.bottomsheet.BottomSheetPresenter;
 import bottomsheet.TalroTraDialogFragmentComponent;
@@ -21,12 +21,12 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.jf_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.m1_2;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import components.ComponentContextWrapper;
+import android.content.ContextWrapper;
 import components.ComponentManager;
 
 import app.factory2.LiveFeatureComponent;
 
-import managers.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import ui.ContextUtils;
 
@@ -35,7 +35,7 @@ abstract class Hilt_TalroTraDialogFragment extends BottomSheetDialogFragment imp
      * Wrapper returned by C; only createComponentManager assigns it, and only while it is still
      * null.
      */
-    public ComponentContextWrapper componentManager;
+    public ContextWrapper componentManager;
     /**
      * Marked volatile so that a thread seeing it non-null in the unlocked check of
      * generatedComponent also sees a fully constructed manager.
@@ -65,7 +65,7 @@ abstract class Hilt_TalroTraDialogFragment extends BottomSheetDialogFragment imp
     @Override
     public final void Q(Activity activity) {
         this.W0 = true;
-        ComponentContextWrapper componentContextWrapper = this.componentManager;
+        ContextWrapper componentContextWrapper = this.componentManager;
         // The condition holds on the first attach, when no wrapper exists, or when the existing
         // wrapper unwraps to this same activity.
         jf_2.e(componentContextWrapper == null || ComponentManager.unwrapActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -92,9 +92,9 @@ abstract class Hilt_TalroTraDialogFragment extends BottomSheetDialogFragment imp
     @Override
     public final LayoutInflater X(Bundle savedInstanceState) {
         LayoutInflater inflater = super.X(savedInstanceState);
-        // The inflater is cloned with a ComponentContextWrapper around the inflater and this
+        // The inflater is cloned with a ContextWrapper around the inflater and this
         // fragment, so views inflated through it get that wrapper as their context.
-        return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -112,13 +112,13 @@ abstract class Hilt_TalroTraDialogFragment extends BottomSheetDialogFragment imp
     }
 
     @Override
-    public final f1_2 j() {
-        return m1_2.b(this, super.j());
+    public final Factory getDefaultViewModelProviderFactory() {
+        return m1_2.b(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void createComponentManager() {
         if (this.componentManager == null) {
-            this.componentManager = new ComponentContextWrapper(super.C(), this);
+            this.componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.C(), this);
             // Computed from super.C() only when the wrapper is first built and never refreshed,
             // because this block runs once.
             this.contextChecked = ContextUtils.isContextValid(super.C());

@@ -13,7 +13,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.f1_2;
+import androidx.lifecycle.ViewModelProvider.Factory;
 
 import ui.bottomsheet.BottomSheetPresenter;
 import bottomsheet.TalroTraLiteDialogFragmentComponent;
@@ -23,12 +23,12 @@ import co.dortavio.arch.fragment.bottomsheet.BaseLiteBottomSheetDialogFragment;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.jf_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.m1_2;
 
-import components.ComponentContextWrapper;
+import android.content.ContextWrapper;
 import components.ComponentManager;
 
 import app.factory2.LiveFeatureComponent;
 
-import managers.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import ui.ContextUtils;
 
@@ -37,7 +37,7 @@ abstract class Hilt_TalroTraLiteDialogFragment extends BaseLiteBottomSheetDialog
      * The wrapper that C returns; it is written only by createComponentManager, and only while
      * still null.
      */
-    public ComponentContextWrapper componentManager;
+    public ContextWrapper componentManager;
     /**
      * Volatile so that the unlocked null check in generatedComponent never observes a partly built
      * manager.
@@ -67,7 +67,7 @@ abstract class Hilt_TalroTraLiteDialogFragment extends BaseLiteBottomSheetDialog
     @Override
     public final void Q(Activity activity) {
         this.W0 = true;
-        ComponentContextWrapper componentContextWrapper = this.componentManager;
+        ContextWrapper componentContextWrapper = this.componentManager;
         // The condition passes on the first attach, when componentManager is still null, or when
         // the existing wrapper unwraps to the activity now given.
         jf_2.e(componentContextWrapper == null || ComponentManager.unwrapActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -95,9 +95,9 @@ abstract class Hilt_TalroTraLiteDialogFragment extends BaseLiteBottomSheetDialog
     @Override
     public final LayoutInflater X(Bundle savedInstanceState) {
         LayoutInflater inflater = super.X(savedInstanceState);
-        // The inflater is cloned around a new ComponentContextWrapper, so views inflated from it
+        // The inflater is cloned around a new ContextWrapper, so views inflated from it
         // see that wrapper as their context.
-        return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -115,13 +115,13 @@ abstract class Hilt_TalroTraLiteDialogFragment extends BaseLiteBottomSheetDialog
     }
 
     @Override
-    public final f1_2 j() {
-        return m1_2.b(this, super.j());
+    public final Factory getDefaultViewModelProviderFactory() {
+        return m1_2.b(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void createComponentManager() {
         if (this.componentManager == null) {
-            this.componentManager = new ComponentContextWrapper(super.C(), this);
+            this.componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.C(), this);
             // Reads super.C() only at wrapper creation; later changes in the base context do not
             // update this flag.
             this.contextChecked = ContextUtils.isContextValid(super.C());

@@ -7,14 +7,14 @@ package co.dortavio.features.thirdparty.main.presentation.discovery;
 
 import co.dortavio.features.spotlight.main.presentation.feed.SpotlightFeedCollector;
 
-import continuation.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class DiscoveryContinuation extends BaseContinuation {
+public final class DiscoveryContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final SpotlightFeedCollector spotlightFeedCollector;
 
-    public DiscoveryContinuation(SpotlightFeedCollector collector, coroutine.Continuation continuation) {
+    public DiscoveryContinuation(SpotlightFeedCollector collector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         spotlightFeedCollector = collector;
     }

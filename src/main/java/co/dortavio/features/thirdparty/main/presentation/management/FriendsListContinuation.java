@@ -7,14 +7,14 @@ package co.dortavio.features.thirdparty.main.presentation.management;
 
 import co.dortavio.features.friendslist.main.ui.FriendsListFlow;
 
-import continuation.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class FriendsListContinuation extends BaseContinuation {
+public final class FriendsListContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final FriendsListFlow friendsListFlow;
 
-    public FriendsListContinuation(FriendsListFlow flow, coroutine.Continuation continuation) {
+    public FriendsListContinuation(FriendsListFlow flow, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         friendsListFlow = flow;
     }

@@ -5,14 +5,14 @@
  */
 package co.dortavio.features.thirdparty.main.presentation.management;
 
-import continuation.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ThirdPartyManagementLoadContinuation extends BaseContinuation {
+public final class ThirdPartyManagementLoadContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final ThirdPartyManagementViewModel viewModel;
 
-    public ThirdPartyManagementLoadContinuation(ThirdPartyManagementViewModel thirdPartyManagementViewModel, BaseContinuation continuation) {
+    public ThirdPartyManagementLoadContinuation(ThirdPartyManagementViewModel thirdPartyManagementViewModel, ContinuationImpl continuation) {
         super(continuation);
         this.viewModel = thirdPartyManagementViewModel;
     }

@@ -7,15 +7,15 @@ package co.dortavio.features.thirdparty.main.presentation.management;
 
 import co.dortavio.features.blast.common.domain.model.FreeToken;
 
-import continuation.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ThirdPartyManagementTokenContinuation extends BaseContinuation {
+public final class ThirdPartyManagementTokenContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public FreeToken token;
     public final ThirdPartyManagementViewModel viewModel;
 
-    public ThirdPartyManagementTokenContinuation(ThirdPartyManagementViewModel thirdPartyManagementViewModel, BaseContinuation continuation) {
+    public ThirdPartyManagementTokenContinuation(ThirdPartyManagementViewModel thirdPartyManagementViewModel, ContinuationImpl continuation) {
         super(continuation);
         this.viewModel = thirdPartyManagementViewModel;
     }

@@ -1,16 +1,16 @@
 package co.dortavio.features.thirdparty.main.presentation.reveal;
 
-import app.coroutine.internal.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumption frame for performReveal. It stores the result and hands itself back to that function.
  */
-public final class FirstRevealContinuation extends c_2 {
+public final class FirstRevealContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final ThirdPartyRevealViewModel viewModel;
 
-    public FirstRevealContinuation(ThirdPartyRevealViewModel viewModel, c_2 completion) {
+    public FirstRevealContinuation(ThirdPartyRevealViewModel viewModel, ContinuationImpl completion) {
         super(completion);
         this.viewModel = viewModel;
     }

@@ -1,16 +1,16 @@
 package co.dortavio.features.thirdparty.main.presentation.reveal;
 
-import app.coroutine.internal.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumption frame for awaitCooldown, built the same way as the first frame.
  */
-public final class SecondRevealContinuation extends c_2 {
+public final class SecondRevealContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final ThirdPartyRevealViewModel viewModel;
 
-    public SecondRevealContinuation(ThirdPartyRevealViewModel viewModel, c_2 completion) {
+    public SecondRevealContinuation(ThirdPartyRevealViewModel viewModel, ContinuationImpl completion) {
         super(completion);
         this.viewModel = viewModel;
     }

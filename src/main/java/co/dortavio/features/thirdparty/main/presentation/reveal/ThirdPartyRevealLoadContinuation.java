@@ -5,7 +5,7 @@
  */
 package co.dortavio.features.thirdparty.main.presentation.reveal;
 
-import coroutine.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ThirdPartyRevealLoadContinuation extends ContinuationImpl {
     public int label;

@@ -4,7 +4,7 @@
  */
 package co.dortavio.features.thirdparty.main.presentation.reveal;
 
-import coroutine.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ThirdPartyRevealShowContinuation extends ContinuationImpl {
     public int label;

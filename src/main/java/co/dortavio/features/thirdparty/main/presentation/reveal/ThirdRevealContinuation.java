@@ -1,17 +1,17 @@
 package co.dortavio.features.thirdparty.main.presentation.reveal;
 
-import app.coroutine.internal.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumption frame that re-enters through the instance method submitReveal instead of a static
  * function.
  */
-public final class ThirdRevealContinuation extends c_2 {
+public final class ThirdRevealContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final ThirdPartyRevealViewModel viewModel;
 
-    public ThirdRevealContinuation(ThirdPartyRevealViewModel viewModel, c_2 completion) {
+    public ThirdRevealContinuation(ThirdPartyRevealViewModel viewModel, ContinuationImpl completion) {
         super(completion);
         this.viewModel = viewModel;
     }

@@ -4,7 +4,7 @@
 package co.dortavio.features.turbo.common.presentation.navigation;
 
 public final class BottomSheetCompanion {
-    public final pm1.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return BottomSheetSerializer.INSTANCE;
     }
 }

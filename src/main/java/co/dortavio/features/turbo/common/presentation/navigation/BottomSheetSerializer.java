@@ -7,48 +7,48 @@
  */
 package co.dortavio.features.turbo.common.presentation.navigation;
 
-import tm1.s0_2;
-import tm1.y_2;
-import tm1.z_2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.InlineClassDescriptor;
 import navigation4.NavigationArgument;
 import navigation4.PowerDestinationArgumentSerializer;
 
 import vm1.r_2;
 
-public final class BottomSheetSerializer implements y_2 {
+public final class BottomSheetSerializer implements GeneratedSerializer {
 
     public static final BottomSheetSerializer INSTANCE;
-    private static final rm1.e_2 descriptor;
+    private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
     static {
         BottomSheetSerializer bottomSheetSerializer = new BottomSheetSerializer();
         INSTANCE = bottomSheetSerializer;
         // The descriptor is given the instance already created, which is why INSTANCE must be
         // assigned before this line.
-        s0_2 serialDescriptor = new z_2("co.dortavio.features.turbo.common.presentation.navigation.TurboPowerDestination.BottomSheet", bottomSheetSerializer);
-        serialDescriptor.j("argument", false);
+        PluginGeneratedSerialDescriptor serialDescriptor = new InlineClassDescriptor("co.dortavio.features.turbo.common.presentation.navigation.TurboPowerDestination.BottomSheet", bottomSheetSerializer);
+        serialDescriptor.addElement("argument", false);
         descriptor = serialDescriptor;
     }
 
     @Override
-    public final rm1.e_2 a() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void b(r_2 encoder, Object obj) {
+    public final void serialize(r_2 encoder, Object obj) {
         NavigationArgument navigationArgument = ((TurboPowerDestination.BottomSheet) obj).argument;
         encoder.i(descriptor).r(PowerDestinationArgumentSerializer.INSTANCE, navigationArgument);
     }
 
     @Override
-    public final Object c(sm1.b_2 decoder) {
-        NavigationArgument navigationArgument = (NavigationArgument) decoder.l(descriptor).u(PowerDestinationArgumentSerializer.INSTANCE);
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+        NavigationArgument navigationArgument = (NavigationArgument) decoder.decodeInline(descriptor).u(PowerDestinationArgumentSerializer.INSTANCE);
         return new TurboPowerDestination.BottomSheet(navigationArgument);
     }
 
     @Override
-    public final pm1.a_2[] d() {
-        return new pm1.a_2[]{PowerDestinationArgumentSerializer.INSTANCE};
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
+        return new kotlinx.serialization.KSerializer[]{PowerDestinationArgumentSerializer.INSTANCE};
     }
 }

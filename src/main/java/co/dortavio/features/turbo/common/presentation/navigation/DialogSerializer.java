@@ -6,34 +6,34 @@
  */
 package co.dortavio.features.turbo.common.presentation.navigation;
 
-import tm1.s0_2;
-import tm1.y_2;
-import tm1.z_2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.InlineClassDescriptor;
 import navigation4.NavigationArgument;
 import navigation4.PowerDestinationArgumentSerializer;
 
 import vm1.r_2;
 
-public final class DialogSerializer implements y_2 {
+public final class DialogSerializer implements GeneratedSerializer {
 
     public static final DialogSerializer INSTANCE;
-    private static final rm1.e_2 descriptor;
+    private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
     static {
         DialogSerializer dialogSerializer = new DialogSerializer();
         INSTANCE = dialogSerializer;
-        s0_2 serialDescriptor = new z_2("co.dortavio.features.turbo.common.presentation.navigation.TurboPowerDestination.Dialog", dialogSerializer);
-        serialDescriptor.j("argument", false);
+        PluginGeneratedSerialDescriptor serialDescriptor = new InlineClassDescriptor("co.dortavio.features.turbo.common.presentation.navigation.TurboPowerDestination.Dialog", dialogSerializer);
+        serialDescriptor.addElement("argument", false);
         descriptor = serialDescriptor;
     }
 
     @Override
-    public final rm1.e_2 a() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void b(r_2 encoder, Object obj) {
+    public final void serialize(r_2 encoder, Object obj) {
         // Any object that is not a TurboPowerDestination.Dialog fails this cast with
         // ClassCastException.
         NavigationArgument navigationArgument = ((TurboPowerDestination.Dialog) obj).argument;
@@ -41,13 +41,13 @@ public final class DialogSerializer implements y_2 {
     }
 
     @Override
-    public final Object c(sm1.b_2 decoder) {
-        NavigationArgument navigationArgument = (NavigationArgument) decoder.l(descriptor).u(PowerDestinationArgumentSerializer.INSTANCE);
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+        NavigationArgument navigationArgument = (NavigationArgument) decoder.decodeInline(descriptor).u(PowerDestinationArgumentSerializer.INSTANCE);
         return new TurboPowerDestination.Dialog(navigationArgument);
     }
 
     @Override
-    public final pm1.a_2[] d() {
-        return new pm1.a_2[]{PowerDestinationArgumentSerializer.INSTANCE};
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
+        return new kotlinx.serialization.KSerializer[]{PowerDestinationArgumentSerializer.INSTANCE};
     }
 }

@@ -8,7 +8,7 @@ package co.dortavio.features.turbo.main.presentation.power;
 
 import app.tracking.TrackingListener;
 
-public final class ConsumeTurboContinuation extends dj1.c_2 {
+public final class ConsumeTurboContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public Object result;
 
@@ -34,15 +34,15 @@ public final class ConsumeTurboContinuation extends dj1.c_2 {
     public int remaining;
 
     /**
-     * Takes a dj1.c_2 parent, so callers must already hold that narrower continuation type.
+     * Takes a kotlin.coroutines.jvm.internal.ContinuationImpl parent, so callers must already hold that narrower continuation type.
      */
-    public ConsumeTurboContinuation(TurboPowerViewModel turboPowerViewModel, dj1.c_2 continuation) {
+    public ConsumeTurboContinuation(TurboPowerViewModel turboPowerViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.viewModel = turboPowerViewModel;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return this.viewModel.consumeTurbo(0, false, false, this);

@@ -4,18 +4,18 @@
  */
 package co.dortavio.features.turbo.main.presentation.power;
 
-public final class DispatchingCollectorContinuation extends dj1.c_2 {
+public final class DispatchingCollectorContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public final DispatchingCollector collector;
     public int flags;
 
-    public DispatchingCollectorContinuation(DispatchingCollector dispatchingCollector, bj1.d_2 continuation) {
+    public DispatchingCollectorContinuation(DispatchingCollector dispatchingCollector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.collector = dispatchingCollector;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.flags |= Integer.MIN_VALUE;
         return this.collector.a(null, this);

@@ -2,9 +2,9 @@ package co.dortavio.features.turbo.main.presentation.power;
 
 import co.dortavio.features.pixels.main.presentation.earning.EarningStateCollector;
 
-import app.coroutine.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspension frame for EarningStateCollector.emit, holding the result handed back on resume.

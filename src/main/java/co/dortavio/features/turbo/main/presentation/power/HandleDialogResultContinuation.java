@@ -7,7 +7,7 @@ package co.dortavio.features.turbo.main.presentation.power;
 
 import alertdialog.navigation.AlertDialogNavigationResult;
 
-public final class HandleDialogResultContinuation extends dj1.c_2 {
+public final class HandleDialogResultContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public Object result;
 
@@ -16,13 +16,13 @@ public final class HandleDialogResultContinuation extends dj1.c_2 {
 
     public int label;
 
-    public HandleDialogResultContinuation(TurboPowerViewModel turboPowerViewModel, bj1.d_2 continuation) {
+    public HandleDialogResultContinuation(TurboPowerViewModel turboPowerViewModel, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.viewModel = turboPowerViewModel;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return TurboPowerViewModel.handleDialogResult(this.viewModel, (AlertDialogNavigationResult) null, this);

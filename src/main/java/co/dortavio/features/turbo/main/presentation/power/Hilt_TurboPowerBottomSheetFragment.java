@@ -2,12 +2,12 @@ package co.dortavio.features.turbo.main.presentation.power;
 
 import contextutils.ContextUtils;
 
-import viewmodelfactories.FragmentViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import componentmanager.ComponentContextWrapper;
-import componentmanager.ComponentHolder;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import componentprovider.GeneratedComponentProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import android.app.Activity;
 import android.content.Context;
@@ -31,10 +31,10 @@ import livefeed.LiveFeedRepository;
  * Wraps the host context once and injects TurboPowerBottomSheetFragment's fields once; instances
  * must be that subclass.
  */
-abstract class Hilt_TurboPowerBottomSheetFragment extends BaseFullScreenBottomSheetDialogFragment implements GeneratedComponentProvider {
-    public ComponentContextWrapper componentManager;
+abstract class Hilt_TurboPowerBottomSheetFragment extends BaseFullScreenBottomSheetDialogFragment implements GeneratedComponentManager {
+    public ContextWrapper componentManager;
     public boolean contextInjected;
-    public volatile ComponentHolder componentCache;
+    public volatile FragmentComponentManager componentCache;
     public final Object componentLock = new Object();
     public boolean membersInjected = false;
 
@@ -55,7 +55,7 @@ abstract class Hilt_TurboPowerBottomSheetFragment extends BaseFullScreenBottomSh
         // Created once; a later attach reuses it, which is why onAttach(Activity) checks the
         // activity.
         if (this.componentManager == null) {
-            this.componentManager = new ComponentContextWrapper(super.getContext(), this);
+            this.componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.contextInjected = ContextUtils.isInjectedContext(super.getContext());
         }
     }
@@ -64,10 +64,10 @@ abstract class Hilt_TurboPowerBottomSheetFragment extends BaseFullScreenBottomSh
     public final void onAttach(Activity activity) {
         // super.onAttach(Activity) is skipped, so the framework's attach flag is set here instead.
         this.mCalled = true;
-        ComponentContextWrapper componentContextWrapper = this.componentManager;
+        ContextWrapper componentContextWrapper = this.componentManager;
         // Passes only before the first wrapper exists or when the new activity matches the
         // wrapper's.
-        d_2.b(componentContextWrapper == null || ComponentHolder.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        d_2.b(componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         injectFragmentMembers();
     }
@@ -82,11 +82,11 @@ abstract class Hilt_TurboPowerBottomSheetFragment extends BaseFullScreenBottomSh
 
     @Override
     public final Object generatedComponent() {
-        // Double-checked creation: at most one ComponentHolder, even across threads.
+        // Double-checked creation: at most one FragmentComponentManager, even across threads.
         if (this.componentCache == null) {
             synchronized (this.componentLock) {
                 if (this.componentCache == null) {
-                    this.componentCache = new ComponentHolder(this);
+                    this.componentCache = new FragmentComponentManager(this);
                 }
             }
         }
@@ -96,7 +96,7 @@ abstract class Hilt_TurboPowerBottomSheetFragment extends BaseFullScreenBottomSh
     @Override // androidx.fragment.app.Fragment
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
-        return onGetLayoutInflater.cloneInContext(new ComponentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     public final void injectFragmentMembers() {
@@ -116,6 +116,6 @@ abstract class Hilt_TurboPowerBottomSheetFragment extends BaseFullScreenBottomSh
 
     @Override // androidx.fragment.app.Fragment
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return FragmentViewModelFactories.wrap(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -2,12 +2,12 @@ package co.dortavio.features.turbo.main.presentation.power;
 
 import contextutils.ContextUtils;
 
-import viewmodelfactories.FragmentViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import componentmanager.ComponentContextWrapper;
-import componentmanager.ComponentHolder;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import componentprovider.GeneratedComponentProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import activitycomponent.ActivityComponent;
 
@@ -33,10 +33,10 @@ import livefeed.LiveFeedRepository;
  * Wraps the host context once and injects TurboPowerDialogFragment's fields once; this class is
  * only usable as that subclass.
  */
-abstract class Hilt_TurboPowerDialogFragment extends BaseFullScreenDialogFragment implements GeneratedComponentProvider {
-    public ComponentContextWrapper componentManager;
+abstract class Hilt_TurboPowerDialogFragment extends BaseFullScreenDialogFragment implements GeneratedComponentManager {
+    public ContextWrapper componentManager;
     public boolean contextInjected;
-    public volatile ComponentHolder componentCache;
+    public volatile FragmentComponentManager componentCache;
     public final Object componentLock = new Object();
     public boolean membersInjected = false;
 
@@ -57,7 +57,7 @@ abstract class Hilt_TurboPowerDialogFragment extends BaseFullScreenDialogFragmen
         // Lazily built and never replaced, so contextInjected is taken from the first base context
         // only.
         if (this.componentManager == null) {
-            this.componentManager = new ComponentContextWrapper(super.getContext(), this);
+            this.componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.contextInjected = ContextUtils.isInjectedContext(super.getContext());
         }
     }
@@ -67,9 +67,9 @@ abstract class Hilt_TurboPowerDialogFragment extends BaseFullScreenDialogFragmen
         // Because super.onAttach(Activity) is not called, the attach flag the fragment manager
         // checks is set here.
         this.mCalled = true;
-        ComponentContextWrapper componentContextWrapper = this.componentManager;
+        ContextWrapper componentContextWrapper = this.componentManager;
         // A re-attach is accepted only for the same activity the existing wrapper belongs to.
-        d_2.b(componentContextWrapper == null || ComponentHolder.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        d_2.b(componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         injectFragmentMembers();
     }
@@ -84,11 +84,11 @@ abstract class Hilt_TurboPowerDialogFragment extends BaseFullScreenDialogFragmen
 
     @Override
     public final Object generatedComponent() {
-        // Volatile plus the lock keeps this to a single ComponentHolder per fragment.
+        // Volatile plus the lock keeps this to a single FragmentComponentManager per fragment.
         if (this.componentCache == null) {
             synchronized (this.componentLock) {
                 if (this.componentCache == null) {
-                    this.componentCache = new ComponentHolder(this);
+                    this.componentCache = new FragmentComponentManager(this);
                 }
             }
         }
@@ -99,7 +99,7 @@ abstract class Hilt_TurboPowerDialogFragment extends BaseFullScreenDialogFragmen
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated here get a context that also refers back to this fragment.
-        return onGetLayoutInflater.cloneInContext(new ComponentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     public final void injectFragmentMembers() {
@@ -121,6 +121,6 @@ abstract class Hilt_TurboPowerDialogFragment extends BaseFullScreenDialogFragmen
 
     @Override // androidx.fragment.app.Fragment
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return FragmentViewModelFactories.wrap(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -5,7 +5,7 @@
  */
 package co.dortavio.features.turbo.main.presentation.power;
 
-public final class RefreshTurboStateContinuation extends dj1.c_2 {
+public final class RefreshTurboStateContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public Object result;
 
@@ -20,13 +20,13 @@ public final class RefreshTurboStateContinuation extends dj1.c_2 {
 
     public int index;
 
-    public RefreshTurboStateContinuation(TurboPowerViewModel turboPowerViewModel, bj1.d_2 continuation) {
+    public RefreshTurboStateContinuation(TurboPowerViewModel turboPowerViewModel, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.viewModel = turboPowerViewModel;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return this.viewModel.refreshTurboState(this);

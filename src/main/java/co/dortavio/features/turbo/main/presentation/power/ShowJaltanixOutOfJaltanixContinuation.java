@@ -10,7 +10,7 @@ import notification.actions.NotificationHandler;
 import jaltanix.navigation.Power;
 import app.tracking.FeatureType;
 
-public final class ShowJaltanixOutOfJaltanixContinuation extends dj1.c_2 {
+public final class ShowJaltanixOutOfJaltanixContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public Object result;
 
@@ -32,15 +32,15 @@ public final class ShowJaltanixOutOfJaltanixContinuation extends dj1.c_2 {
     public int remaining;
 
     /**
-     * The parent continuation is typed dj1.c_2 rather than bj1.d_2.
+     * The parent continuation is typed kotlin.coroutines.jvm.internal.ContinuationImpl rather than kotlin.coroutines.Continuation.
      */
-    public ShowJaltanixOutOfJaltanixContinuation(TurboPowerViewModel turboPowerViewModel, dj1.c_2 continuation) {
+    public ShowJaltanixOutOfJaltanixContinuation(TurboPowerViewModel turboPowerViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.viewModel = turboPowerViewModel;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return this.viewModel.showJaltanixOutOfJaltanix(this);

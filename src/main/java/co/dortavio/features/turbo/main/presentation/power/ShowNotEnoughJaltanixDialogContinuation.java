@@ -8,7 +8,7 @@ package co.dortavio.features.turbo.main.presentation.power;
 import alertdialog.navigation.TextCompanion;
 import resources.StringProvider;
 
-public final class ShowNotEnoughJaltanixDialogContinuation extends dj1.c_2 {
+public final class ShowNotEnoughJaltanixDialogContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public Object result;
 
@@ -30,16 +30,16 @@ public final class ShowNotEnoughJaltanixDialogContinuation extends dj1.c_2 {
     public String text;
 
     /**
-     * The parent must be a dj1.c_2, narrower than the bj1.d_2 taken by several sibling
+     * The parent must be a kotlin.coroutines.jvm.internal.ContinuationImpl, narrower than the kotlin.coroutines.Continuation taken by several sibling
      * continuations.
      */
-    public ShowNotEnoughJaltanixDialogContinuation(TurboPowerViewModel turboPowerViewModel, dj1.c_2 continuation) {
+    public ShowNotEnoughJaltanixDialogContinuation(TurboPowerViewModel turboPowerViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.viewModel = turboPowerViewModel;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return this.viewModel.showNotEnoughJaltanixDialog(0, this);

@@ -7,18 +7,18 @@ package co.dortavio.features.turbo.main.presentation.power;
 
 import co.dortavio.features.spotlight.main.presentation.feed.SpotlightFeedCollector;
 
-public final class SpotlightFeedContinuation extends dj1.c_2 {
+public final class SpotlightFeedContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public final SpotlightFeedCollector collector;
     public int flags;
 
-    public SpotlightFeedContinuation(SpotlightFeedCollector spotlightFeedCollector, bj1.d_2 continuation) {
+    public SpotlightFeedContinuation(SpotlightFeedCollector spotlightFeedCollector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.collector = spotlightFeedCollector;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.flags |= Integer.MIN_VALUE;
         return this.collector.a(null, this);

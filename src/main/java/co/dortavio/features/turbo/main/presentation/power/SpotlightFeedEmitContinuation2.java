@@ -2,9 +2,9 @@ package co.dortavio.features.turbo.main.presentation.power;
 
 import co.dortavio.features.spotlight.main.presentation.feed.SpotlightFeedStateMapper;
 
-import app.coroutine.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Second suspension frame for SpotlightFeedStateMapper.emit, kept apart from

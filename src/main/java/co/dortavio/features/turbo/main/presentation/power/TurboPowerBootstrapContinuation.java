@@ -1,6 +1,6 @@
 package co.dortavio.features.turbo.main.presentation.power;
 
-import app.coroutine.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import app.navigation8.NavigationHandler;
 

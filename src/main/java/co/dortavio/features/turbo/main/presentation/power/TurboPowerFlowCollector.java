@@ -22,7 +22,7 @@ public final class TurboPowerFlowCollector implements hm1.k_2 {
     }
 
     @Override
-    public final Object a(Object obj, bj1.d_2 continuation) {
+    public final Object a(Object obj, kotlin.coroutines.Continuation continuation) {
         int kind = this.kind;
         TurboPowerViewModel turboPowerViewModel = this.viewModel;
         switch (kind) {
@@ -34,15 +34,15 @@ public final class TurboPowerFlowCollector implements hm1.k_2 {
                 do {
                     value = stateFlow.getValue();
                 } while (!stateFlow.l((Integer) value, num));
-                return xi1.v_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 Object handleDialogResult = TurboPowerViewModel.handleDialogResult(turboPowerViewModel, (AlertDialogNavigationResult) obj, continuation);
                 // The suspension marker must be passed up unchanged; any other result is replaced
-                // by xi1.v_2.a.
-                return handleDialogResult == cj1.a_2.COROUTINE_SUSPENDED ? handleDialogResult : xi1.v_2.a;
+                // by kotlin.Unit.INSTANCE.
+                return handleDialogResult == cj1.a_2.COROUTINE_SUSPENDED ? handleDialogResult : kotlin.Unit.INSTANCE;
             default:
                 // Kinds 2, 5 or -1 all land here. A false success skips the refresh and returns
-                // xi1.v_2.a at once.
+                // kotlin.Unit.INSTANCE at once.
                 if (((JaltanixOutOfJaltanixNavigationResult) obj).success) {
                     Object refreshResult = turboPowerViewModel.refreshTurboState(continuation);
                     cj1.a_2 suspended = cj1.a_2.COROUTINE_SUSPENDED;
@@ -50,7 +50,7 @@ public final class TurboPowerFlowCollector implements hm1.k_2 {
                         return refreshResult;
                     }
                 }
-                return xi1.v_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -2,7 +2,7 @@ package co.dortavio.features.turbo.main.presentation.power;
 
 import co.dortavio.features.alertdialog.common.presentation.navigation.TextSerializerProvider;
 
-import app.coroutine.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import resources.ResourceProvider;
 

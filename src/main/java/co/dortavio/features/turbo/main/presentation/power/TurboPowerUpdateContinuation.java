@@ -1,8 +1,8 @@
 package co.dortavio.features.turbo.main.presentation.power;
 
-import app.coroutine.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import dialog.result.AlertDialogNavigationResult;
 

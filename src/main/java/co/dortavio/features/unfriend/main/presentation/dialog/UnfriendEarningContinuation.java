@@ -2,9 +2,9 @@ package co.dortavio.features.unfriend.main.presentation.dialog;
 
 import co.dortavio.features.pixels.main.presentation.earning.EarningStateCollector;
 
-import app.coroutine.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class UnfriendEarningContinuation extends ContinuationImpl {
     public Object result;

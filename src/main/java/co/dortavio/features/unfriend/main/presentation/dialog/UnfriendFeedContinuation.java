@@ -7,18 +7,18 @@ package co.dortavio.features.unfriend.main.presentation.dialog;
 
 import co.dortavio.features.turbo.main.presentation.power.DispatchingCollector;
 
-public final class UnfriendFeedContinuation extends dj1.c_2 {
+public final class UnfriendFeedContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public final DispatchingCollector collector;
     public int flags;
 
-    public UnfriendFeedContinuation(DispatchingCollector dispatchingCollector, bj1.d_2 continuation) {
+    public UnfriendFeedContinuation(DispatchingCollector dispatchingCollector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.collector = dispatchingCollector;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.flags |= Integer.MIN_VALUE;
         return this.collector.a(null, this);

@@ -1,23 +1,23 @@
 package co.dortavio.features.unlockfeature.main.presentation.ui;
 
-import hiltcontext.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import hiltviewmodel.FragmentViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import featureunlock.ArgumentBinder;
 import featureunlock.UnlockFeatureEntryPoint;
 
-import hiltmanagers.ComponentHolder;
-import hiltmanagers.ComponentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
-import hiltcomponents.GeneratedComponentProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.n0_2;
+import androidx.lifecycle.ViewModelProvider.Factory;
 
 import co.dortavio.arch.fragment.bottomsheet.BaseFullScreenBottomSheetDialogFragment;
 import co.dortavio.yellowapp.AppComponentImpl;
@@ -31,10 +31,10 @@ import analytics.Analytics;
 /**
  * Injects UnlockFeatureDialogFragment. The subclass cast ties this base to that one class.
  */
-abstract class Hilt_UnlockFeatureDialogFragment extends BaseFullScreenBottomSheetDialogFragment implements GeneratedComponentProvider {
-    public ComponentContextWrapper componentManager;
+abstract class Hilt_UnlockFeatureDialogFragment extends BaseFullScreenBottomSheetDialogFragment implements GeneratedComponentManager {
+    public ContextWrapper componentManager;
     public boolean hasHiltContext;
-    public volatile ComponentHolder generatedComponentManager;
+    public volatile FragmentComponentManager generatedComponentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected;
 
@@ -56,10 +56,10 @@ abstract class Hilt_UnlockFeatureDialogFragment extends BaseFullScreenBottomShee
     @Override
     public final void X(Activity activity) {
         this.T0 = true;
-        ComponentContextWrapper contextWrapper = componentManager;
+        ContextWrapper contextWrapper = componentManager;
         // The condition accepts a first attach, with no wrapper, or a repeat attach to the same
         // activity. Any other activity makes it false.
-        d_2.b(contextWrapper == null || ComponentHolder.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        d_2.b(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         injectFragment();
     }
@@ -72,16 +72,16 @@ abstract class Hilt_UnlockFeatureDialogFragment extends BaseFullScreenBottomShee
     }
 
     @Override
-    public final n0_2 g() {
+    public final Factory getDefaultViewModelProviderFactory() {
         // The parent's factory is passed in so view models can fall back to it.
-        return FragmentViewModelFactories.getFragmentFactory(this, super.g());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final LayoutInflater e0(Bundle bundle) {
         LayoutInflater e02 = super.e0(bundle);
         // Views inflated by this dialog get a context wrapped around this fragment.
-        return e02.cloneInContext(new ComponentContextWrapper(e02, this));
+        return e02.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(e02, this));
     }
 
     @Override
@@ -91,7 +91,7 @@ abstract class Hilt_UnlockFeatureDialogFragment extends BaseFullScreenBottomShee
             Object obj = componentManagerLock;
             synchronized (obj) {
                 if (generatedComponentManager == null) {
-                    generatedComponentManager = new ComponentHolder(this);
+                    generatedComponentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -120,8 +120,8 @@ abstract class Hilt_UnlockFeatureDialogFragment extends BaseFullScreenBottomShee
     public final void ensureComponentManager() {
         if (componentManager == null) {
             // Created on first need from the parent context and never reassigned.
-            componentManager = new ComponentContextWrapper(super.I(), this);
-            hasHiltContext = ContextUtils.isGetContextFixDisabled(super.I());
+            componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.I(), this);
+            hasHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.I());
         }
     }
 }

@@ -1,13 +1,13 @@
 package co.dortavio.features.updateapp.main.presentation.dialog;
 
-import hiltcontext.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import hiltviewmodel.FragmentViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import hiltmanagers.ComponentHolder;
-import hiltmanagers.ComponentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
-import hiltcomponents.GeneratedComponentProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import di.ActivityComponent;
 
@@ -16,7 +16,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.n0_2;
+import androidx.lifecycle.ViewModelProvider.Factory;
 
 import co.dortavio.arch.fragment.BaseDialogFragment;
 import co.dortavio.yellowapp.AppModule;
@@ -32,10 +32,10 @@ import appupdate.UpdateAppEntryPoint;
  * Injects UpdateAppDialogFragment. The cast in injectFragment restricts this base to that
  * subclass.
  */
-abstract class Hilt_UpdateAppDialogFragment extends BaseDialogFragment implements GeneratedComponentProvider {
-    public ComponentContextWrapper componentManager;
+abstract class Hilt_UpdateAppDialogFragment extends BaseDialogFragment implements GeneratedComponentManager {
+    public ContextWrapper componentManager;
     public boolean hasHiltContext;
-    public volatile ComponentHolder generatedComponentManager;
+    public volatile FragmentComponentManager generatedComponentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected;
 
@@ -59,8 +59,8 @@ abstract class Hilt_UpdateAppDialogFragment extends BaseDialogFragment implement
         this.T0 = true;
         // The check passes on first attach, when there is no wrapper, or when the wrapper already
         // belongs to this activity.
-        ComponentContextWrapper contextWrapper = componentManager;
-        d_2.b(contextWrapper == null || ComponentHolder.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ContextWrapper contextWrapper = componentManager;
+        d_2.b(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         injectFragment();
     }
@@ -73,16 +73,16 @@ abstract class Hilt_UpdateAppDialogFragment extends BaseDialogFragment implement
     }
 
     @Override
-    public final n0_2 g() {
+    public final Factory getDefaultViewModelProviderFactory() {
         // The parent's factory is passed through so view models can still fall back to it.
-        return FragmentViewModelFactories.getFragmentFactory(this, super.g());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final LayoutInflater e0(Bundle bundle) {
         LayoutInflater e02 = super.e0(bundle);
         // Layouts inflated here see a context wrapped around this fragment.
-        return e02.cloneInContext(new ComponentContextWrapper(e02, this));
+        return e02.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(e02, this));
     }
 
     @Override
@@ -92,7 +92,7 @@ abstract class Hilt_UpdateAppDialogFragment extends BaseDialogFragment implement
             Object obj = componentManagerLock;
             synchronized (obj) {
                 if (generatedComponentManager == null) {
-                    generatedComponentManager = new ComponentHolder(this);
+                    generatedComponentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -121,8 +121,8 @@ abstract class Hilt_UpdateAppDialogFragment extends BaseDialogFragment implement
         if (componentManager == null) {
             // Built at most once from the parent context. The flag is computed from the same
             // context.
-            componentManager = new ComponentContextWrapper(super.I(), this);
-            hasHiltContext = ContextUtils.isGetContextFixDisabled(super.I());
+            componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.I(), this);
+            hasHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.I());
         }
     }
 }

@@ -5,14 +5,14 @@
  */
 package co.dortavio.features.updatecountry.main.presentation.galvorio;
 
-import continuations.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ConfirmYourCountryContinuation extends BaseContinuation {
+public final class ConfirmYourCountryContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final ConfirmYourCountryViewModel viewModel;
 
-    public ConfirmYourCountryContinuation(ConfirmYourCountryViewModel confirmYourCountryViewModel, BaseContinuation continuation) {
+    public ConfirmYourCountryContinuation(ConfirmYourCountryViewModel confirmYourCountryViewModel, ContinuationImpl continuation) {
         super(continuation);
         this.viewModel = confirmYourCountryViewModel;
     }

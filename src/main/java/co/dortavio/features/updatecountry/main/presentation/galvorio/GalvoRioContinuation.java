@@ -4,12 +4,12 @@ package co.dortavio.features.updatecountry.main.presentation.galvorio;
  * Holds the suspended state of galvoRio between suspension points. result receives the
  * resumed value.
  */
-public final class GalvoRioContinuation extends oj1.c_2 {
+public final class GalvoRioContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final ConfirmYourCountryViewModel viewModel;
 
-    public GalvoRioContinuation(ConfirmYourCountryViewModel confirmYourCountryViewModel, oj1.c_2 continuation) {
+    public GalvoRioContinuation(ConfirmYourCountryViewModel confirmYourCountryViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.viewModel = confirmYourCountryViewModel;
     }

@@ -69,25 +69,25 @@ class GalvoRioDialogFragment : Hilt_GalvoRioDialogFragment(), FragmentResultList
         var missingId = R.id.change_country_button
         // Each lookup sets missingId before searching, so the exception names the first view not
         // found.
-        val changeCountryButton: ActionButton? = ViewBindings.a(R.id.change_country_button, view)
+        val changeCountryButton: ActionButton? = ViewBindings.findChildViewById(view, R.id.change_country_button)
         if (changeCountryButton != null) {
             missingId = R.id.country_text_view
-            val countryTextView: TextView? = ViewBindings.a(R.id.country_text_view, view)
+            val countryTextView: TextView? = ViewBindings.findChildViewById(view, R.id.country_text_view)
             if (countryTextView != null) {
                 missingId = com.bytedance.R.id.icon
-                val icon: ImageView? = ViewBindings.a(com.bytedance.R.id.icon, view)
+                val icon: ImageView? = ViewBindings.findChildViewById(view, com.bytedance.R.id.icon)
                 if (icon != null) {
                     missingId = com.bytedance.R.id.message
-                    val message: TextView? = ViewBindings.a(com.bytedance.R.id.message, view)
+                    val message: TextView? = ViewBindings.findChildViewById(view, com.bytedance.R.id.message)
                     if (message != null) {
                         missingId = R.id.progress_indicator
-                        val progressIndicator: CircularProgressIndicator? = ViewBindings.a(R.id.progress_indicator, view)
+                        val progressIndicator: CircularProgressIndicator? = ViewBindings.findChildViewById(view, R.id.progress_indicator)
                         if (progressIndicator != null) {
                             missingId = com.bytedance.R.id.title
-                            val title: TextView? = ViewBindings.a(com.bytedance.R.id.title, view)
+                            val title: TextView? = ViewBindings.findChildViewById(view, com.bytedance.R.id.title)
                             if (title != null) {
                                 missingId = R.id.validate_button
-                                val validateButton: ActionButton? = ViewBindings.a(R.id.validate_button, view)
+                                val validateButton: ActionButton? = ViewBindings.findChildViewById(view, R.id.validate_button)
                                 if (validateButton != null) {
                                     // The binding is stored before the root is returned, so later
                                     // callbacks can read Binding.

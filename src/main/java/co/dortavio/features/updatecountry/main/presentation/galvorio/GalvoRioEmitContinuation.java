@@ -5,12 +5,12 @@ import co.dortavio.features.pixels.main.presentation.earning.EarningStateCollect
 /**
  * Holds the suspended state of the collector's emit so it can be resumed.
  */
-public final class GalvoRioEmitContinuation extends oj1.c_2 {
+public final class GalvoRioEmitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final EarningStateCollector collector;
 
-    public GalvoRioEmitContinuation(EarningStateCollector earningStateCollector, mj1.d_2 continuation) {
+    public GalvoRioEmitContinuation(EarningStateCollector earningStateCollector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.collector = earningStateCollector;
     }

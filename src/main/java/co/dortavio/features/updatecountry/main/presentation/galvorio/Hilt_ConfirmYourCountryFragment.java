@@ -1,13 +1,13 @@
 package co.dortavio.features.updatecountry.main.presentation.galvorio;
 
-import hiltcontext.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import hiltviewmodel.FragmentViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import hiltmanagers.ComponentHolder;
-import hiltmanagers.ComponentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
-import hiltcomponents.GeneratedComponentProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import di.ActivityComponent;
 
@@ -18,7 +18,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.n0_2;
+import androidx.lifecycle.ViewModelProvider.Factory;
 
 import co.dortavio.arch.fragment.BaseDialogFragment;
 import co.dortavio.yellowapp.AppModule;
@@ -34,10 +34,10 @@ import analytics.Analytics;
 /**
  * Injects ConfirmYourCountryFragment. The cast means only that subclass may extend this base.
  */
-abstract class Hilt_ConfirmYourCountryFragment extends BaseDialogFragment implements GeneratedComponentProvider {
-    public ComponentContextWrapper componentManager;
+abstract class Hilt_ConfirmYourCountryFragment extends BaseDialogFragment implements GeneratedComponentManager {
+    public ContextWrapper componentManager;
     public boolean hasHiltContext;
-    public volatile ComponentHolder generatedComponentManager;
+    public volatile FragmentComponentManager generatedComponentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected;
 
@@ -61,8 +61,8 @@ abstract class Hilt_ConfirmYourCountryFragment extends BaseDialogFragment implem
         this.T0 = true;
         // The condition is true on first attach, when no wrapper exists, or when the wrapper's
         // activity matches. Attaching to a different activity makes it false.
-        ComponentContextWrapper contextWrapper = componentManager;
-        d_2.b(contextWrapper == null || ComponentHolder.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ContextWrapper contextWrapper = componentManager;
+        d_2.b(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         injectFragment();
     }
@@ -75,9 +75,9 @@ abstract class Hilt_ConfirmYourCountryFragment extends BaseDialogFragment implem
     }
 
     @Override
-    public final n0_2 g() {
+    public final Factory getDefaultViewModelProviderFactory() {
         // The parent's factory is handed over so view models can fall back to it.
-        return FragmentViewModelFactories.getFragmentFactory(this, super.g());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -85,7 +85,7 @@ abstract class Hilt_ConfirmYourCountryFragment extends BaseDialogFragment implem
         LayoutInflater e02 = super.e0(bundle);
         // A cloned inflater is returned, so views inflate with a context wrapped around this
         // fragment.
-        return e02.cloneInContext(new ComponentContextWrapper(e02, this));
+        return e02.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(e02, this));
     }
 
     @Override
@@ -95,7 +95,7 @@ abstract class Hilt_ConfirmYourCountryFragment extends BaseDialogFragment implem
             Object obj = componentManagerLock;
             synchronized (obj) {
                 if (generatedComponentManager == null) {
-                    generatedComponentManager = new ComponentHolder(this);
+                    generatedComponentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -125,8 +125,8 @@ abstract class Hilt_ConfirmYourCountryFragment extends BaseDialogFragment implem
         if (componentManager == null) {
             // The wrapper and the flag are both derived once from the parent context and then
             // kept.
-            componentManager = new ComponentContextWrapper(super.I(), this);
-            hasHiltContext = ContextUtils.isGetContextFixDisabled(super.I());
+            componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.I(), this);
+            hasHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.I());
         }
     }
 }

@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import co.dortavio.arch.fragment.BaseDialogFragment;
 
-import e11.q_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import f21.l1_2;
 
@@ -21,23 +21,23 @@ import pq0.AppComponent;
 import pq0.AppSubComponent;
 import pq0.ActivityComponentImpl;
 
-import w61.h;
-import w61.n_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
 import wb0.ComponentEntryPoint;
 
 import x8.Navigator;
 
-import z61.c_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for GalvoRioDialogFragment only. The cast of this in injectFragment throws
  * ClassCastException for any other subclass.
  */
-abstract class Hilt_GalvoRioDialogFragment extends BaseDialogFragment implements c_2 {
-    public n_2 componentManager;
+abstract class Hilt_GalvoRioDialogFragment extends BaseDialogFragment implements GeneratedComponentManager {
+    public ContextWrapper componentManager;
     public boolean disableGetContext;
-    public volatile h componentHolder;
+    public volatile FragmentComponentManager componentHolder;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -53,11 +53,11 @@ abstract class Hilt_GalvoRioDialogFragment extends BaseDialogFragment implements
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        n_2 contextWrapper = componentManager;
+        ContextWrapper contextWrapper = componentManager;
         // componentManager is built from the first context only, so a second attach must come from
         // that same activity.
         l1_2.l(
-                contextWrapper == null || h.b(
+                contextWrapper == null || FragmentComponentManager.findActivity(
                         contextWrapper
                 ) == activity,
                 "onAttach called multiple times with different Context! Hilt "
@@ -69,8 +69,8 @@ abstract class Hilt_GalvoRioDialogFragment extends BaseDialogFragment implements
 
     public final void initComponentManager() {
         if (componentManager == null) {
-            componentManager = new n_2(super.getContext(), this);
-            disableGetContext = q_2.I(super.getContext());
+            componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -107,28 +107,28 @@ abstract class Hilt_GalvoRioDialogFragment extends BaseDialogFragment implements
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return v61.c_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflater =super.onGetLayoutInflater(savedInstanceState);
         // Only the cloned inflater uses the wrapper. The parent inflater is left as it was.
-        return layoutInflater.cloneInContext(new n_2(layoutInflater, this));
+        return layoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
-    public final Object y() {
+    public final Object generatedComponent() {
         // Double-checked locking on a volatile field. At most one holder is created, and threads
         // that skip the lock still see it complete.
         if (componentHolder == null) {
             synchronized (componentLock) {
                 if (componentHolder == null) {
-                    componentHolder = new h(this);
+                    componentHolder = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentHolder.y();
+        return componentHolder.generatedComponent();
     }
 
     public Hilt_GalvoRioDialogFragment() {

@@ -7,10 +7,10 @@ package co.dortavio.features.updatecountry.main.presentation.galvorio;
 
 import co.dortavio.features.turbo.main.presentation.power.DispatchingCollector;
 
-import continuations.BaseContinuation;
-import coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-public final class TurboPowerContinuation extends BaseContinuation {
+public final class TurboPowerContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final DispatchingCollector powerViewModel;

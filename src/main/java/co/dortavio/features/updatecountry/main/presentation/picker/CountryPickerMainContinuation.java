@@ -5,14 +5,14 @@
  */
 package co.dortavio.features.updatecountry.main.presentation.picker;
 
-import continuations.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class CountryPickerMainContinuation extends BaseContinuation {
+public final class CountryPickerMainContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final CountryPickerMainViewModel viewModel;
 
-    public CountryPickerMainContinuation(CountryPickerMainViewModel countryPickerMainViewModel, BaseContinuation continuation) {
+    public CountryPickerMainContinuation(CountryPickerMainViewModel countryPickerMainViewModel, ContinuationImpl continuation) {
         super(continuation);
         this.viewModel = countryPickerMainViewModel;
     }

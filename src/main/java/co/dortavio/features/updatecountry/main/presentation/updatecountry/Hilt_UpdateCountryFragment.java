@@ -1,13 +1,13 @@
 package co.dortavio.features.updatecountry.main.presentation.updatecountry;
 
-import fragmentcontext.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import viewmodelfactories.FragmentViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import componentmanagers.ComponentHolder;
-import componentmanagers.ComponentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
-import componentproviders.GeneratedComponentProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import activitycomponents.ActivityComponent;
 
@@ -30,9 +30,9 @@ import eventtracking.EventTracker;
 
 import analytics.Analytics;
 
-abstract class Hilt_UpdateCountryFragment extends BaseFragment implements GeneratedComponentProvider {
-    public ComponentContextWrapper componentManager;
-    public volatile ComponentHolder component;
+abstract class Hilt_UpdateCountryFragment extends BaseFragment implements GeneratedComponentManager {
+    public ContextWrapper componentManager;
+    public volatile FragmentComponentManager component;
     public boolean injected;
     public final Object componentLock = new Object();
     public boolean isContextAvailable = false;
@@ -48,7 +48,7 @@ abstract class Hilt_UpdateCountryFragment extends BaseFragment implements Genera
         if (this.component == null) {
             synchronized (this.componentLock) {
                 if (this.component == null) {
-                    this.component = new ComponentHolder(this);
+                    this.component = new FragmentComponentManager(this);
                 }
             }
         }
@@ -71,11 +71,11 @@ abstract class Hilt_UpdateCountryFragment extends BaseFragment implements Genera
     @Override
     public final void onAttach(Activity activity) {
         this.mCalled = true;
-        ComponentContextWrapper componentContextWrapper = this.componentManager;
+        ContextWrapper componentContextWrapper = this.componentManager;
         boolean sameActivity = true;
         // A wrapper tied to another activity makes this false; with no wrapper yet, any activity
         // passes.
-        if (!(componentContextWrapper == null || ComponentHolder.findActivity(componentContextWrapper) == activity)) {
+        if (!(componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity)) {
             sameActivity = false;
         }
         d_2.b(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -93,22 +93,22 @@ abstract class Hilt_UpdateCountryFragment extends BaseFragment implements Genera
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return FragmentViewModelFactories.create(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void ensureComponentManager() {
         // Built once; isContextAvailable comes from the context present at this moment and is
         // never recomputed.
         if (this.componentManager == null) {
-            this.componentManager = new ComponentContextWrapper(super.getContext(), this);
-            this.isContextAvailable = ContextUtils.isContextAvailable(super.getContext());
+            this.componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.isContextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater layoutInflaterOnGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return layoutInflaterOnGetLayoutInflater.cloneInContext(new ComponentContextWrapper(layoutInflaterOnGetLayoutInflater, this));
+        return layoutInflaterOnGetLayoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(layoutInflaterOnGetLayoutInflater, this));
     }
 
     public final void injectOnce() {

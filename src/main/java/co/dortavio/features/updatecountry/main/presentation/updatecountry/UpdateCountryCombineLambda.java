@@ -13,13 +13,13 @@ import java.util.List;
  * Combines the country list, the selected code and the validating flag into one content state.
  * Arity 4 is the three values plus the continuation.
  */
-public final class UpdateCountryCombineLambda extends oj1.g_2 implements wj1.r_2 {
+public final class UpdateCountryCombineLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
     public boolean isValidating;
     public List countries;
     public String selectedCountryCode;
     public final UpdateCountryViewModel viewModel;
 
-    public UpdateCountryCombineLambda(UpdateCountryViewModel updateCountryViewModel, mj1.d_2 continuation) {
+    public UpdateCountryCombineLambda(UpdateCountryViewModel updateCountryViewModel, kotlin.coroutines.Continuation continuation) {
         super(4, continuation);
         this.viewModel = updateCountryViewModel;
     }
@@ -31,7 +31,7 @@ public final class UpdateCountryCombineLambda extends oj1.g_2 implements wj1.r_2
         boolean validating = ((Boolean) validatingValue).booleanValue();
         // A fresh instance per combination keeps the values of one emission from leaking into
         // another.
-        UpdateCountryCombineLambda updateCountryCombineLambda = new UpdateCountryCombineLambda(this.viewModel, (mj1.d_2) continuation);
+        UpdateCountryCombineLambda updateCountryCombineLambda = new UpdateCountryCombineLambda(this.viewModel, (kotlin.coroutines.Continuation) continuation);
         updateCountryCombineLambda.countries = list;
         updateCountryCombineLambda.selectedCountryCode = selectedCode;
         updateCountryCombineLambda.isValidating = validating;

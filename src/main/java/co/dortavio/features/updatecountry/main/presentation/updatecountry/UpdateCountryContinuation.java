@@ -5,14 +5,14 @@
  */
 package co.dortavio.features.updatecountry.main.presentation.updatecountry;
 
-import continuations.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class UpdateCountryContinuation extends BaseContinuation {
+public final class UpdateCountryContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final UpdateCountryViewModel viewModel;
 
-    public UpdateCountryContinuation(UpdateCountryViewModel updateCountryViewModel, BaseContinuation continuation) {
+    public UpdateCountryContinuation(UpdateCountryViewModel updateCountryViewModel, ContinuationImpl continuation) {
         super(continuation);
         this.viewModel = updateCountryViewModel;
     }

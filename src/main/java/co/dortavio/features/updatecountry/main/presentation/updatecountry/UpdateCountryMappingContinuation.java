@@ -15,7 +15,7 @@ import coroutine.base.AbstractSuspendLambda;
 import runtime.Unit;
 import app.country.Country;
 import app.country2.CountryItem;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import flags.CountryFlags;
 import functions.ComposeFunction4;
 import app.data.BasePaywallViewModel;

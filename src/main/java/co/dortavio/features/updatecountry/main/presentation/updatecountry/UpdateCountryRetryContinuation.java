@@ -5,14 +5,14 @@
  */
 package co.dortavio.features.updatecountry.main.presentation.updatecountry;
 
-import continuations.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class UpdateCountryRetryContinuation extends BaseContinuation {
+public final class UpdateCountryRetryContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final UpdateCountryViewModel viewModel;
 
-    public UpdateCountryRetryContinuation(UpdateCountryViewModel updateCountryViewModel, BaseContinuation continuation) {
+    public UpdateCountryRetryContinuation(UpdateCountryViewModel updateCountryViewModel, ContinuationImpl continuation) {
         super(continuation);
         this.viewModel = updateCountryViewModel;
     }

@@ -3,12 +3,12 @@ package co.dortavio.features.updatecountry.main.presentation.updatecountry;
 /**
  * Holds the suspended state of submitCountry so it can resume after a suspension.
  */
-public final class UpdateCountrySecondContinuation extends oj1.c_2 {
+public final class UpdateCountrySecondContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final UpdateCountryViewModel viewModel;
 
-    public UpdateCountrySecondContinuation(UpdateCountryViewModel updateCountryViewModel, oj1.c_2 continuation) {
+    public UpdateCountrySecondContinuation(UpdateCountryViewModel updateCountryViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.viewModel = updateCountryViewModel;
     }

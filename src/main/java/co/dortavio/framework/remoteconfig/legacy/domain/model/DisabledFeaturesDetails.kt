@@ -4,8 +4,8 @@
  */
 package co.dortavio.framework.remoteconfig.legacy.domain.model
 
-import json.Json
-import json.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 public data class DisabledFeaturesDetails(

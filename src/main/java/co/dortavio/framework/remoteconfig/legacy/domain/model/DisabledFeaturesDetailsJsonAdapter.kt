@@ -7,43 +7,43 @@
 package co.dortavio.framework.remoteconfig.legacy.domain.model
 
 import java.lang.reflect.Constructor
-import app.core2.e_2
-import qh1.b0_2
-import qh1.i0_2
-import qh1.r_2
-import qh1.v_2
-import sh1.f_2
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
 
 public class DisabledFeaturesDetailsJsonAdapter(
-  moshi: i0_2,
-) : r_2<DisabledFeaturesDetails>() {
-  private val options: e_2 = e_2.K("expiresAt")
+  moshi: Moshi,
+) : JsonAdapter<DisabledFeaturesDetails>() {
+  private val options: Options = Options.of("expiresAt")
 
-  private val expiresAtAdapter: r_2<Long> = moshi.a<Long>(
+  private val expiresAtAdapter: JsonAdapter<Long> = moshi.a<Long>(
       Long::class.javaPrimitiveType!!, emptySet(), "expiresAt")
 
   @Volatile
   private var cachedConstructor: Constructor<DisabledFeaturesDetails>? = null
 
-  override fun b(reader: v_2): DisabledFeaturesDetails? {
+  override fun fromJson(reader: JsonReader): DisabledFeaturesDetails? {
     // Zero is only a placeholder; it reaches the object only when mask0 shows expiresAt was read.
     var expiresAt: Long? = 0L
-    reader.e()
+    reader.beginObject()
     var mask0: Int = -1
-    while (reader.n()) {
-      when (reader.j0(options)) {
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         0 -> {
-          expiresAt = expiresAtAdapter.b(reader)
-              ?: throw f_2.m("expiresAt", "expiresAt", reader)
+          expiresAt = expiresAtAdapter.fromJson(reader)
+              ?: throw Util.unexpectedNull("expiresAt", "expiresAt", reader)
           mask0 = mask0 and 0x00000001.inv()
         }
         -1 -> {
-          reader.l0()
-          reader.p0()
+          reader.skipName()
+          reader.skipValue()
         }
       }
     }
-    reader.i()
+    reader.endObject()
 
     // 0xFFFFFFFE is -1 with bit 0 cleared, meaning expiresAt was read; any other value means the
     // default is needed.
@@ -56,7 +56,7 @@ public class DisabledFeaturesDetailsJsonAdapter(
       // Cache the synthetic constructor that fills in the defaults
       val constructorToUse = cachedConstructor ?:
           DisabledFeaturesDetails::class.java.getDeclaredConstructor(Long::class.javaPrimitiveType,
-          Integer.TYPE, f_2.c).also {
+          Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
             // Stored in a volatile field so the reflective lookup normally runs once; a race
             // between threads only repeats the lookup.
             cachedConstructor = it
@@ -71,15 +71,15 @@ public class DisabledFeaturesDetailsJsonAdapter(
     }
   }
 
-  override fun f(writer: b0_2, value_: DisabledFeaturesDetails?) {
+  override fun toJson(writer: JsonWriter, value_: DisabledFeaturesDetails?) {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
 
-    writer.e()
-    writer.x("expiresAt")
-    expiresAtAdapter.f(writer, value_.expiresAt)
-    writer.j()
+    writer.beginObject()
+    writer.name("expiresAt")
+    expiresAtAdapter.toJson(writer, value_.expiresAt)
+    writer.endObject()
   }
 
   override fun toString(): String = buildString {

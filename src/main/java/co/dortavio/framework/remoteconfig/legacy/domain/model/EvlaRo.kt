@@ -1,9 +1,9 @@
 package co.dortavio.framework.remoteconfig.legacy.domain.model
 
-import nh1.o_2
-import nh1.s_2
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
-@s_2(
+@JsonClass(
     generateAdapter = true
 )
 /**
@@ -11,126 +11,126 @@ import nh1.s_2
  * from property names: "pushs" maps to turbo and "turbolive" to boosts.
  */
 public data class EvlaRo(
-    @o_2(
+    @Json(
         name = "coins"
     )
     val coins: List<Product> = emptyList(),
-    @o_2(
+    @Json(
         name = "coinssub"
     )
     val coinsSub: CoinsSub = CoinsSub(),
-    @o_2(
+    @Json(
         name = "elite"
     )
     val elite: Elite = Elite(),
-    @o_2(
+    @Json(
         name = "fastadd"
     )
     val fastAdd: List<Product> = emptyList(),
-    @o_2(
+    @Json(
         name = "infinity"
     )
     val infinity: Infinity = Infinity(),
-    @o_2(
+    @Json(
         name = "pushs"
     )
     val turbo: List<Product> = emptyList(),
-    @o_2(
+    @Json(
         name = "spotlight"
     )
     val spotlight: List<Product> = emptyList(),
-    @o_2(
+    @Json(
         name = "dornetia"
     )
     val dornetia: Dornetia = Dornetia(),
-    @o_2(
+    @Json(
         name = "turbolive"
     )
     val boosts: List<Product> = emptyList(),
-    @o_2(
+    @Json(
         name = "turbosub"
     )
     val turboSub: TurboSub = TurboSub()
 ) {
-    @s_2(
+    @JsonClass(
         generateAdapter = true
     )
     public data class CoinsSub(
-        @o_2(
+        @Json(
             name = "products"
         )
         val products: List<CoinsSubscriptionProduct> = emptyList()
     )
 
-    @s_2(
+    @JsonClass(
         generateAdapter = true
     )
     public data class CoinsSubscriptionProduct(
-        @o_2(
+        @Json(
             name = "id"
         )
         val id: String,
-        @o_2(
+        @Json(
             name = "count"
         )
         val count: Int,
-        @o_2(
+        @Json(
             name = "quantity"
         )
         val quantity: Int,
-        @o_2(
+        @Json(
             name = "duration"
         )
         val duration: String?
     )
 
-    @s_2(
+    @JsonClass(
         generateAdapter = true
     )
     public data class Elite(
-        @o_2(
+        @Json(
             name = "products"
         )
         val products: List<SubscriptionProduct> = emptyList()
     )
 
-    @s_2(
+    @JsonClass(
         generateAdapter = true
     )
     public data class Infinity(
-        @o_2(
+        @Json(
             name = "products"
         )
         val products: List<SubscriptionProduct> = emptyList()
     )
 
-    @s_2(
+    @JsonClass(
         generateAdapter = true
     )
     public data class Product(
-        @o_2(
+        @Json(
             name = "id"
         )
         val id: String,
-        @o_2(
+        @Json(
             name = "count"
         )
         val count: Int
     )
 
-    @s_2(
+    @JsonClass(
         generateAdapter = true
     )
     public data class SubscriptionProduct(
-        @o_2(
+        @Json(
             name = "id"
         )
         val id: String,
-        @o_2(
+        @Json(
             name = "quantity"
         )
         val quantity: Int,
-        @o_2(
+        @Json(
             name = "duration"
         )
         val duration: String?
@@ -141,21 +141,21 @@ public data class EvlaRo(
         val quantityAndDuration: String = "$quantity${duration ?: ""}"
     }
 
-    @s_2(
+    @JsonClass(
         generateAdapter = true
     )
     public data class Dornetia(
-        @o_2(
+        @Json(
             name = "products"
         )
         val products: List<SubscriptionProduct> = emptyList()
     )
 
-    @s_2(
+    @JsonClass(
         generateAdapter = true
     )
     public data class TurboSub(
-        @o_2(
+        @Json(
             name = "products"
         )
         val products: List<SubscriptionProduct> = emptyList()

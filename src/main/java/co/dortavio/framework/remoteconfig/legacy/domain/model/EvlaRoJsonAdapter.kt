@@ -7,21 +7,21 @@ import co.dortavio.framework.remoteconfig.legacy.domain.model.EvlaRo.Product
 import co.dortavio.framework.remoteconfig.legacy.domain.model.EvlaRo.Dornetia
 import co.dortavio.framework.remoteconfig.legacy.domain.model.EvlaRo.TurboSub
 import com.google.android.gms.internal.mlkit_vision_face_bundled.zd_2
-import app.capture2.b_2
-import nh1.b0_2
-import nh1.i0_2
-import nh1.r_2
-import nh1.v_2
-import app.json3.c_2
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
 public class EvlaRoJsonAdapter(
-    moshi: i0_2
-) : r_2<EvlaRo>() {
+    moshi: Moshi
+) : JsonAdapter<EvlaRo>() {
     /**
      * The order here fixes the index that each key produces in the when block below.
      */
-    private val options: b_2 = b_2.G(
+    private val options: Options = Options.of(
         "coins",
         "coinssub",
         "elite",
@@ -37,21 +37,21 @@ public class EvlaRoJsonAdapter(
     /**
      * One list adapter is shared by all five List<Product> properties.
      */
-    private val listOfProductAdapter: r_2<List<Product>> =
+    private val listOfProductAdapter: JsonAdapter<List<Product>> =
         moshi.a<List<Product>>(zd_2.f(List::class.java, Product::class.java), emptySet(), "coins")
 
-    private val coinsSubAdapter: r_2<CoinsSub> = moshi.a<CoinsSub>(CoinsSub::class.java, emptySet(),
+    private val coinsSubAdapter: JsonAdapter<CoinsSub> = moshi.a<CoinsSub>(CoinsSub::class.java, emptySet(),
         "coinsSub")
 
-    private val eliteAdapter: r_2<Elite> = moshi.a<Elite>(Elite::class.java, emptySet(), "elite")
+    private val eliteAdapter: JsonAdapter<Elite> = moshi.a<Elite>(Elite::class.java, emptySet(), "elite")
 
-    private val infinityAdapter: r_2<Infinity> = moshi.a<Infinity>(Infinity::class.java, emptySet(),
+    private val infinityAdapter: JsonAdapter<Infinity> = moshi.a<Infinity>(Infinity::class.java, emptySet(),
         "infinity")
 
-    private val dornetiaAdapter: r_2<Dornetia> = moshi.a<Dornetia>(Dornetia::class.java, emptySet(),
+    private val dornetiaAdapter: JsonAdapter<Dornetia> = moshi.a<Dornetia>(Dornetia::class.java, emptySet(),
         "dornetia")
 
-    private val turboSubAdapter: r_2<TurboSub> = moshi.a<TurboSub>(TurboSub::class.java, emptySet(),
+    private val turboSubAdapter: JsonAdapter<TurboSub> = moshi.a<TurboSub>(TurboSub::class.java, emptySet(),
         "turboSub")
 
     /**
@@ -61,8 +61,8 @@ public class EvlaRoJsonAdapter(
     @Volatile
     private var constructorRef: Constructor<EvlaRo>? = null
 
-    public override fun b(
-        reader: v_2
+    public override fun fromJson(
+        reader: JsonReader
     ): EvlaRo {
         // Each property read clears its bit; -1024 means all ten were present.
         var constructorMarker: Int = -1
@@ -76,80 +76,80 @@ public class EvlaRoJsonAdapter(
         var dornetia: Dornetia? = null
         var boosts: List<Product>? = null
         var turboSub: TurboSub? = null
-        reader.e()
-        while (reader.n()) {
+        reader.beginObject()
+        while (reader.hasNext()) {
             // The branch index is the key's position in options, so the two lists must keep the
             // same order or values land in the wrong field.
-            when (reader.u0(options)) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.A0()
-                    reader.E0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     // An explicit JSON null for a present key throws instead of falling back to
                     // the default. Only an absent key leaves its bit set and gets the default.
-                    coins = listOfProductAdapter.b(reader) ?: throw c_2.m("coins",
+                    coins = listOfProductAdapter.fromJson(reader) ?: throw Util.unexpectedNull("coins",
                         "coins", reader)
 
                     constructorMarker = constructorMarker and 1.inv()
                 }
                 1 -> {
-                    coinsSub = coinsSubAdapter.b(reader) ?: throw c_2.m("coinsSub",
+                    coinsSub = coinsSubAdapter.fromJson(reader) ?: throw Util.unexpectedNull("coinsSub",
                         "coinssub", reader)
 
                     constructorMarker = constructorMarker and 2.inv()
                 }
                 2 -> {
-                    elite = eliteAdapter.b(reader) ?: throw c_2.m("elite", "elite",
+                    elite = eliteAdapter.fromJson(reader) ?: throw Util.unexpectedNull("elite", "elite",
                         reader)
 
                     constructorMarker = constructorMarker and 4.inv()
                 }
                 3 -> {
-                    fastAdd = listOfProductAdapter.b(reader) ?: throw c_2.m("fastAdd",
+                    fastAdd = listOfProductAdapter.fromJson(reader) ?: throw Util.unexpectedNull("fastAdd",
                         "fastadd", reader)
 
                     constructorMarker = constructorMarker and 8.inv()
                 }
                 4 -> {
-                    infinity = infinityAdapter.b(reader) ?: throw c_2.m("infinity",
+                    infinity = infinityAdapter.fromJson(reader) ?: throw Util.unexpectedNull("infinity",
                         "infinity", reader)
 
                     constructorMarker = constructorMarker and 16.inv()
                 }
                 5 -> {
-                    turbo = listOfProductAdapter.b(reader) ?: throw c_2.m("turbo",
+                    turbo = listOfProductAdapter.fromJson(reader) ?: throw Util.unexpectedNull("turbo",
                         "pushs", reader)
 
                     constructorMarker = constructorMarker and 32.inv()
                 }
                 6 -> {
-                    spotlight = listOfProductAdapter.b(reader) ?: throw c_2.m("spotlight",
+                    spotlight = listOfProductAdapter.fromJson(reader) ?: throw Util.unexpectedNull("spotlight",
                         "spotlight", reader)
 
                     constructorMarker = constructorMarker and 64.inv()
                 }
                 7 -> {
-                    dornetia = dornetiaAdapter.b(reader) ?: throw c_2.m("dornetia",
+                    dornetia = dornetiaAdapter.fromJson(reader) ?: throw Util.unexpectedNull("dornetia",
                         "dornetia", reader)
 
                     constructorMarker = constructorMarker and 128.inv()
                 }
                 8 -> {
-                    boosts = listOfProductAdapter.b(reader) ?: throw c_2.m("boosts",
+                    boosts = listOfProductAdapter.fromJson(reader) ?: throw Util.unexpectedNull("boosts",
                         "turbolive", reader)
 
                     constructorMarker = constructorMarker and 256.inv()
                 }
                 9 -> {
-                    turboSub = turboSubAdapter.b(reader) ?: throw c_2.m("turboSub",
+                    turboSub = turboSubAdapter.fromJson(reader) ?: throw Util.unexpectedNull("turboSub",
                         "turbosub", reader)
 
                     constructorMarker = constructorMarker and 512.inv()
                 }
             }
         }
-        reader.i()
+        reader.endObject()
         if (constructorMarker == -1024) {
             return EvlaRo(coins!!, coinsSub!!, elite!!, fastAdd!!, infinity!!, turbo!!, spotlight!!,
                 dornetia!!, boosts!!, turboSub!!)
@@ -163,7 +163,7 @@ public class EvlaRoJsonAdapter(
                     .getDeclaredConstructor(List::class.java, CoinsSub::class.java, Elite::class.java,
                         List::class.java, Infinity::class.java, List::class.java,
                         List::class.java, Dornetia::class.java, List::class.java, TurboSub::class.java, Int::class.java,
-                        c_2.c)
+                        Util.DEFAULT_CONSTRUCTOR_MARKER)
 
                 this.constructorRef = localConstructor0
                 localConstructor0.newInstance(coins, coinsSub, elite, fastAdd, infinity, turbo, spotlight,
@@ -175,8 +175,8 @@ public class EvlaRoJsonAdapter(
         }
     }
 
-    public override fun f(
-        writer: b0_2,
+    public override fun toJson(
+        writer: JsonWriter,
         `value`: EvlaRo?
     ) {
         // A null value is rejected rather than written as JSON null.
@@ -185,28 +185,28 @@ public class EvlaRoJsonAdapter(
         }
         // All ten keys are always written, including empty lists, under their wire names. For
         // example, turbo is written as "pushs".
-        writer.e()
-        writer.z("coins")
-        listOfProductAdapter.f(writer, `value`.coins)
-        writer.z("coinssub")
-        coinsSubAdapter.f(writer, `value`.coinsSub)
-        writer.z("elite")
-        eliteAdapter.f(writer, `value`.elite)
-        writer.z("fastadd")
-        listOfProductAdapter.f(writer, `value`.fastAdd)
-        writer.z("infinity")
-        infinityAdapter.f(writer, `value`.infinity)
-        writer.z("pushs")
-        listOfProductAdapter.f(writer, `value`.turbo)
-        writer.z("spotlight")
-        listOfProductAdapter.f(writer, `value`.spotlight)
-        writer.z("dornetia")
-        dornetiaAdapter.f(writer, `value`.dornetia)
-        writer.z("turbolive")
-        listOfProductAdapter.f(writer, `value`.boosts)
-        writer.z("turbosub")
-        turboSubAdapter.f(writer, `value`.turboSub)
-        writer.j()
+        writer.beginObject()
+        writer.name("coins")
+        listOfProductAdapter.toJson(writer, `value`.coins)
+        writer.name("coinssub")
+        coinsSubAdapter.toJson(writer, `value`.coinsSub)
+        writer.name("elite")
+        eliteAdapter.toJson(writer, `value`.elite)
+        writer.name("fastadd")
+        listOfProductAdapter.toJson(writer, `value`.fastAdd)
+        writer.name("infinity")
+        infinityAdapter.toJson(writer, `value`.infinity)
+        writer.name("pushs")
+        listOfProductAdapter.toJson(writer, `value`.turbo)
+        writer.name("spotlight")
+        listOfProductAdapter.toJson(writer, `value`.spotlight)
+        writer.name("dornetia")
+        dornetiaAdapter.toJson(writer, `value`.dornetia)
+        writer.name("turbolive")
+        listOfProductAdapter.toJson(writer, `value`.boosts)
+        writer.name("turbosub")
+        turboSubAdapter.toJson(writer, `value`.turboSub)
+        writer.endObject()
     }
 
     public override fun toString(): String {

@@ -10,23 +10,23 @@ package co.dortavio.framework.remoteconfig.legacy.domain.model
 import app.core2.PagedStateHolder
 import java.lang.reflect.Constructor
 import java.lang.reflect.ParameterizedType
-import json.HttpClientHolder
-import json.JsonReader
-import json.ParcelFlusher
-import json.ParcelSink
-import jsonutil.Util
-import reflect.Types
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.Types
 import app.core.support.ErrorReporter
 import app.preview.ObjectUtils
 
-internal class EvlaRo_CoinsSubJsonAdapter(moshi: HttpClientHolder) : ParcelSink<EvlaRo.CoinsSub>() {
+internal class EvlaRo_CoinsSubJsonAdapter(moshi: Moshi) : JsonAdapter<EvlaRo.CoinsSub>() {
 
     /**
      * The position of each name here is the index that selectName returns and the when in fromJson
      * matches.
      */
     private val options: PagedStateHolder = PagedStateHolder.ofStrings("products")
-    private val productsAdapter: ParcelSink<List<EvlaRo.CoinsSubscriptionProduct>>
+    private val productsAdapter: JsonAdapter<List<EvlaRo.CoinsSubscriptionProduct>>
     /**
      * Holds the defaults constructor, looked up on first need and then reused. It is volatile so
      * other threads see the cached value, and a race between threads only repeats the lookup.
@@ -85,7 +85,7 @@ internal class EvlaRo_CoinsSubJsonAdapter(moshi: HttpClientHolder) : ParcelSink<
         }
     }
 
-    override fun toJson(writer: ParcelFlusher, value_: EvlaRo.CoinsSub?) {
+    override fun toJson(writer: JsonWriter, value_: EvlaRo.CoinsSub?) {
         if (value_ != null) {
             writer.beginObject()
             writer.name("products")

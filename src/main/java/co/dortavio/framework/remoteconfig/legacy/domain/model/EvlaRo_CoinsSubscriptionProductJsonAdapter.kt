@@ -8,23 +8,23 @@
 package co.dortavio.framework.remoteconfig.legacy.domain.model
 
 import app.core2.PagedStateHolder
-import json.HttpClientHolder
-import json.JsonReader
-import json.ParcelFlusher
-import json.ParcelSink
-import jsonutil.Util
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.internal.Util
 import app.core.support.ErrorReporter
 import app.preview.ObjectUtils
 
-internal class EvlaRo_CoinsSubscriptionProductJsonAdapter(moshi: HttpClientHolder) : ParcelSink<EvlaRo.CoinsSubscriptionProduct>() {
+internal class EvlaRo_CoinsSubscriptionProductJsonAdapter(moshi: Moshi) : JsonAdapter<EvlaRo.CoinsSubscriptionProduct>() {
 
     /**
      * The order of these names fixes the indexes 0 to 3 that the when in fromJson matches.
      */
     private val options: PagedStateHolder = PagedStateHolder.ofStrings("id", "count", "quantity", "duration")
-    private val idAdapter: ParcelSink<String>
-    private val intAdapter: ParcelSink<Int>
-    private val durationAdapter: ParcelSink<String?>
+    private val idAdapter: JsonAdapter<String>
+    private val intAdapter: JsonAdapter<Int>
+    private val durationAdapter: JsonAdapter<String?>
 
     init {
         idAdapter = moshi.adapter(String::class.java, emptySet(), "id")
@@ -70,7 +70,7 @@ internal class EvlaRo_CoinsSubscriptionProductJsonAdapter(moshi: HttpClientHolde
         return EvlaRo.CoinsSubscriptionProduct(id, count.toInt(), quantity.toInt(), duration)
     }
 
-    override fun toJson(writer: ParcelFlusher, value_: EvlaRo.CoinsSubscriptionProduct?) {
+    override fun toJson(writer: JsonWriter, value_: EvlaRo.CoinsSubscriptionProduct?) {
         if (value_ != null) {
             writer.beginObject()
             writer.name("id")

@@ -10,22 +10,22 @@ package co.dortavio.framework.remoteconfig.legacy.domain.model
 import app.core2.PagedStateHolder
 import java.lang.reflect.Constructor
 import java.lang.reflect.ParameterizedType
-import json.HttpClientHolder
-import json.JsonReader
-import json.ParcelFlusher
-import json.ParcelSink
-import jsonutil.Util
-import reflect.Types
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.Types
 import app.core.support.ErrorReporter
 import app.preview.ObjectUtils
 
-internal class EvlaRo_DornetiaJsonAdapter(moshi: HttpClientHolder) : ParcelSink<EvlaRo.Dornetia>() {
+internal class EvlaRo_DornetiaJsonAdapter(moshi: Moshi) : JsonAdapter<EvlaRo.Dornetia>() {
 
     /**
      * "products" sits at index 0, which is the branch taken in fromJson's when.
      */
     private val options: PagedStateHolder = PagedStateHolder.ofStrings("products")
-    private val productsAdapter: ParcelSink<List<EvlaRo.SubscriptionProduct>>
+    private val productsAdapter: JsonAdapter<List<EvlaRo.SubscriptionProduct>>
     /**
      * Caches the defaults constructor after its first reflective lookup. Volatile lets other
      * threads see it, and a race merely repeats the lookup.
@@ -83,7 +83,7 @@ internal class EvlaRo_DornetiaJsonAdapter(moshi: HttpClientHolder) : ParcelSink<
         }
     }
 
-    override fun toJson(writer: ParcelFlusher, value_: EvlaRo.Dornetia?) {
+    override fun toJson(writer: JsonWriter, value_: EvlaRo.Dornetia?) {
         if (value_ != null) {
             writer.beginObject()
             writer.name("products")

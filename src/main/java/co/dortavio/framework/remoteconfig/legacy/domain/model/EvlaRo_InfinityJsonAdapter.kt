@@ -10,22 +10,22 @@ package co.dortavio.framework.remoteconfig.legacy.domain.model
 import app.core2.PagedStateHolder
 import java.lang.reflect.Constructor
 import java.lang.reflect.ParameterizedType
-import json.HttpClientHolder
-import json.JsonReader
-import json.ParcelFlusher
-import json.ParcelSink
-import jsonutil.Util
-import reflect.Types
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.Types
 import app.core.support.ErrorReporter
 import app.preview.ObjectUtils
 
-internal class EvlaRo_InfinityJsonAdapter(moshi: HttpClientHolder) : ParcelSink<EvlaRo.Infinity>() {
+internal class EvlaRo_InfinityJsonAdapter(moshi: Moshi) : JsonAdapter<EvlaRo.Infinity>() {
 
     /**
      * Gives "products" index 0 for selectName and for the when in fromJson.
      */
     private val options: PagedStateHolder = PagedStateHolder.ofStrings("products")
-    private val productsAdapter: ParcelSink<List<EvlaRo.SubscriptionProduct>>
+    private val productsAdapter: JsonAdapter<List<EvlaRo.SubscriptionProduct>>
     /**
      * Caches the defaults constructor once it has been looked up. Volatile publishes it across
      * threads, and a race only costs a repeated lookup.
@@ -82,7 +82,7 @@ internal class EvlaRo_InfinityJsonAdapter(moshi: HttpClientHolder) : ParcelSink<
         }
     }
 
-    override fun toJson(writer: ParcelFlusher, value_: EvlaRo.Infinity?) {
+    override fun toJson(writer: JsonWriter, value_: EvlaRo.Infinity?) {
         if (value_ != null) {
             writer.beginObject()
             writer.name("products")

@@ -7,23 +7,23 @@
 package co.dortavio.framework.remoteconfig.legacy.domain.model
 
 import app.core2.PagedStateHolder
-import json.HttpClientHolder
-import json.JsonReader
-import json.ParcelFlusher
-import json.ParcelSink
-import jsonutil.Util
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.internal.Util
 import app.core.support.ErrorReporter
 import app.preview.ObjectUtils
 import writing.IntWriter
 
-internal class EvlaRo_ProductJsonAdapter(moshi: HttpClientHolder) : ParcelSink<EvlaRo.Product>() {
+internal class EvlaRo_ProductJsonAdapter(moshi: Moshi) : JsonAdapter<EvlaRo.Product>() {
 
     /**
      * Index 0 selects id and index 1 selects count in fromJson's when.
      */
     private val options: PagedStateHolder = PagedStateHolder.ofStrings("id", "count")
-    private val idAdapter: ParcelSink<String>
-    private val countAdapter: ParcelSink<Int>
+    private val idAdapter: JsonAdapter<String>
+    private val countAdapter: JsonAdapter<Int>
 
     init {
         idAdapter = moshi.adapter(String::class.java, emptySet(), "id")
@@ -57,7 +57,7 @@ internal class EvlaRo_ProductJsonAdapter(moshi: HttpClientHolder) : ParcelSink<E
         return EvlaRo.Product(id, count.toInt())
     }
 
-    override fun toJson(writer: ParcelFlusher, value_: EvlaRo.Product?) {
+    override fun toJson(writer: JsonWriter, value_: EvlaRo.Product?) {
         if (value_ != null) {
             writer.beginObject()
             writer.name("id")

@@ -8,23 +8,23 @@
 package co.dortavio.framework.remoteconfig.legacy.domain.model
 
 import app.core2.PagedStateHolder
-import json.HttpClientHolder
-import json.JsonReader
-import json.ParcelFlusher
-import json.ParcelSink
-import jsonutil.Util
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.internal.Util
 import app.core.support.ErrorReporter
 import app.preview.ObjectUtils
 
-internal class EvlaRo_SubscriptionProductJsonAdapter(moshi: HttpClientHolder) : ParcelSink<EvlaRo.SubscriptionProduct>() {
+internal class EvlaRo_SubscriptionProductJsonAdapter(moshi: Moshi) : JsonAdapter<EvlaRo.SubscriptionProduct>() {
 
     /**
      * The order here sets indexes 0, 1 and 2 for id, quantity and duration in fromJson.
      */
     private val options: PagedStateHolder = PagedStateHolder.ofStrings("id", "quantity", "duration")
-    private val idAdapter: ParcelSink<String>
-    private val quantityAdapter: ParcelSink<Int>
-    private val durationAdapter: ParcelSink<String?>
+    private val idAdapter: JsonAdapter<String>
+    private val quantityAdapter: JsonAdapter<Int>
+    private val durationAdapter: JsonAdapter<String?>
 
     init {
         idAdapter = moshi.adapter(String::class.java, emptySet(), "id")
@@ -68,7 +68,7 @@ internal class EvlaRo_SubscriptionProductJsonAdapter(moshi: HttpClientHolder) : 
         return EvlaRo.SubscriptionProduct(id, quantity.toInt(), duration)
     }
 
-    override fun toJson(writer: ParcelFlusher, value_: EvlaRo.SubscriptionProduct?) {
+    override fun toJson(writer: JsonWriter, value_: EvlaRo.SubscriptionProduct?) {
         if (value_ != null) {
             writer.beginObject()
             writer.name("id")

@@ -10,22 +10,22 @@ package co.dortavio.framework.remoteconfig.legacy.domain.model
 import app.core2.PagedStateHolder
 import java.lang.reflect.Constructor
 import java.lang.reflect.ParameterizedType
-import json.HttpClientHolder
-import json.JsonReader
-import json.ParcelFlusher
-import json.ParcelSink
-import jsonutil.Util
-import reflect.Types
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.Types
 import app.core.support.ErrorReporter
 import app.preview.ObjectUtils
 
-internal class EvlaRo_TurboSubJsonAdapter(moshi: HttpClientHolder) : ParcelSink<EvlaRo.TurboSub>() {
+internal class EvlaRo_TurboSubJsonAdapter(moshi: Moshi) : JsonAdapter<EvlaRo.TurboSub>() {
 
     /**
      * Index 0 of this table is products, the only name fromJson's when handles.
      */
     private val options: PagedStateHolder = PagedStateHolder.ofStrings("products")
-    private val productsAdapter: ParcelSink<List<EvlaRo.SubscriptionProduct>>
+    private val productsAdapter: JsonAdapter<List<EvlaRo.SubscriptionProduct>>
     /**
      * Holds the defaults constructor after its first lookup. It is volatile so the cached value is
      * seen across threads, and a race just repeats the lookup.
@@ -81,7 +81,7 @@ internal class EvlaRo_TurboSubJsonAdapter(moshi: HttpClientHolder) : ParcelSink<
         }
     }
 
-    override fun toJson(writer: ParcelFlusher, value_: EvlaRo.TurboSub?) {
+    override fun toJson(writer: JsonWriter, value_: EvlaRo.TurboSub?) {
         if (value_ != null) {
             writer.beginObject()
             writer.name("products")

@@ -3,13 +3,13 @@
  */
 package co.dortavio.framework.remoteconfig.legacy.domain.model
 
-import qh1.o_2
-import qh1.s_2
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
-@s_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class FiltersCategory(
-    @o_2(name = "id")
+    @Json(name = "id")
     val id: String,
-    @o_2(name = "title")
+    @Json(name = "title")
     val title: String
 )

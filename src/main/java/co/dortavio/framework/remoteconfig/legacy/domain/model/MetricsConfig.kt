@@ -4,17 +4,17 @@
  */
 package co.dortavio.framework.remoteconfig.legacy.domain.model
 
-import qh1.o_2
-import qh1.s_2
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
-@s_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class MetricsConfig(
-    @o_2(name = "batchSize")
+    @Json(name = "batchSize")
     val batchSize: Int = 100,
     // 48 hours
-    @o_2(name = "retentionData")
+    @Json(name = "retentionData")
     val retentionData: Long = 172_800_000L,
     // 2 minutes
-    @o_2(name = "dumpInterval")
+    @Json(name = "dumpInterval")
     val dumpIntervalInMilliseconds: Long = 120_000L
 )

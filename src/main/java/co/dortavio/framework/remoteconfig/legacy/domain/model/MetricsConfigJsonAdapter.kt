@@ -8,23 +8,23 @@
 package co.dortavio.framework.remoteconfig.legacy.domain.model
 
 import java.lang.reflect.Constructor
-import app.core2.e_2
-import qh1.b0_2
-import qh1.i0_2
-import qh1.r_2
-import qh1.v_2
-import sh1.f_2
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
 
 public class MetricsConfigJsonAdapter(
-  moshi: i0_2,
-) : r_2<MetricsConfig>() {
-  private val options: e_2 = e_2.K("batchSize", "retentionData",
+  moshi: Moshi,
+) : JsonAdapter<MetricsConfig>() {
+  private val options: Options = Options.of("batchSize", "retentionData",
       "dumpInterval")
 
-  private val intAdapter: r_2<Int> = moshi.a<Int>(Int::class.javaPrimitiveType!!,
+  private val intAdapter: JsonAdapter<Int> = moshi.a<Int>(Int::class.javaPrimitiveType!!,
       emptySet(), "batchSize")
 
-  private val longAdapter: r_2<Long> = moshi.a<Long>(Long::class.javaPrimitiveType!!,
+  private val longAdapter: JsonAdapter<Long> = moshi.a<Long>(Long::class.javaPrimitiveType!!,
       emptySet(), "retentionData")
 
   @Volatile
@@ -34,39 +34,39 @@ public class MetricsConfigJsonAdapter(
     append("GeneratedJsonAdapter").append("(").append("MetricsConfig").append(")")
   }
 
-  override fun b(reader: v_2): MetricsConfig? {
+  override fun fromJson(reader: JsonReader): MetricsConfig? {
     // The zeros are placeholders, passed only alongside a set mask bit, so the constructor
     // replaces them with defaults.
     var batchSize: Int? = 0
     var retentionData: Long? = 0L
-    reader.e()
+    reader.beginObject()
     var dumpIntervalInMilliseconds: Long? = retentionData
     var mask0: Int = -1
-    while (reader.n()) {
-      when (reader.j0(options)) {
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         0 -> {
-          batchSize = intAdapter.b(reader) ?: throw f_2.m("batchSize", "batchSize",
+          batchSize = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("batchSize", "batchSize",
               reader)
           mask0 = mask0 and 0x00000001.inv()
         }
         1 -> {
-          retentionData = longAdapter.b(reader) ?: throw f_2.m("retentionData",
+          retentionData = longAdapter.fromJson(reader) ?: throw Util.unexpectedNull("retentionData",
               "retentionData", reader)
           mask0 = mask0 and 0x00000002.inv()
         }
         2 -> {
           // A null value throws rather than falling back to the default.
-          dumpIntervalInMilliseconds = longAdapter.b(reader) ?:
-              throw f_2.m("dumpIntervalInMilliseconds", "dumpInterval", reader)
+          dumpIntervalInMilliseconds = longAdapter.fromJson(reader) ?:
+              throw Util.unexpectedNull("dumpIntervalInMilliseconds", "dumpInterval", reader)
           mask0 = mask0 and 0x00000004.inv()
         }
         -1 -> {
-          reader.l0()
-          reader.p0()
+          reader.skipName()
+          reader.skipValue()
         }
       }
     }
-    reader.i()
+    reader.endObject()
 
     // 0xFFFFFFF8 is -1 with bits 0 to 2 cleared, meaning all three keys were read.
     return if (mask0 == 0xFFFFFFF8.toInt()) {
@@ -80,7 +80,7 @@ public class MetricsConfigJsonAdapter(
       // Cache the synthetic constructor that fills in the defaults
       val constructorToUse = cachedConstructor ?:
           MetricsConfig::class.java.getDeclaredConstructor(Integer.TYPE, Long::class.java,
-          Long::class.java, Integer.TYPE, f_2.c).also {
+          Long::class.java, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
             // Stored once; the parameter types must match the primary constructor followed by the
             // mask int and the marker, or getDeclaredConstructor throws.
             cachedConstructor = it
@@ -97,18 +97,18 @@ public class MetricsConfigJsonAdapter(
     }
   }
 
-  override fun f(writer: b0_2, value_: MetricsConfig?) {
+  override fun toJson(writer: JsonWriter, value_: MetricsConfig?) {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
 
-    writer.e()
-    writer.x("batchSize")
-    intAdapter.f(writer, value_.batchSize)
-    writer.x("retentionData")
-    longAdapter.f(writer, value_.retentionData)
-    writer.x("dumpInterval")
-    longAdapter.f(writer, value_.dumpIntervalInMilliseconds)
-    writer.j()
+    writer.beginObject()
+    writer.name("batchSize")
+    intAdapter.toJson(writer, value_.batchSize)
+    writer.name("retentionData")
+    longAdapter.toJson(writer, value_.retentionData)
+    writer.name("dumpInterval")
+    longAdapter.toJson(writer, value_.dumpIntervalInMilliseconds)
+    writer.endObject()
   }
 }

@@ -4,7 +4,7 @@
  */
 package co.dortavio.idcheck.main.presentation.ui.birthdate;
 
-import coroutinesinternal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class BirthdateViewModelContinuation extends ContinuationImpl {
     /**

@@ -4,37 +4,37 @@
  */
 package co.dortavio.idcheck.main.presentation.ui.country;
 
-import lj1.l_2;
+import kotlin.jvm.functions.Function1;
 
-import runtime.v_2;
+import kotlin.Unit;
 
-public final class CountryClickAction implements lj1.a_2 {
+public final class CountryClickAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
-    public final l_2 sink;
+    public final Function1 sink;
     public final Country country;
 
-    public CountryClickAction(l_2 sink, Country country, int kind) {
+    public CountryClickAction(Function1 sink, Country country, int kind) {
         this.kind = kind;
         this.sink = sink;
         this.country = country;
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         // Case 0 and the default do the same thing, so every value of kind gives exactly one
         // CountryClick per call.
         switch (this.kind) {
             case 0: {
-                l_2 eventSink = this.sink;
-                eventSink.e(new CountryClick(this.country.id));
+                Function1 eventSink = this.sink;
+                eventSink.invoke(new CountryClick(this.country.id));
                 break;
             }
             default: {
-                l_2 eventSink2 = this.sink;
-                eventSink2.e(new CountryClick(this.country.id));
+                Function1 eventSink2 = this.sink;
+                eventSink2.invoke(new CountryClick(this.country.id));
                 break;
             }
         }
-        return v_2.a;
+        return Unit.INSTANCE;
     }
 }

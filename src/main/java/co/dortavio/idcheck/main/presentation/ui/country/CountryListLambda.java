@@ -1,12 +1,12 @@
 package co.dortavio.idcheck.main.presentation.ui.country;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import draggable.DraggableItem;
 
 import identity.flow.IdCheckFlowState;
 
-import functions.Lambda1;
+import kotlin.jvm.functions.Function1;
 
 import geometry.PointerOffset;
 
@@ -15,7 +15,7 @@ import java.util.List;
 /**
  * Values: 0 updates the id-check flow state, and any other value moves a draggable item.
  */
-public final class CountryListLambda implements Lambda1 {
+public final class CountryListLambda implements Function1 {
     public final int variant;
     public final List $items;
     public final int $key;
@@ -42,7 +42,7 @@ public final class CountryListLambda implements Lambda1 {
                 {
                     PointerOffset offset = (PointerOffset) obj;
                     ((DraggableItem) this.$items.get(this.$key)).offset = offset.packedValue;
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }

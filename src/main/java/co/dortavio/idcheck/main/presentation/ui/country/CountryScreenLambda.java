@@ -25,13 +25,13 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.i0_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.xc_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.zb_2;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import dimens.Dimens;
 import dimens.Spacing;
 
 import functions.Lambda0;
-import functions.Lambda1;
+import kotlin.jvm.functions.Function1;
 import functions.Lambda4;
 
 import genderactions.GenderClickLambda;
@@ -44,7 +44,7 @@ import gifcategories.GifCategoryItems;
 
 import app.media.model2.GifCategoryItemModel;
 
-import layout.Arrangements;
+import androidx.compose.foundation.layout.Arrangement;
 import layout.PaddingModifiers;
 import layout.RowPolicies;
 import layout.RowPolicy;
@@ -74,11 +74,9 @@ import recordingmodel.RecordingItem;
 
 import recordingui.RecordingComposables;
 
-import runtime.ComposerApi;
-import app.sync3.ComposerEmpty;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerHelpers;
-import runtime.ComposerImplementation;
-import runtime.EmptyMarker;
+import java.lang.Object;
 import runtime.ItemActionLambda;
 import runtime.LocalKey;
 
@@ -105,9 +103,9 @@ public final class CountryScreenLambda implements Lambda4 {
      * button, 6 recording row, 7 tag row. Any other value renders a gender row.
      */
     public final int variant;
-    public final Lambda1 content;
+    public final Function1 content;
 
-    public CountryScreenLambda(int variant, Lambda1 content) {
+    public CountryScreenLambda(int variant, Function1 content) {
         this.variant = variant;
         this.content = content;
     }
@@ -119,29 +117,29 @@ public final class CountryScreenLambda implements Lambda4 {
         // Value 4 is the "differs" code for the scope argument in bits 1-3. The value 2 means
         // "same".
         int changedFlag = 4;
-        EmptyMarker empty = ComposerEmpty.EMPTY;
-        UnitValue unit = UnitValue.INSTANCE;
+        Object empty = Composer.Companion.getEmpty();
+        Unit unit = Unit.INSTANCE;
         boolean falseFlag = false;
-        Lambda1 content = this.content;
+        Function1 content = this.content;
         switch (variant) {
             case 0:
                 {
                     ListItemScope scope = (ListItemScope) obj;
                     CountryItem country = (CountryItem) obj2;
-                    ComposerApi composerApi = (ComposerApi) obj3;
+                    Composer composerApi = (Composer) obj3;
                     int flags = (Integer) obj4;
                     // Bits 0x30 carry the item's change state: 16 same, 32 differs, 0 unknown. An
                     // unknown state is resolved here by asking the composer.
                     if ((flags & 0x30) == 0) {
-                        flags |= ((ComposerImplementation) composerApi).changed(country) ? 32 : 16;
+                        flags |= ((Composer) composerApi).changed(country) ? 32 : 16;
                     }
                     // The row is skipped only when the masked bits equal 144. Example: flags 0x90
                     // skips, while 0xA0 (item differs) masks to 0x80 and runs. Bit 0 forces the
                     // row to run.
                     boolean shouldRun = (flags & 0x91) != 144;
                     int forceFlag = flags & 1;
-                    ComposerImplementation composer = (ComposerImplementation) composerApi;
-                    if (composer.shouldExecute(forceFlag, shouldRun)) {
+                    Composer composer = (Composer) composerApi;
+                    if (composer.shouldExecute(shouldRun, forceFlag)) {
                         // The shift moves the item's state from bits 4-6 into bits 1-3, the
                         // callee's first-argument slot. Example: 32 >> 3 = 4.
                         zb_2.a(country, content, composer, flags >> 3 & 0xe);
@@ -159,15 +157,15 @@ public final class CountryScreenLambda implements Lambda4 {
                 {
                     ListItemScope scope = (ListItemScope) obj;
                     Document document = (Document) obj2;
-                    ComposerApi composerApi = (ComposerApi) obj3;
+                    Composer composerApi = (Composer) obj3;
                     int flags = (Integer) obj4;
                     if ((flags & 0x30) == 0) {
-                        flags |= ((ComposerImplementation) composerApi).changed(document) ? 32 : 16;
+                        flags |= ((Composer) composerApi).changed(document) ? 32 : 16;
                     }
                     boolean shouldRun = (flags & 0x91) != 144;
                     int forceFlag = flags & 1;
-                    ComposerImplementation composer = (ComposerImplementation) composerApi;
-                    if (composer.shouldExecute(forceFlag, shouldRun)) {
+                    Composer composer = (Composer) composerApi;
+                    if (composer.shouldExecute(shouldRun, forceFlag)) {
                         ac_2.a(document, content, composer, flags >> 3 & 0xe);
                     } else {
                         composer.skipToGroupEnd();
@@ -178,25 +176,25 @@ public final class CountryScreenLambda implements Lambda4 {
                 {
                     ListItemScope scope = (ListItemScope) obj;
                     GifCategoryItemModel model = (GifCategoryItemModel) obj2;
-                    ComposerApi composerApi = (ComposerApi) obj3;
+                    Composer composerApi = (Composer) obj3;
                     int flags = (Integer) obj4;
                     int changedFlags;
                     // Bits 6 carry the scope's change state. It is resolved here to 4 (differs) or
                     // 2 (same) when unknown.
                     if ((flags & 6) == 0) {
-                        changedFlags = (!((ComposerImplementation) composerApi).changed(scope) ? 2 : changedFlag) | flags;
+                        changedFlags = (!((Composer) composerApi).changed(scope) ? 2 : changedFlag) | flags;
                     } else {
                         changedFlags = flags;
                     }
                     if ((flags & 0x30) == 0) {
-                        changedFlags |= ((ComposerImplementation) composerApi).changed(model) ? 32 : 16;
+                        changedFlags |= ((Composer) composerApi).changed(model) ? 32 : 16;
                     }
                     // This adds bit 1 (0x02) to the mask because the scope's state now counts too.
                     // The row is skipped only at 146 (0x92).
                     boolean shouldRun = (changedFlags & 0x93) != 146;
                     int forceFlag = changedFlags & 1;
-                    ComposerImplementation composer = (ComposerImplementation) composerApi;
-                    if (composer.shouldExecute(forceFlag, shouldRun)) {
+                    Composer composer = (Composer) composerApi;
+                    if (composer.shouldExecute(shouldRun, forceFlag)) {
                         // The click lambda is rebuilt when content changes or the model differs.
                         // Otherwise the cached instance is reused, so the callee sees an equal
                         // callback.
@@ -219,15 +217,15 @@ public final class CountryScreenLambda implements Lambda4 {
                 {
                     ListItemScope scope = (ListItemScope) obj;
                     CyvaNorItem item = (CyvaNorItem) obj2;
-                    ComposerApi composerApi = (ComposerApi) obj3;
+                    Composer composerApi = (Composer) obj3;
                     int flags = (Integer) obj4;
                     if ((flags & 0x30) == 0) {
-                        flags |= ((ComposerImplementation) composerApi).changed(item) ? 32 : 16;
+                        flags |= ((Composer) composerApi).changed(item) ? 32 : 16;
                     }
                     boolean shouldRun = (flags & 0x91) != 144;
                     int forceFlag = flags & 1;
-                    ComposerImplementation composer = (ComposerImplementation) composerApi;
-                    if (composer.shouldExecute(forceFlag, shouldRun)) {
+                    Composer composer = (Composer) composerApi;
+                    if (composer.shouldExecute(shouldRun, forceFlag)) {
                         String word = item.word;
                         // The label text depends on whether the word is muted for everyone.
                         String label = i0_2.e(composer,
@@ -261,10 +259,10 @@ public final class CountryScreenLambda implements Lambda4 {
                 {
                     AnimatedScope scope = (AnimatedScope) obj;
                     boolean recording = (Boolean) obj2;
-                    ComposerApi composerApi = (ComposerApi) obj3;
+                    Composer composerApi = (Composer) obj3;
                     ((Integer) obj4).getClass();
                     if (recording) {
-                        ComposerImplementation composer = (ComposerImplementation) composerApi;
+                        Composer composer = (Composer) composerApi;
                         // The two branches use different group keys, so switching between
                         // recording and idle replaces the content instead of reusing its slots.
                         // Each start is paired with endGroup(false).
@@ -285,14 +283,14 @@ public final class CountryScreenLambda implements Lambda4 {
                         }
                         IconActionButtons.iconButton((Lambda0) remembered, modifier, false, colors,
                                 RecordingComposables.iconContent, composer, 196608, 20);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
-                        ComposerImplementation composer = (ComposerImplementation) composerApi;
+                        Composer composer = (Composer) composerApi;
                         composer.startReplaceGroup(-204881739);
                         int token = ThemeToken.value;
                         xc_2.a(R.drawable.ic_smash_microphone_fill, SizeModifiers.size(modifierCompanion, 64),
                                 ((ColorPalette) composer.consume(ThemeLocals.colors)).foreground.main, composer, 0, 0);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     return unit;
                 }
@@ -300,15 +298,15 @@ public final class CountryScreenLambda implements Lambda4 {
                 {
                     ListItemScope scope = (ListItemScope) obj;
                     RecordingItem recordingItem = (RecordingItem) obj2;
-                    ComposerApi composerApi = (ComposerApi) obj3;
+                    Composer composerApi = (Composer) obj3;
                     int flags = (Integer) obj4;
                     if ((flags & 0x30) == 0) {
-                        flags |= ((ComposerImplementation) composerApi).changed(recordingItem) ? 32 : 16;
+                        flags |= ((Composer) composerApi).changed(recordingItem) ? 32 : 16;
                     }
                     boolean shouldRun = (flags & 0x91) != 144;
                     int forceFlag = flags & 1;
-                    ComposerImplementation composer = (ComposerImplementation) composerApi;
-                    if (composer.shouldExecute(forceFlag, shouldRun)) {
+                    Composer composer = (Composer) composerApi;
+                    if (composer.shouldExecute(shouldRun, forceFlag)) {
                         // The key here is content alone, because the recording lambda does not
                         // capture the row item.
                         boolean invalid = composer.changed(content);
@@ -317,7 +315,7 @@ public final class CountryScreenLambda implements Lambda4 {
                             remembered = new RecordingEventLambda(12, content);
                             composer.updateRememberedValue(remembered);
                         }
-                        RecordingComposables.recordingRow(recordingItem, (Lambda1) remembered, composer, flags >> 3 & 0xe);
+                        RecordingComposables.recordingRow(recordingItem, (Function1) remembered, composer, flags >> 3 & 0xe);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -327,15 +325,15 @@ public final class CountryScreenLambda implements Lambda4 {
                 {
                     ListItemScope scope = (ListItemScope) obj;
                     Category category = (Category) obj2;
-                    ComposerApi composerApi = (ComposerApi) obj3;
+                    Composer composerApi = (Composer) obj3;
                     int flags = (Integer) obj4;
                     if ((flags & 0x30) == 0) {
-                        flags |= ((ComposerImplementation) composerApi).changed(category) ? 32 : 16;
+                        flags |= ((Composer) composerApi).changed(category) ? 32 : 16;
                     }
                     boolean shouldRun = (flags & 0x91) != 144;
                     int forceFlag = flags & 1;
-                    ComposerImplementation composer = (ComposerImplementation) composerApi;
-                    if (composer.shouldExecute(forceFlag, shouldRun)) {
+                    Composer composer = (Composer) composerApi;
+                    if (composer.shouldExecute(shouldRun, forceFlag)) {
                         String name = category.name;
                         long count = category.count;
                         boolean selected = category.isSelected;
@@ -357,23 +355,23 @@ public final class CountryScreenLambda implements Lambda4 {
                 {
                     ListItemScope scope = (ListItemScope) obj;
                     Gender gender = (Gender) obj2;
-                    ComposerApi composerApi = (ComposerApi) obj3;
+                    Composer composerApi = (Composer) obj3;
                     int flags = (Integer) obj4;
                     int changedFlags;
                     // This is the same scope and item change resolution as case 2, applied to the
                     // gender.
                     if ((flags & 6) == 0) {
-                        changedFlags = flags | (!((ComposerImplementation) composerApi).changed(scope) ? 2 : changedFlag);
+                        changedFlags = flags | (!((Composer) composerApi).changed(scope) ? 2 : changedFlag);
                     } else {
                         changedFlags = flags;
                     }
                     if ((flags & 0x30) == 0) {
-                        changedFlags |= ((ComposerImplementation) composerApi).changed(gender) ? 32 : 16;
+                        changedFlags |= ((Composer) composerApi).changed(gender) ? 32 : 16;
                     }
                     boolean shouldRun = (changedFlags & 0x93) != 146;
                     int forceFlag = changedFlags & 1;
-                    ComposerImplementation composer = (ComposerImplementation) composerApi;
-                    if (composer.shouldExecute(forceFlag, shouldRun)) {
+                    Composer composer = (Composer) composerApi;
+                    if (composer.shouldExecute(shouldRun, forceFlag)) {
                         int token = ThemeToken.value;
                         // Row: animated placement inside the list, full width, 48 dp tall.
                         UiModifier rowModifier = SizeModifiers.height(
@@ -394,17 +392,17 @@ public final class CountryScreenLambda implements Lambda4 {
                                 (Lambda0) remembered, 15);
                         float horizontalPadding = Dimens.horizontalPadding;
                         UiModifier paddedModifier = PaddingModifiers.padding(clickableModifier, horizontalPadding, 0.0F, 2);
-                        RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.spacedBy(horizontalPadding),
+                        RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangement.spacedBy(horizontalPadding),
                                 VerticalAlignments.CENTER, composer, 48);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap localMap = composer.currentLocalMap();
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        LocalMap localMap = composer.getCurrentCompositionLocalMap();
                         UiModifier materialized = ModifierMaterializer.materialize(paddedModifier, composer);
                         UiNode.COMPANION.getClass();
                         Lambda0 nodeFactory = UiNodeSetters.constructor;
                         // A new node is created on first insertion, and the existing node is
                         // reused on recomposition. The setters below then update it in place.
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -438,7 +436,7 @@ public final class CountryScreenLambda implements Lambda4 {
                         ActionButtons.button(style, size, (Lambda0) rememberedClick, null, null, chooseLabel, false, null,
                                 false, false, null, composer, 0, 0, 4056);
                         // The true argument closes the node opened by startReusableNode.
-                        composer.endGroup(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -11,13 +11,13 @@ import items.ItemState;
 
 import java.util.List;
 
-import lj1.l_2;
+import kotlin.jvm.functions.Function1;
 
 import selection.SelectionState;
 
-import runtime.v_2;
+import kotlin.Unit;
 
-public final class CountrySelectionHandler implements l_2 {
+public final class CountrySelectionHandler implements Function1 {
 
     public final int kind;
 
@@ -32,7 +32,7 @@ public final class CountrySelectionHandler implements l_2 {
     }
 
     @Override
-    public final Object e(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0: {
                 Integer selectedIndex = this.index;
@@ -40,7 +40,7 @@ public final class CountrySelectionHandler implements l_2 {
             }
             default: {
                 ((ItemState) this.items.get(this.index)).value = ((DrawInfo) obj).value;
-                return v_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -5,22 +5,22 @@
  */
 package co.dortavio.idcheck.main.presentation.ui.country;
 
-import bj1.d_2;
+import kotlin.coroutines.Continuation;
 
 import co.dortavio.features.spotlight.main.presentation.feed.SpotlightFeedCollector;
 
-public final class CountrySpotlightFeedContinuation extends dj1.c_2 {
+public final class CountrySpotlightFeedContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public Object result;
     public final SpotlightFeedCollector collector;
 
-    public CountrySpotlightFeedContinuation(SpotlightFeedCollector collector, d_2 completion) {
+    public CountrySpotlightFeedContinuation(SpotlightFeedCollector collector, Continuation completion) {
         super(completion);
         this.collector = collector;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Flags the resumed call so the collector reads the stored result.
         this.label |= Integer.MIN_VALUE;

@@ -17,24 +17,24 @@ import app.navigation.screens.ComponentsKt;
 
 import l2.x_2;
 
-import lj1.l_2;
+import kotlin.jvm.functions.Function1;
 
-import p3.f0_2;
+import androidx.compose.runtime.Composer;
 import p3.i2_2;
 
 import strings.CountryFormatter;
 
-import runtime.v_2;
+import kotlin.Unit;
 
-public final class CyvaNorScreenLambda implements lj1.p_2 {
+public final class CyvaNorScreenLambda implements kotlin.jvm.functions.Function2 {
     public final int mode;
     public final x_2 navigator;
-    public final l_2 sink;
+    public final Function1 sink;
 
     /**
      * The byte parameter only picks this overload; here mode comes from the argument.
      */
-    public CyvaNorScreenLambda(x_2 navigator, l_2 sink, int mode, byte unused) {
+    public CyvaNorScreenLambda(x_2 navigator, Function1 sink, int mode, byte unused) {
         this.mode = mode;
         this.navigator = navigator;
         this.sink = sink;
@@ -44,7 +44,7 @@ public final class CyvaNorScreenLambda implements lj1.p_2 {
      * The mode argument is ignored and mode is always 1, so objects built here always take the
      * unconditional vc_2.e branch.
      */
-    public CyvaNorScreenLambda(x_2 navigator, l_2 sink, int mode) {
+    public CyvaNorScreenLambda(x_2 navigator, Function1 sink, int mode) {
         this.mode = 1;
         this.navigator = navigator;
         this.sink = sink;
@@ -54,52 +54,52 @@ public final class CyvaNorScreenLambda implements lj1.p_2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.mode) {
             case 0: {
-                p3.j_2 composer = (p3.j_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 int intValue = (Integer) obj2;
                 // Skips the body when the inputs are unchanged.
                 boolean changed = (intValue & 3) != 2;
-                f0_2 composerImpl = (f0_2) composer;
-                if (composerImpl.T(intValue & 1, changed)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(changed, intValue & 1)) {
                     vc_2.e(this.navigator, this.sink, composerImpl, 0);
                 } else {
-                    composerImpl.W();
+                    composerImpl.skipToGroupEnd();
                 }
-                return v_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
-                p3.j_2 composer2 = (p3.j_2) obj;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
-                l_2 eventSink = this.sink;
+                Function1 eventSink = this.sink;
                 x_2 navigator = this.navigator;
                 // The incoming flags are read and dropped; p3.p_2.J(1) is passed in their place.
                 vc_2.e(navigator, eventSink, composer2, p3.p_2.J(1));
-                return v_2.a;
+                return Unit.INSTANCE;
             }
             default: {
-                p3.j_2 composer3 = (p3.j_2) obj;
+                androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) obj;
                 int intValue2 = (Integer) obj2;
                 // Skips the body when the inputs are unchanged.
                 boolean changed2 = (intValue2 & 3) != 2;
-                f0_2 composerImpl = (f0_2) composer3;
-                if (composerImpl.T(intValue2 & 1, changed2)) {
+                Composer composerImpl = (Composer) composer3;
+                if (composerImpl.shouldExecute(changed2, intValue2 & 1)) {
                     i2_2 state = ComponentsKt.rememberStateHolder(this.navigator, composerImpl);
                     String title = CountryFormatter.getString(composerImpl, R.string.muted_words_main_title);
                     float stateValue = ((b6.f_2) state.getValue()).a;
-                    boolean sinkChanged = composerImpl.f(this.sink);
-                    Object onClick = composerImpl.O();
+                    boolean sinkChanged = composerImpl.changed(this.sink);
+                    Object onClick = composerImpl.rememberedValue();
                     // Remembers the click callback until the event sink changes.
                     if (sinkChanged || onClick == p3.i_2.a) {
                         // The callback is a ClickAction with tag 15 and the sink; m0 stores it so
                         // that later passes get it back from O instead of building a new one.
                         onClick = new ClickAction(15, this.sink);
-                        composerImpl.m0(onClick);
+                        composerImpl.updateRememberedValue(onClick);
                     }
-                    ComponentsKt.Placeholder(null, title, stateValue, null, null, (lj1.a_2) onClick, null, null,
+                    ComponentsKt.Placeholder(null, title, stateValue, null, null, (kotlin.jvm.functions.Function0) onClick, null, null,
                             composerImpl, 0, 217);
                 } else {
-                    composerImpl.W();
+                    composerImpl.skipToGroupEnd();
                 }
-                return v_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

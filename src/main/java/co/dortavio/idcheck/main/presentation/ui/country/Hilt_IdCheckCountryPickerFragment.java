@@ -1,13 +1,13 @@
 package co.dortavio.idcheck.main.presentation.ui.country;
 
-import contextfix.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import viewmodelfactory.FragmentViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import componentmanager.ComponentHolder;
-import componentmanager.ComponentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
-import componentprovider.GeneratedComponentProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import activitycomponent.ActivityComponent;
 
@@ -26,10 +26,10 @@ import com.bumptech.glide.d_2;
 
 import tracking.EventTracker;
 
-abstract class Hilt_IdCheckCountryPickerFragment extends BaseFragment implements GeneratedComponentProvider {
-    public volatile ComponentHolder component;
+abstract class Hilt_IdCheckCountryPickerFragment extends BaseFragment implements GeneratedComponentManager {
+    public volatile FragmentComponentManager component;
     public boolean disableGetContextFix;
-    public ComponentContextWrapper componentManager;
+    public ContextWrapper componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -49,8 +49,8 @@ abstract class Hilt_IdCheckCountryPickerFragment extends BaseFragment implements
         boolean z = true;
         // Flags that the base onAttach ran.
         this.T0 = true;
-        ComponentContextWrapper componentContextWrapper = this.componentManager;
-        if (componentContextWrapper != null && ComponentHolder.unwrap(componentContextWrapper) != activity) {
+        ContextWrapper componentContextWrapper = this.componentManager;
+        if (componentContextWrapper != null && FragmentComponentManager.findActivity(componentContextWrapper) != activity) {
             z = false;
         }
         d_2.b(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -70,7 +70,7 @@ abstract class Hilt_IdCheckCountryPickerFragment extends BaseFragment implements
         if (this.component == null) {
             synchronized (this.componentLock) {
                 if (this.component == null) {
-                    this.component = new ComponentHolder(this);
+                    this.component = new FragmentComponentManager(this);
                 }
             }
         }
@@ -80,18 +80,18 @@ abstract class Hilt_IdCheckCountryPickerFragment extends BaseFragment implements
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
-        return result.cloneInContext(new ComponentContextWrapper(result, this));
+        return result.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(result, this));
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return FragmentViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void ensureComponentManager() {
         if (this.componentManager == null) {
-            this.componentManager = new ComponentContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = ContextUtils.isDisabledGetContextFix(super.getContext());
+            this.componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -31,27 +31,27 @@ import co.dortavio.idcheck.main.presentation.ui.landing.LandingHelpClick;
 import co.dortavio.idcheck.main.presentation.ui.landing.LandingLaterClick;
 import co.dortavio.idcheck.main.presentation.ui.landing.LandingStartClick;
 
-import lj1.l_2;
+import kotlin.jvm.functions.Function1;
 
-import runtime.v_2;
+import kotlin.Unit;
 
-public final class LandingNavigationAction implements lj1.a_2 {
+public final class LandingNavigationAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
-    public final l_2 sink;
+    public final Function1 sink;
 
     /**
      * kind is not checked here; what it means is settled only by the switch in b.
      */
-    public LandingNavigationAction(int kind, l_2 sink) {
+    public LandingNavigationAction(int kind, Function1 sink) {
         this.kind = kind;
         this.sink = sink;
     }
 
     // Each kind sends one fixed event to the sink.
     @Override
-    public final Object b() {
+    public final Object invoke() {
         int kind = this.kind;
-        l_2 eventSink = this.sink;
+        Function1 eventSink = this.sink;
         // Several kinds share an event: 1 and 2 send DocumentsConfirmClick, 4 and 5
         // LandingStartClick, 8 and 9 LandingContinueClick, 17 and 18 IxdeVoRetryClick, 22 and
         // 24 FreeFastAddCloseClick, and 27 and 28 OutOfJaltanixBuyClick, so changing one of a pair
@@ -59,105 +59,105 @@ public final class LandingNavigationAction implements lj1.a_2 {
         switch (kind) {
             case 0:
                 // CountryCloseClick has no import, so it resolves to this package.
-                eventSink.e(CountryCloseClick.INSTANCE);
-                return v_2.a;
+                eventSink.invoke(CountryCloseClick.INSTANCE);
+                return Unit.INSTANCE;
             case 1:
-                eventSink.e(DocumentsConfirmClick.INSTANCE);
-                return v_2.a;
+                eventSink.invoke(DocumentsConfirmClick.INSTANCE);
+                return Unit.INSTANCE;
             case 2:
-                eventSink.e(DocumentsConfirmClick.INSTANCE);
-                return v_2.a;
+                eventSink.invoke(DocumentsConfirmClick.INSTANCE);
+                return Unit.INSTANCE;
             // Kinds 0 to 10 cover the id check screens: country close, documents confirm and
             // close, then landing start, close, help, continue and later.
             case 3:
-                eventSink.e(DocumentsCloseClick.INSTANCE);
-                return v_2.a;
+                eventSink.invoke(DocumentsCloseClick.INSTANCE);
+                return Unit.INSTANCE;
             case 4:
-                eventSink.e(LandingStartClick.INSTANCE);
-                return v_2.a;
+                eventSink.invoke(LandingStartClick.INSTANCE);
+                return Unit.INSTANCE;
             case 5:
-                eventSink.e(LandingStartClick.INSTANCE);
-                return v_2.a;
+                eventSink.invoke(LandingStartClick.INSTANCE);
+                return Unit.INSTANCE;
             case 6:
-                eventSink.e(LandingCloseClick.INSTANCE);
-                return v_2.a;
+                eventSink.invoke(LandingCloseClick.INSTANCE);
+                return Unit.INSTANCE;
             case 7:
-                eventSink.e(LandingHelpClick.INSTANCE);
-                return v_2.a;
+                eventSink.invoke(LandingHelpClick.INSTANCE);
+                return Unit.INSTANCE;
             case 8:
-                eventSink.e(LandingContinueClick.INSTANCE);
-                return v_2.a;
+                eventSink.invoke(LandingContinueClick.INSTANCE);
+                return Unit.INSTANCE;
             case 9:
-                eventSink.e(LandingContinueClick.INSTANCE);
-                return v_2.a;
+                eventSink.invoke(LandingContinueClick.INSTANCE);
+                return Unit.INSTANCE;
             case 10:
-                eventSink.e(LandingLaterClick.INSTANCE);
-                return v_2.a;
+                eventSink.invoke(LandingLaterClick.INSTANCE);
+                return Unit.INSTANCE;
             // Kinds 11 to 13 send the update-app dialog clicks and 14 to 16 the live screen's
             // close, minimize and menu clicks.
             case 11:
-                eventSink.e(UpdateAppUpdateClick.INSTANCE);
-                return v_2.a;
+                eventSink.invoke(UpdateAppUpdateClick.INSTANCE);
+                return Unit.INSTANCE;
             case 12:
-                eventSink.e(UpdateAppLaterClick.INSTANCE);
-                return v_2.a;
+                eventSink.invoke(UpdateAppLaterClick.INSTANCE);
+                return Unit.INSTANCE;
             case 13:
-                eventSink.e(UpdateAppDismissClick.INSTANCE);
-                return v_2.a;
+                eventSink.invoke(UpdateAppDismissClick.INSTANCE);
+                return Unit.INSTANCE;
             case 14:
-                eventSink.e(LiveCloseClick.INSTANCE);
-                return v_2.a;
+                eventSink.invoke(LiveCloseClick.INSTANCE);
+                return Unit.INSTANCE;
             case 15:
-                eventSink.e(LiveMinimizeClick.INSTANCE);
-                return v_2.a;
+                eventSink.invoke(LiveMinimizeClick.INSTANCE);
+                return Unit.INSTANCE;
             case 16:
-                eventSink.e(LiveMenuClick.INSTANCE);
-                return v_2.a;
+                eventSink.invoke(LiveMenuClick.INSTANCE);
+                return Unit.INSTANCE;
             case 17:
-                eventSink.e(IxdeVoRetryClick.INSTANCE);
-                return v_2.a;
+                eventSink.invoke(IxdeVoRetryClick.INSTANCE);
+                return Unit.INSTANCE;
             case 18:
-                eventSink.e(IxdeVoRetryClick.INSTANCE);
-                return v_2.a;
+                eventSink.invoke(IxdeVoRetryClick.INSTANCE);
+                return Unit.INSTANCE;
             // 19 and 20 send the medium chooser's camera and gallery choices, and 21 the privacy
             // back click.
             case 19:
-                eventSink.e(MediumChooserCameraClick.INSTANCE);
-                return v_2.a;
+                eventSink.invoke(MediumChooserCameraClick.INSTANCE);
+                return Unit.INSTANCE;
             case 20:
-                eventSink.e(MediumChooserGalleryClick.INSTANCE);
-                return v_2.a;
+                eventSink.invoke(MediumChooserGalleryClick.INSTANCE);
+                return Unit.INSTANCE;
             case 21:
-                eventSink.e(PrivacyBackClick.INSTANCE);
-                return v_2.a;
+                eventSink.invoke(PrivacyBackClick.INSTANCE);
+                return Unit.INSTANCE;
             case 22:
-                eventSink.e(FreeFastAddCloseClick.INSTANCE);
-                return v_2.a;
+                eventSink.invoke(FreeFastAddCloseClick.INSTANCE);
+                return Unit.INSTANCE;
             case 23:
-                eventSink.e(FreeFastAddConfirmClick.INSTANCE);
-                return v_2.a;
+                eventSink.invoke(FreeFastAddConfirmClick.INSTANCE);
+                return Unit.INSTANCE;
             case 24:
-                eventSink.e(FreeFastAddCloseClick.INSTANCE);
-                return v_2.a;
+                eventSink.invoke(FreeFastAddCloseClick.INSTANCE);
+                return Unit.INSTANCE;
             // 25 to 28 belong to the out-of-jaltanix flow, with 26 sending the legacy purchase
             // retry between its close and buy clicks.
             case 25:
-                eventSink.e(OutOfJaltanixCloseClick.INSTANCE);
-                return v_2.a;
+                eventSink.invoke(OutOfJaltanixCloseClick.INSTANCE);
+                return Unit.INSTANCE;
             case 26:
-                eventSink.e(LegacyPurchaseRetryClick.INSTANCE);
-                return v_2.a;
+                eventSink.invoke(LegacyPurchaseRetryClick.INSTANCE);
+                return Unit.INSTANCE;
             case 27:
-                eventSink.e(OutOfJaltanixBuyClick.INSTANCE);
-                return v_2.a;
+                eventSink.invoke(OutOfJaltanixBuyClick.INSTANCE);
+                return Unit.INSTANCE;
             case 28:
-                eventSink.e(OutOfJaltanixBuyClick.INSTANCE);
-                return v_2.a;
+                eventSink.invoke(OutOfJaltanixBuyClick.INSTANCE);
+                return Unit.INSTANCE;
             // Catches 29 and every unlisted value, negative ones included, so for example kind 40
             // sends AgeFilterResetClick.
             default:
-                eventSink.e(AgeFilterResetClick.INSTANCE);
-                return v_2.a;
+                eventSink.invoke(AgeFilterResetClick.INSTANCE);
+                return Unit.INSTANCE;
         }
     }
 }

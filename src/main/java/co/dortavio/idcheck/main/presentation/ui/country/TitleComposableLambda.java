@@ -7,34 +7,32 @@ import co.dortavio.yellowapp.R;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.i0_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.zb_2;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import functions.Lambda0;
-import functions.Lambda1;
-import functions.Lambda2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import lazylist.ListScrollState;
 
-import runtime.ComposerApi;
-import app.sync3.ComposerEmpty;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerHelpers;
-import runtime.ComposerImplementation;
 import app.sync3.ObservableState;
 
 import topbar.TopBars;
 
 import units.DpValue;
 
-public final class TitleComposableLambda implements Lambda2 {
+public final class TitleComposableLambda implements Function2 {
     public final int variant;
     public final ListScrollState $behavior;
-    public final Lambda1 $event;
+    public final Function1 $event;
 
     /**
      * The marker byte is never read. It only separates this overload, which keeps the given
      * variant.
      */
-    public TitleComposableLambda(ListScrollState behavior, Lambda1 event, int variant, byte marker) {
+    public TitleComposableLambda(ListScrollState behavior, Function1 event, int variant, byte marker) {
         this.variant = variant;
         this.$behavior = behavior;
         this.$event = event;
@@ -44,7 +42,7 @@ public final class TitleComposableLambda implements Lambda2 {
      * This overload always builds variant 1, whatever variant is passed in. Use the four-argument
      * constructor to choose another.
      */
-    public TitleComposableLambda(ListScrollState behavior, Lambda1 event, int variant) {
+    public TitleComposableLambda(ListScrollState behavior, Function1 event, int variant) {
         this.variant = 1;
         this.$behavior = behavior;
         this.$event = event;
@@ -54,22 +52,22 @@ public final class TitleComposableLambda implements Lambda2 {
     public final Object invoke(Object obj, Object obj2) {
         int variant = this.variant;
         boolean falseFlag = false;
-        UnitValue unit = UnitValue.INSTANCE;
-        Lambda1 event = this.$event;
+        Unit unit = Unit.INSTANCE;
+        Function1 event = this.$event;
         ListScrollState behavior = this.$behavior;
         // Values: 0 renders the title content when not skipped, 1 always renders it with forced
         // flags, and any other value renders the top bar.
         switch (variant) {
             case 0:
                 {
-                    ComposerApi composerApi = (ComposerApi) obj;
+                    Composer composerApi = (Composer) obj;
                     int flags = (Integer) obj2;
                     // Content is skipped only when bit 1 is set and bit 0 (force) is clear.
                     // Example: flags 2 skips, while 3 or 0 runs.
                     boolean shouldRun = (flags & 3) != 2;
                     int forceFlag = 1 & flags;
-                    ComposerImplementation composer = (ComposerImplementation) composerApi;
-                    if (composer.shouldExecute(forceFlag, shouldRun)) {
+                    Composer composer = (Composer) composerApi;
+                    if (composer.shouldExecute(shouldRun, forceFlag)) {
                         zb_2.e(behavior, event, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
@@ -78,7 +76,7 @@ public final class TitleComposableLambda implements Lambda2 {
                 }
             case 1:
                 {
-                    ComposerApi composerApi = (ComposerApi) obj;
+                    Composer composerApi = (Composer) obj;
                     ((Integer) obj2).getClass();
                     // updateChangedFlags(1) sets the force bit, so this path always re-renders.
                     zb_2.e(behavior, event, composerApi, ComposerHelpers.updateChangedFlags(1));
@@ -86,12 +84,12 @@ public final class TitleComposableLambda implements Lambda2 {
                 }
             default:
                 {
-                    ComposerApi composerApi = (ComposerApi) obj;
+                    Composer composerApi = (Composer) obj;
                     int flags = (Integer) obj2;
                     boolean shouldRun = (flags & 3) != 2 ? true : falseFlag;
                     int forceFlag = flags & 1;
-                    ComposerImplementation composer = (ComposerImplementation) composerApi;
-                    if (composer.shouldExecute(forceFlag, shouldRun)) {
+                    Composer composer = (Composer) composerApi;
+                    if (composer.shouldExecute(shouldRun, forceFlag)) {
                         ObservableState elevationState = TopBars.elevationState(behavior, composer);
                         String title = i0_2.e(composer, R.string.muted_words_main_title);
                         // Reading the state value during composition ties the bar's elevation to
@@ -101,7 +99,7 @@ public final class TitleComposableLambda implements Lambda2 {
                         // event changes.
                         boolean invalid = composer.changed(event);
                         Object remembered = composer.rememberedValue();
-                        if (invalid || remembered == ComposerEmpty.EMPTY) {
+                        if (invalid || remembered == Composer.Companion.getEmpty()) {
                             remembered = new CloseLambda(14, event);
                             composer.updateRememberedValue(remembered);
                         }

@@ -2,7 +2,7 @@ package co.dortavio.idcheck.main.presentation.ui.documents;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ac_2;
 
-import app.lazy2.v_2;
+import kotlin.Unit;
 
 import app.search.ui.GlobalSearchContent;
 
@@ -11,13 +11,13 @@ import app.tags.ui.TagsComposables;
 import app.chat.ui.ComposeScreensKt;
 
 // Renders one of several text-and-callback composables, selected by kind.
-public final class DocumentsContentLambda implements wj1.p_2 {
-    public final wj1.l_2 content;
+public final class DocumentsContentLambda implements kotlin.jvm.functions.Function2 {
+    public final kotlin.jvm.functions.Function1 content;
     public final int flags;
     public final int kind;
     public final String tag;
 
-    public DocumentsContentLambda(String str, wj1.l_2 function1, int i, int i2) {
+    public DocumentsContentLambda(String str, kotlin.jvm.functions.Function1 function1, int i, int i2) {
         this.kind = i2;
         this.tag = str;
         this.content = function1;
@@ -27,7 +27,7 @@ public final class DocumentsContentLambda implements wj1.p_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
-        p3.j_2 composer = (p3.j_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         Integer changed = (Integer) obj2;
         switch (kind) {
             case 0:
@@ -64,6 +64,6 @@ public final class DocumentsContentLambda implements wj1.p_2 {
                     break;
                 }
         }
-        return v_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,16 +2,16 @@ package co.dortavio.idcheck.main.presentation.ui.documents;
 
 import co.dortavio.features.spotlight.main.presentation.feed.SpotlightFeedStateMapper;
 
-import mj1.d_2;
+import kotlin.coroutines.Continuation;
 
-import app.coroutine.internal.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class DocumentsEmitContinuationO extends c_2 {
+public final class DocumentsEmitContinuationO extends ContinuationImpl {
     public Object result;
     public final SpotlightFeedStateMapper collector;
     public int label;
 
-    public DocumentsEmitContinuationO(SpotlightFeedStateMapper spotlightFeedStateMapper, d_2 continuation) {
+    public DocumentsEmitContinuationO(SpotlightFeedStateMapper spotlightFeedStateMapper, Continuation continuation) {
         super(continuation);
         this.collector = spotlightFeedStateMapper;
     }

@@ -6,19 +6,19 @@ package co.dortavio.idcheck.main.presentation.ui.documents;
 
 import co.dortavio.features.spotlight.main.presentation.feed.SpotlightFeedCollector;
 
-public final class DocumentsFeedContinuation extends dj1.c_2 {
+public final class DocumentsFeedContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final SpotlightFeedCollector feed;
     public int label;
     public Object result;
 
-    public DocumentsFeedContinuation(SpotlightFeedCollector spotlightFeedCollector, bj1.d_2 continuation) {
+    public DocumentsFeedContinuation(SpotlightFeedCollector spotlightFeedCollector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.feed = spotlightFeedCollector;
     }
 
     // Stores the result, marks the continuation as resumed and re-enters the suspend call.
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // OR-ing in Integer.MIN_VALUE sets only the sign bit, so a label of 2 becomes -2147483646
         // and its low bits still read 2.

@@ -14,18 +14,18 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.wc_2;
 
 import java.util.List;
 
-import lj1.l_2;
-import lj1.p_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import app.ui.compose7.a8_2;
 
 import app.ui5.q6_2;
 import app.ui5.r6_2;
 
-import runtime.v_2;
+import kotlin.Unit;
 
-public final class DocumentsItemContent implements p_2 {
-    public final l_2 callback;
+public final class DocumentsItemContent implements Function2 {
+    public final Function1 callback;
     /**
      * Bits saved from the original call and never changed after construction, so every
      * re-invocation starts from the same value.
@@ -34,7 +34,7 @@ public final class DocumentsItemContent implements p_2 {
     public final int variant;
     public final List documents;
 
-    public DocumentsItemContent(List documents, l_2 callback, int changedBits, int variant) {
+    public DocumentsItemContent(List documents, Function1 callback, int changedBits, int variant) {
         this.variant = variant;
         this.documents = documents;
         this.callback = callback;
@@ -44,7 +44,7 @@ public final class DocumentsItemContent implements p_2 {
     // Re-invokes the selected composable with updated change flags.
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        p3.j_2 composer = (p3.j_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         Integer changed = (Integer) obj2;
         // Variants 0 to 6 each map to their own target; 7 and every other value, negative ones
         // included, go to wb_2.k.
@@ -102,6 +102,6 @@ public final class DocumentsItemContent implements p_2 {
                 break;
             }
         }
-        return v_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.y9;
 
 import app.forwarding.MultiFunctionLambda;
 
-import app.lazy2.v_2;
+import kotlin.Unit;
 
 import app.ui.lazylist.ItemContentLambda;
 import app.ui.lazylist.LazyListItems;
@@ -25,12 +25,12 @@ import spacing.ItemSpacing;
 import java.util.List;
 
 // Adds list content to a lazy list scope, selected by kind.
-public final class DocumentsListLambda implements wj1.l_2 {
-    public final wj1.l_2 content;
+public final class DocumentsListLambda implements kotlin.jvm.functions.Function1 {
+    public final kotlin.jvm.functions.Function1 content;
     public final List items;
     public final int kind;
 
-    public DocumentsListLambda(List list, wj1.l_2 function1, int i) {
+    public DocumentsListLambda(List list, kotlin.jvm.functions.Function1 function1, int i) {
         this.kind = i;
         this.items = list;
         this.content = function1;
@@ -38,7 +38,7 @@ public final class DocumentsListLambda implements wj1.l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        wj1.l_2 function1 = this.content;
+        kotlin.jvm.functions.Function1 function1 = this.content;
         List list = this.items;
         switch (this.kind) {
             case 0:
@@ -71,6 +71,6 @@ public final class DocumentsListLambda implements wj1.l_2 {
                 LazyListItems.addItemsDefault((l2.h_2) obj, list, new MultiCaseFunction(3), "genders_search_results", new z3.d_2(new CountryScreenLambda(8, function1), true, -2145518306));
                 break;
         }
-        return v_2.a;
+        return Unit.INSTANCE;
     }
 }

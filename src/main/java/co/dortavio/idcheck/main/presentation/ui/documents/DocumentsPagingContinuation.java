@@ -6,19 +6,19 @@ package co.dortavio.idcheck.main.presentation.ui.documents;
 
 import co.dortavio.features.spotlight.main.presentation.feed.SpotlightFeedCollector;
 
-public final class DocumentsPagingContinuation extends dj1.c_2 {
+public final class DocumentsPagingContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final SpotlightFeedCollector feed;
     public int label;
     public Object result;
 
-    public DocumentsPagingContinuation(SpotlightFeedCollector spotlightFeedCollector, bj1.d_2 continuation) {
+    public DocumentsPagingContinuation(SpotlightFeedCollector spotlightFeedCollector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.feed = spotlightFeedCollector;
     }
 
     // Stores the result, marks the continuation as resumed and re-enters the suspend call.
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Setting the sign bit leaves the lower bits alone: a label of 1 becomes -2147483647 and
         // still reads 1 in its low bits.

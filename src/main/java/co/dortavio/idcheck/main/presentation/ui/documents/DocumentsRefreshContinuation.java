@@ -6,19 +6,19 @@ package co.dortavio.idcheck.main.presentation.ui.documents;
 
 import co.dortavio.features.spotlight.main.presentation.feed.SpotlightFeedCollector;
 
-public final class DocumentsRefreshContinuation extends dj1.c_2 {
+public final class DocumentsRefreshContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final SpotlightFeedCollector feed;
     public int label;
     public Object result;
 
-    public DocumentsRefreshContinuation(SpotlightFeedCollector spotlightFeedCollector, bj1.d_2 continuation) {
+    public DocumentsRefreshContinuation(SpotlightFeedCollector spotlightFeedCollector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.feed = spotlightFeedCollector;
     }
 
     // Stores the result, marks the continuation as resumed and re-enters the suspend call.
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Only the sign bit is added, so a label of 3 becomes -2147483645 with its low bits still
         // equal to 3.

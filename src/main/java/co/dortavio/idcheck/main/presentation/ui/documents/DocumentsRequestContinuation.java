@@ -7,20 +7,20 @@ package co.dortavio.idcheck.main.presentation.ui.documents;
 
 import alertdialog.navigation.AlertDialogNavigationResult;
 
-public final class DocumentsRequestContinuation extends dj1.c_2 {
+public final class DocumentsRequestContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public Object result;
     public AlertDialogNavigationResult response;
     public final IdCheckDocumentsViewModel viewModel;
 
-    public DocumentsRequestContinuation(IdCheckDocumentsViewModel idCheckDocumentsViewModel, bj1.d_2 continuation) {
+    public DocumentsRequestContinuation(IdCheckDocumentsViewModel idCheckDocumentsViewModel, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.viewModel = idCheckDocumentsViewModel;
     }
 
     // Stores the result, marks the continuation as resumed and re-enters the suspend call.
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return IdCheckDocumentsViewModel.handleDialogResult(this.viewModel, null, this);

@@ -28,16 +28,16 @@ import lambdas.IndexedItemLambda;
 import lazyitems.ItemsContent;
 import lazyitems.LazyListItems;
 
-import lj1.l_2;
+import kotlin.jvm.functions.Function1;
 
-import runtime.v_2;
+import kotlin.Unit;
 
-public final class DocumentsScreenContent implements l_2 {
-    public final l_2 callback;
+public final class DocumentsScreenContent implements Function1 {
+    public final Function1 callback;
     public final int variant;
     public final List documents;
 
-    public DocumentsScreenContent(List documents, l_2 callback, int variant) {
+    public DocumentsScreenContent(List documents, Function1 callback, int variant) {
         this.variant = variant;
         this.documents = documents;
         this.callback = callback;
@@ -45,7 +45,7 @@ public final class DocumentsScreenContent implements l_2 {
 
     // Fills the lazy list scope with the items of the selected variant.
     @Override
-    public final Object e(Object obj) {
+    public final Object invoke(Object obj) {
         l2.g_2 scope = (l2.g_2) obj;
         // Any variant outside 0 to 3, negative values included, falls to the default branch.
         switch (this.variant) {
@@ -68,6 +68,6 @@ public final class DocumentsScreenContent implements l_2 {
                 scope.s(this.documents.size(), new IndexedItemLambda(22, new DestinationHandlers(0), this.documents), new IndexedItemLambda(23, new DestinationHandlers(1), this.documents), new z3.c_2(new ItemsContent(this.documents, this.callback, 1), true, 802480018));
                 break;
         }
-        return v_2.a;
+        return Unit.INSTANCE;
     }
 }

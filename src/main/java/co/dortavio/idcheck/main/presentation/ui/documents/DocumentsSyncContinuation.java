@@ -6,19 +6,19 @@ package co.dortavio.idcheck.main.presentation.ui.documents;
 
 import co.dortavio.features.spotlight.main.presentation.feed.SpotlightFeedCollector;
 
-public final class DocumentsSyncContinuation extends dj1.c_2 {
+public final class DocumentsSyncContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final SpotlightFeedCollector feed;
     public int label;
     public Object result;
 
-    public DocumentsSyncContinuation(SpotlightFeedCollector spotlightFeedCollector, bj1.d_2 continuation) {
+    public DocumentsSyncContinuation(SpotlightFeedCollector spotlightFeedCollector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.feed = spotlightFeedCollector;
     }
 
     // Stores the result, marks the continuation as resumed and re-enters the suspend call.
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // OR with Integer.MIN_VALUE touches only the top bit: a label of 2 becomes -2147483646,
         // and its low bits are still 2.

@@ -1,14 +1,14 @@
 package co.dortavio.idcheck.main.presentation.ui.documents;
 
-import app.coroutine.internal.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class LoadDocumentsContinuation extends c_2 {
+public final class LoadDocumentsContinuation extends ContinuationImpl {
     public int spilledInt;
     public Object result;
     public int label;
     public final IdCheckDocumentsViewModel viewModel;
 
-    public LoadDocumentsContinuation(IdCheckDocumentsViewModel idCheckDocumentsViewModel, c_2 continuation) {
+    public LoadDocumentsContinuation(IdCheckDocumentsViewModel idCheckDocumentsViewModel, ContinuationImpl continuation) {
         super(continuation);
         this.viewModel = idCheckDocumentsViewModel;
     }

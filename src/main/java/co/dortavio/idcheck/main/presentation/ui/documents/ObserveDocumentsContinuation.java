@@ -2,17 +2,17 @@ package co.dortavio.idcheck.main.presentation.ui.documents;
 
 import dialog.result.AlertDialogNavigationResult;
 
-import mj1.d_2;
+import kotlin.coroutines.Continuation;
 
-import app.coroutine.internal.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ObserveDocumentsContinuation extends c_2 {
+public final class ObserveDocumentsContinuation extends ContinuationImpl {
     public AlertDialogNavigationResult alertResult;
     public Object result;
     public int label;
     public final IdCheckDocumentsViewModel viewModel;
 
-    public ObserveDocumentsContinuation(IdCheckDocumentsViewModel idCheckDocumentsViewModel, d_2 continuation) {
+    public ObserveDocumentsContinuation(IdCheckDocumentsViewModel idCheckDocumentsViewModel, Continuation continuation) {
         super(continuation);
         this.viewModel = idCheckDocumentsViewModel;
     }

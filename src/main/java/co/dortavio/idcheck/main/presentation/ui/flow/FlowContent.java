@@ -7,14 +7,14 @@ package co.dortavio.idcheck.main.presentation.ui.flow;
 
 import app.layout.d2_2;
 
-import lj1.p_2;
+import kotlin.jvm.functions.Function2;
 
 import app.ui5.e8_2;
 import app.ui5.v0_2;
 
-import runtime.v_2;
+import kotlin.Unit;
 
-public final class FlowContent implements p_2 {
+public final class FlowContent implements Function2 {
     public final int changedBits;
     public final d2_2 modifier;
     public final int variant;
@@ -28,7 +28,7 @@ public final class FlowContent implements p_2 {
     // Re-invokes the selected composable with updated change flags.
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        p3.j_2 composer = (p3.j_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).intValue();
         switch (this.variant) {
             case 0: {
@@ -49,6 +49,6 @@ public final class FlowContent implements p_2 {
                 break;
             }
         }
-        return v_2.a;
+        return Unit.INSTANCE;
     }
 }

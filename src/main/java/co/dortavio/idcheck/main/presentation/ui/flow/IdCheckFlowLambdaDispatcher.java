@@ -132,7 +132,7 @@ public final class IdCheckFlowLambdaDispatcher implements Function1 {
             PagerState pagerState = (PagerState)this.target;
             l4.c_2 offset = (l4.c_2)input;
             if (this.flag) {
-               z_2.F(pagerState.scope, null, 0, new ValueEmitter(pagerState, 1.0F, null, 1), 3);
+               kotlinx.coroutines.BuildersKt.launch$default(pagerState.scope, null, null, new ValueEmitter(pagerState, 1.0F, null, 1), 3, null);
             }
 
             return unit;
@@ -283,7 +283,7 @@ public final class IdCheckFlowLambdaDispatcher implements Function1 {
             // The launch needs both the input's a() and the flag. Either one being false does
             // nothing.
             if (((a0_2)(k4.z_2)input).a() && this.flag) {
-               z_2.F(viewState.scope, null, 0, new DispatchingSuspendLambda(viewState, null, 9), 3);
+               kotlinx.coroutines.BuildersKt.launch$default(viewState.scope, null, null, new DispatchingSuspendLambda(viewState, null, 9), 3, null);
             }
 
             return unit;

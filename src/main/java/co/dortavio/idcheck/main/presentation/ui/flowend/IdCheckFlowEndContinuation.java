@@ -4,19 +4,19 @@
  */
 package co.dortavio.idcheck.main.presentation.ui.flowend;
 
-import continuations.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class IdCheckFlowEndContinuation extends BaseContinuation {
+public final class IdCheckFlowEndContinuation extends ContinuationImpl {
     public final IdCheckFlowEndViewModel viewModel;
     public Object result;
     public int resultFlags;
 
-    public IdCheckFlowEndContinuation(IdCheckFlowEndViewModel viewModel, BaseContinuation continuation) {
+    public IdCheckFlowEndContinuation(IdCheckFlowEndViewModel viewModel, ContinuationImpl continuation) {
         this.viewModel = viewModel;
         super(continuation);
     }
 
-    @Override // continuations.BaseContinuation
+    @Override // kotlin.coroutines.jvm.internal.ContinuationImpl
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit of resultFlags is set before re-entry, and that flag travels with this

@@ -1,15 +1,15 @@
 package co.dortavio.idcheck.main.presentation.ui.landing;
 
-import contextfix.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import viewmodelfactory.FragmentViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import componentmanager.ComponentHolder;
-import componentmanager.ComponentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
 import landingdi.LandingComponent;
 
-import componentprovider.GeneratedComponentProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import activitycomponent.ActivityComponent;
 
@@ -29,10 +29,10 @@ import livefeed.LiveFeedRepository;
 
 import tracking.EventTracker;
 
-abstract class Hilt_IdCheckLandingFragment extends BaseFragment implements GeneratedComponentProvider {
-    public ComponentContextWrapper componentManager;
+abstract class Hilt_IdCheckLandingFragment extends BaseFragment implements GeneratedComponentManager {
+    public ContextWrapper componentManager;
     public boolean disableGetContextFix;
-    public volatile ComponentHolder component;
+    public volatile FragmentComponentManager component;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -52,8 +52,8 @@ abstract class Hilt_IdCheckLandingFragment extends BaseFragment implements Gener
         boolean z = true;
         // Flags that the base onAttach ran.
         this.T0 = true;
-        ComponentContextWrapper componentContextWrapper = this.componentManager;
-        if (componentContextWrapper != null && ComponentHolder.unwrap(componentContextWrapper) != activity) {
+        ContextWrapper componentContextWrapper = this.componentManager;
+        if (componentContextWrapper != null && FragmentComponentManager.findActivity(componentContextWrapper) != activity) {
             z = false;
         }
         d_2.b(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -73,7 +73,7 @@ abstract class Hilt_IdCheckLandingFragment extends BaseFragment implements Gener
         if (this.component == null) {
             synchronized (this.componentLock) {
                 if (this.component == null) {
-                    this.component = new ComponentHolder(this);
+                    this.component = new FragmentComponentManager(this);
                 }
             }
         }
@@ -83,18 +83,18 @@ abstract class Hilt_IdCheckLandingFragment extends BaseFragment implements Gener
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
-        return result.cloneInContext(new ComponentContextWrapper(result, this));
+        return result.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(result, this));
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return FragmentViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void ensureComponentManager() {
         if (this.componentManager == null) {
-            this.componentManager = new ComponentContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = ContextUtils.isDisabledGetContextFix(super.getContext());
+            this.componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -48,7 +48,7 @@ public final class IdCheckLandingComposableLambda implements Function2 {
          case 0: {
             String statusTitle = (String)this.firstObject;
             Function2 content = (Function2)this.secondObject;
-            p3.j_2 composerImpl = (p3.j_2)composer;
+            androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer)composer;
             ((Integer)changed).getClass();
             // OR-ing 1 always sets the lowest bit of secondInt before it is passed on. For
             // example, 4 becomes 5.
@@ -59,7 +59,7 @@ public final class IdCheckLandingComposableLambda implements Function2 {
          default: {
             Function0 action = (Function0)this.firstObject;
             f4.o_2 modifier = (f4.o_2)this.secondObject;
-            p3.j_2 composerImpl = (p3.j_2)composer;
+            androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer)composer;
             ((Integer)changed).getClass();
             // This branch ignores secondInt as flags and always passes 1 through J.
             int flags = p3.p_2.J(1);

@@ -35,7 +35,7 @@ public final class IdCheckLandingTitleLambda implements Function2 {
    @Override
    public final Object invoke(Object composer, Object changed) {
       int kind = this.kind;
-      p3.j_2 composerImpl = (p3.j_2)composer;
+      androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer)composer;
       Integer changedFlags = (Integer)changed;
       switch(kind) {
          case 0: {
@@ -50,22 +50,22 @@ public final class IdCheckLandingTitleLambda implements Function2 {
             // recomposition may be skipped unless T decides otherwise.
             boolean shouldCompose = (flagsValue & 3) != 2;
             int forceFlag = flagsValue & 1;
-            p3.f0_2 impl = (p3.f0_2)composerImpl;
-            if (impl.T(forceFlag, shouldCompose)) {
+            androidx.compose.runtime.Composer impl = (androidx.compose.runtime.Composer)composerImpl;
+            if (impl.shouldExecute(shouldCompose, forceFlag)) {
                Function1 click = this.onClick;
-               boolean clickChanged = impl.f(click);
-               Object remembered = impl.O();
+               boolean clickChanged = impl.changed(click);
+               Object remembered = impl.rememberedValue();
                // recreate the callback only when the click handler changed or nothing is remembered yet
                if (clickChanged || remembered == p3.i_2.a) {
                   remembered = new UnitCallback(0, click);
-                  impl.m0(remembered);
+                  impl.updateRememberedValue(remembered);
                }
 
                Function0 onBack = (Function0)remembered;
                SearchBarKt.SearchBarTopBar(null, this.title, 0.0F, null, null, onBack, null, null, impl, 0, 221);
             } else {
                // Skips this group when recomposition is not needed.
-               impl.W();
+               impl.skipToGroupEnd();
             }
 
             return Unit.INSTANCE;

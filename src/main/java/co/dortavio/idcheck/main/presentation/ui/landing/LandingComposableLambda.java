@@ -7,11 +7,11 @@
  */
 package co.dortavio.idcheck.main.presentation.ui.landing;
 
-import app.chat.send.Modifier2;
+import androidx.compose.ui.Modifier;
 import compose.Composables;
-import compose.Composer;
-import functions.Callback;
-import functions.Function2;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import app.ui5.LandingSections;
 import runtime.Unit;
 
@@ -45,8 +45,8 @@ public final class LandingComposableLambda implements Function2 {
     }
 
     private Object headerSection(Composer composer, int changed) {
-        Callback callback = (Callback) this.objectArgB;
-        Modifier2 modifier2 = (Modifier2) this.objectArgC;
+        Function0 callback = (Function0) this.objectArgB;
+        Modifier modifier2 = (Modifier) this.objectArgC;
         // Here intArgC is an ordinary argument, and the flags passed are always the fixed value 1.
         int updateChangedFlags = Composables.updateChangedFlags(1);
         LandingSections.HeaderSection(this.intArgB, this.intArgC, this.intArgD, this.longArg, callback, modifier2, composer, updateChangedFlags);
@@ -63,7 +63,7 @@ public final class LandingComposableLambda implements Function2 {
         }
     }
 
-    public LandingComposableLambda(int i2, int i3, int i4, long j2, Callback callback, Modifier2 modifier2, int i5) {
+    public LandingComposableLambda(int i2, int i3, int i4, long j2, Function0 callback, Modifier modifier2, int i5) {
         this.mode = 1;
         this.intArgB = i2;
         this.intArgC = i3;

@@ -4,14 +4,14 @@
  */
 package co.dortavio.idcheck.main.presentation.ui.landing;
 
-import composition.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import content.ComposableContent;
 
 public abstract class LandingDefaults {
-    public static final ComposableLambda defaultConfig;
+    public static final ComposableLambdaImpl defaultConfig;
 
     static {
         ComposableContent content = new ComposableContent(22);
-        defaultConfig = new ComposableLambda(content, false, 2112804906);
+        defaultConfig = new androidx.compose.runtime.internal.ComposableLambdaImpl(2112804906, false, content);
     }
 }

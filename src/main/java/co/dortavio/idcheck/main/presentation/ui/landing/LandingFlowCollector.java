@@ -7,12 +7,12 @@
  */
 package co.dortavio.idcheck.main.presentation.ui.landing;
 
-import app.flow5.Flow;
-import app.flow5.FlowCollector;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 import runtime.Unit;
 import billing2.Subscription;
 import co.dortavio.features.turbo.main.presentation.power.DispatchingCollector;
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutines.CoroutineState;
 
 public final class LandingFlowCollector implements Flow {

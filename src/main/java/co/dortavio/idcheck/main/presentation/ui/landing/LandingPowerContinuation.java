@@ -4,11 +4,11 @@
  */
 package co.dortavio.idcheck.main.presentation.ui.landing;
 
-import continuations.BaseContinuation;
-import coroutine.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import co.dortavio.features.turbo.main.presentation.power.DispatchingCollector;
 
-public final class LandingPowerContinuation extends BaseContinuation {
+public final class LandingPowerContinuation extends ContinuationImpl {
     public final DispatchingCollector power;
     public Object result;
     public int resultFlags;
@@ -18,7 +18,7 @@ public final class LandingPowerContinuation extends BaseContinuation {
         super(continuation);
     }
 
-    @Override // continuations.BaseContinuation
+    @Override // kotlin.coroutines.jvm.internal.ContinuationImpl
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit of resultFlags is set first, and emit gets null as its value because the

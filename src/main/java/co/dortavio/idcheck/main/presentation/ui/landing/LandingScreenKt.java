@@ -53,9 +53,9 @@ import autofill.DurationFormatter;
 import app.block.actions.BackgroundModifiers;
 import foundation.BlockActionLambda;
 
-import functions.Callback;
-import functions.EventSink;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import graphics.ColorUtils;
 
@@ -69,7 +69,6 @@ import app.dispatch2.ComposeLambdaWrapper;
 import app.dispatch2.ComposeScreenLambda;
 import lambdas.MultiRowLayout;
 
-import app.layout.Alignment2;
 import layout.AlignmentModifier;
 import layout.AlignmentSpec;
 import app.layout.Arrangement;
@@ -80,7 +79,7 @@ import layout.ColumnPolicy;
 import layout.HorizontalSpec;
 import app.layout.LayoutResult;
 import app.layout.LocalContent;
-import app.layout.SizeModifiers;
+import androidx.compose.foundation.layout.SizeKt;
 import layout.TextInputState;
 
 import logging.Logger2;
@@ -88,7 +87,7 @@ import logging.Logger2;
 import measure.MeasurementPolicy;
 
 import node.ComposeCache;
-import node.ComposeNodeFactory;
+import androidx.compose.ui.node.ComposeUiNode;
 import node.NodeSetter;
 import node.NodeSetterBlock;
 
@@ -105,13 +104,10 @@ import restart.RestartLambda;
 
 import runtime.Composables;
 import runtime.ComposeKey;
-import runtime.Composer;
-import runtime.ComposerCompanion;
-import runtime.ComposerImpl;
-import runtime.CompositionKey;
-import runtime.CompositionLocalKey;
-import runtime.ScopeUpdateScope;
-import runtime.State;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
 
 import shape.ComposeScope;
 
@@ -119,7 +115,7 @@ import app.bottomsheet.BottomSheetScreenContent;
 
 import app.swipe.ComposeUtilsKt;
 
-import app.ranges.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import app.matching.TextComposables;
 
@@ -129,19 +125,17 @@ import app.theme3.Typography;
 
 import tracing.ComposeMarker;
 
-import app.chat.send.AlignmentConstants;
+import androidx.compose.ui.Alignment;
 import ui.BoxAlignment;
 import ui.HorizontalAlignment;
-import ui.Modifier;
-import app.chat.send.ModifierCompanion;
-import app.chat.send.ModifierExtensions;
+import androidx.compose.ui.Modifier;
 import app.chat.send.VerticalAlignment;
 
 import camera3.ComponentViewModelFactory;
 
 public abstract class LandingScreenKt {
     /**
-     * Edge length passed to SizeModifiers.size for each of the three row icons in ProfileIdInfo;
+     * Edge length passed to SizeKt.size for each of the three row icons in ProfileIdInfo;
      * set once in the static initializer to 32.
      */
     public static final float IconSize;
@@ -157,8 +151,8 @@ public abstract class LandingScreenKt {
      * and the button each keep a remembered LandingNavigationAction bound to onUiEvent. iconRes is
      * unboxed with intValue(), so a null iconRes throws NullPointerException once the body runs.
      */
-    public static final void LandingContent(Integer iconRes, String message, EventSink onUiEvent, Composer composer, int changed) {
-        ComposerImpl impl = (ComposerImpl) composer;
+    public static final void LandingContent(Integer iconRes, String message, Function1 onUiEvent, Composer composer, int changed) {
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(1790362114);
         // Each argument owns three bits: iconRes bits 1-3, message bits 4-6, onUiEvent bits 7-9,
         // where the low bit of a slot means unchanged and the next means changed. Example: same
@@ -169,48 +163,48 @@ public abstract class LandingScreenKt {
         // Mask 0x93 keeps bit 0 and the three unchanged bits; it equals 146 (2 + 16 + 128) only
         // when all three arguments read unchanged and bit 0 is clear. In the example above 162 &
         // 0x93 = 130, so the body runs; otherwise skipToGroupEnd keeps the previous output.
-        if (impl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (impl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             int marker = ComposeMarker.value;
-            ModifierCompanion companion = ModifierCompanion.Default;
-            Modifier boxModifier = SizeModifiers.fillMaxSize(companion, 1.0F);
-            MeasurementPolicy boxPolicy = BoxLayout.boxMeasurePolicy(AlignmentConstants.TopStart, false);
-            int keyHash = Long.hashCode(impl.compoundKeyHash);
-            ComposeView locals = impl.currentComposeView();
-            Modifier boxMaterialized = ModifierExtensions.materialize(boxModifier, impl);
+            Modifier companion = Modifier.Companion;
+            Modifier boxModifier = SizeKt.fillMaxSize(companion, 1.0F);
+            MeasurementPolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+            ComposeView locals = impl.getCurrentCompositionLocalMap();
+            Modifier boxMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(impl, boxModifier);
             ComposeCache.INSTANCE.getClass();
-            Callback constructor = ComposeNodeFactory.Constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // On the first composition (inserting) a node is built through the constructor
             // callback; on later passes the existing node at this position is reused. The setters
             // below then push the measure policy, locals, key hash and modifier onto whichever
             // node is current, so they must follow startNode.
             impl.startNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeNodeFactory.SetMeasurePolicy;
+            NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             Composables.set(boxPolicy, setMeasurePolicy, impl);
-            NodeSetter setDensity = ComposeNodeFactory.SetDensity;
+            NodeSetter setDensity = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Composables.set(locals, setDensity, impl);
             Integer keyHashValue = keyHash;
-            NodeSetter setCompositeKey = ComposeNodeFactory.SetCompositeKey;
+            NodeSetter setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             Composables.set(keyHashValue, setCompositeKey, impl);
-            NodeSetterBlock updateBlock = ComposeNodeFactory.UpdateBlock;
+            NodeSetterBlock updateBlock = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             Composables.applyBlock(updateBlock, impl);
-            NodeSetter setModifier = ComposeNodeFactory.SetModifier;
+            NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
             Composables.set(boxMaterialized, setModifier, impl);
-            Modifier fullWidth = SizeModifiers.fillMaxWidth(companion, 1.0F);
+            Modifier fullWidth = SizeKt.fillMaxWidth(companion, 1.0F);
             float medium = Spacing.medium;
             // The column fills the box width and is padded by Spacing.medium through
             // paddingSymmetric, with 0 for the other padding value.
             Modifier columnModifier = Arrangement.paddingSymmetric(fullWidth, medium, 0.0F, 2);
-            ColumnPolicy columnPolicy = BoxFactory.measurePolicy(Alignment2.Vertical, AlignmentConstants.Start, impl, 0);
-            int columnKeyHash = Long.hashCode(impl.compoundKeyHash);
-            ComposeView columnLocals = impl.currentComposeView();
-            Modifier columnMaterialized = ModifierExtensions.materialize(columnModifier, impl);
+            ColumnPolicy columnPolicy = BoxFactory.measurePolicy(androidx.compose.foundation.layout.Arrangement.Vertical, Alignment.Companion.getStart(), impl, 0);
+            int columnKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+            ComposeView columnLocals = impl.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(impl, columnModifier);
             impl.startNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
@@ -225,19 +219,19 @@ public abstract class LandingScreenKt {
             // before the message branch opens its group.
             impl.startReplaceableGroup(1095636942);
             int intValue = iconRes.intValue();
-            VerticalAlignment center = AlignmentConstants.Center;
+            VerticalAlignment center = Alignment.Companion.getCenter();
             AlignmentModifier iconAlignment = new AlignmentModifier(center);
             int notChanged = 0;
             IconComposables.icon(intValue, iconAlignment, null, null, 0.0F, null, impl, 0, 124);
-            impl.end(false);
-            Arrangement.spacer(SizeModifiers.height(companion, medium), impl);
-            ComposeKey empty = ComposerCompanion.Empty;
+            impl.endReplaceGroup();
+            androidx.compose.foundation.layout.SpacerKt.Spacer(SizeKt.height(companion, medium), impl, 0);
+            ComposeKey empty = Composer.Companion.getEmpty();
             // The null and non-null branches open groups with different keys, so switching between
             // them drops the other branch's slots, including its remembered callback, instead of
             // reusing them by position.
             if (message == null) {
                 impl.startReplaceableGroup(1095858467);
-                impl.end(false);
+                impl.endReplaceGroup();
             } else {
                 impl.startReplaceableGroup(1095858468);
                 // onUiEvent's bits are 7-9 (mask 0x380) and equal 256 only when onUiEvent was
@@ -253,17 +247,17 @@ public abstract class LandingScreenKt {
                 // dirty >> 3 & 0xe moves message's bits 4-6 down to bits 1-3, handing on whether
                 // message changed as the first-argument flags of this call; for example 32
                 // (changed) becomes 4.
-                gd_2.a(message, (Callback) messageAction, null, impl, dirty >> 3 & 0xe);
-                impl.end(false);
+                gd_2.a(message, (Function0) messageAction, null, impl, dirty >> 3 & 0xe);
+                impl.endReplaceGroup();
             }
-            Arrangement.spacer(SizeModifiers.height(companion, medium), impl);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(SizeKt.height(companion, medium), impl, 0);
             // Called with changed 0, so ProfileIdInfo gets no caller flags and its own
             // shouldExecute test decides whether it redraws.
             ProfileIdInfo(impl, 0);
             // Closes the column node, so the button below becomes a direct child of the box and is
             // aligned by BottomCenter against the box instead of stacking after the info card.
-            impl.end(true);
-            BoxAlignment bottomCenter = AlignmentConstants.BottomCenter;
+            impl.endNode();
+            BoxAlignment bottomCenter = Alignment.Companion.getBottomCenter();
             Modifier buttonModifier = LocalContent.Default.align(companion, bottomCenter);
             String buttonText = CountryFormatter.stringResource(impl, R.string.common_get_started);
             ActionButtonSize buttonSize = ButtonComposables.size(240, 0.0F, 0.0F, null, null, 0.0F, 0.0F, impl, 254);
@@ -276,10 +270,10 @@ public abstract class LandingScreenKt {
                 buttonAction = new LandingNavigationAction(7, onUiEvent);
                 impl.updateRememberedValue(buttonAction);
             }
-            ButtonComposables.button(buttonSize, buttonColors, (Callback) buttonAction, buttonModifier, null, buttonText, false,
+            ButtonComposables.button(buttonSize, buttonColors, (Function0) buttonAction, buttonModifier, null, buttonText, false,
                     null, false, false, null, impl, 0, 0, 4048);
             // Closes the outer box opened at the start of the body.
-            impl.end(true);
+            impl.endNode();
         } else {
             impl.skipToGroupEnd();
         }
@@ -288,7 +282,7 @@ public abstract class LandingScreenKt {
         ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
             // Recomposes this content with the same arguments.
-            scope.block = new MultiRowLayout(changed, 16, (Object) iconRes, (Object) message, (Object) onUiEvent);
+            scope.updateScope(new MultiRowLayout(changed, 16, (Object) iconRes, (Object) message, (Object) onUiEvent));
         }
     }
 
@@ -299,55 +293,55 @@ public abstract class LandingScreenKt {
      * tint, and all texts use the note1 style.
      */
     public static final void ProfileIdInfo(Composer composer, int changed) {
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(-1055389636);
         // With no arguments to compare, only the caller's changed flags count; LandingContent
         // passes 0, which lets shouldExecute skip the body.
-        if (impl.shouldExecute(changed & 1, changed != 0)) {
+        if (impl.shouldExecute(changed != 0, changed & 1)) {
             int marker = ComposeMarker.value;
             // Shape and colours come from composition locals via consume, so the card follows
             // whatever theme is provided above this call.
             ComposeScope shape = ((Shapes) impl.consume(ShapeTokens.fullShape)).rounded;
-            ModifierCompanion companion = ModifierCompanion.Default;
+            Modifier companion = Modifier.Companion;
             Modifier clipped = ModifierFactory.clip(companion, shape);
-            CompositionLocalKey colorsKey = ShapeTokens.defaultScope;
+            ProvidableCompositionLocal colorsKey = ShapeTokens.defaultScope;
             // The chain clips first, then paints the surface colour, then fills the width;
             // clipping before background keeps the colour inside the rounded shape.
-            Modifier boxModifier = SizeModifiers.fillMaxWidth(BackgroundModifiers.background(clipped,
+            Modifier boxModifier = SizeKt.fillMaxWidth(BackgroundModifiers.background(clipped,
                     ((ThemeTypography) impl.consume(colorsKey)).colors.surface, ColorUtils.defaultShape), 1.0F);
-            MeasurementPolicy boxPolicy = BoxLayout.boxMeasurePolicy(AlignmentConstants.TopStart, false);
-            int keyHash = Long.hashCode(impl.compoundKeyHash);
-            ComposeView locals = impl.currentComposeView();
-            Modifier boxMaterialized = ModifierExtensions.materialize(boxModifier, impl);
+            MeasurementPolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+            ComposeView locals = impl.getCurrentCompositionLocalMap();
+            Modifier boxMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(impl, boxModifier);
             ComposeCache.INSTANCE.getClass();
-            Callback constructor = ComposeNodeFactory.Constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             impl.startNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeNodeFactory.SetMeasurePolicy;
+            NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             Composables.set(boxPolicy, setMeasurePolicy, impl);
-            NodeSetter setDensity = ComposeNodeFactory.SetDensity;
+            NodeSetter setDensity = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Composables.set(locals, setDensity, impl);
             Integer keyHashValue = keyHash;
-            NodeSetter setCompositeKey = ComposeNodeFactory.SetCompositeKey;
+            NodeSetter setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             Composables.set(keyHashValue, setCompositeKey, impl);
-            NodeSetterBlock updateBlock = ComposeNodeFactory.UpdateBlock;
+            NodeSetterBlock updateBlock = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             Composables.applyBlock(updateBlock, impl);
-            NodeSetter setModifier = ComposeNodeFactory.SetModifier;
+            NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
             Composables.set(boxMaterialized, setModifier, impl);
             float small = Spacing.small;
             // The column inside the card is padded by Spacing.small through the single-value
             // padding call.
             Modifier columnModifier = Arrangement.padding(companion, small);
-            ColumnPolicy columnPolicy = BoxFactory.measurePolicy(Alignment2.Vertical, AlignmentConstants.Start, impl, 0);
-            int columnKeyHash = Long.hashCode(impl.compoundKeyHash);
-            ComposeView columnLocals = impl.currentComposeView();
-            Modifier columnMaterialized = ModifierExtensions.materialize(columnModifier, impl);
+            ColumnPolicy columnPolicy = BoxFactory.measurePolicy(androidx.compose.foundation.layout.Arrangement.Vertical, Alignment.Companion.getStart(), impl, 0);
+            int columnKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+            ComposeView columnLocals = impl.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(impl, columnModifier);
             impl.startNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
@@ -356,16 +350,16 @@ public abstract class LandingScreenKt {
             Composables.set(columnLocals, setDensity, impl);
             g3_2.r(columnKeyHash, impl, setCompositeKey, impl, updateBlock);
             Composables.set(columnMaterialized, setModifier, impl);
-            HorizontalSpec rowArrangement = Alignment2.Horizontal;
-            HorizontalAlignment rowAlignment = AlignmentConstants.Horizontal;
+            HorizontalSpec rowArrangement = androidx.compose.foundation.layout.Arrangement.Horizontal;
+            HorizontalAlignment rowAlignment = Alignment.Horizontal;
             // Each row gets a fresh measure policy from rowPolicy with the same arrangement and
             // alignment, and its node carries only the bare companion modifier.
             LayoutResult rowPolicy = ColumnMeasurePolicy.rowPolicy(rowArrangement, rowAlignment, impl, 0);
-            int rowKeyHash = Long.hashCode(impl.compoundKeyHash);
-            ComposeView rowLocals = impl.currentComposeView();
-            Modifier rowMaterialized = ModifierExtensions.materialize(companion, impl);
+            int rowKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+            ComposeView rowLocals = impl.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(impl, companion);
             impl.startNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
@@ -377,28 +371,28 @@ public abstract class LandingScreenKt {
             // Size and tint are read once and reused by all three rows, so changing IconSize or
             // PaletteColors.accent changes every row together.
             float iconSize = IconSize;
-            Modifier iconModifier = SizeModifiers.size(companion, iconSize);
+            Modifier iconModifier = SizeKt.size(companion, iconSize);
             long tint = PaletteColors.accent;
             ImageComponentsKt.icon(R.drawable.ic_smash_book_circle_fill, iconModifier, tint, impl, 0, 0);
-            Arrangement.spacer(SizeModifiers.width(companion, small), impl);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(SizeKt.width(companion, small), impl, 0);
             TextInputState deleteInfoModifier = new TextInputState();
-            CompositionKey typographyKey = ShapeTokens.tinyShape;
+            ProvidableCompositionLocal typographyKey = ShapeTokens.tinyShape;
             TextStyle deleteInfoStyle = ((Typography) impl.consume(typographyKey)).note1;
             TextComposables.text(CountryFormatter.stringResource(impl, R.string.verification_profile_id_processing_delete_info),
                     deleteInfoModifier, 0L, 0L, null, null, 0, false, 0, 0, deleteInfoStyle, impl, 0, 0, 2044);
             // Closes the first row, so the following spacer is emitted into the column as a
             // vertical gap between rows rather than as extra width inside the row.
-            impl.end(true);
+            impl.endNode();
             float extraSmall = Spacing.extraSmall;
-            Arrangement.spacer(SizeModifiers.height(companion, extraSmall), impl);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(SizeKt.height(companion, extraSmall), impl, 0);
             // The second row repeats the same node sequence: fresh policy, key hash and locals,
             // create-or-reuse, setters, icon, spacer, text, end.
             LayoutResult selfieRowPolicy = ColumnMeasurePolicy.rowPolicy(rowArrangement, rowAlignment, impl, 0);
-            int selfieRowKeyHash = Long.hashCode(impl.compoundKeyHash);
-            ComposeView selfieRowLocals = impl.currentComposeView();
-            Modifier selfieRowMaterialized = ModifierExtensions.materialize(companion, impl);
+            int selfieRowKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+            ComposeView selfieRowLocals = impl.getCurrentCompositionLocalMap();
+            Modifier selfieRowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(impl, companion);
             impl.startNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
@@ -407,23 +401,23 @@ public abstract class LandingScreenKt {
             Composables.set(selfieRowLocals, setDensity, impl);
             g3_2.r(selfieRowKeyHash, impl, setCompositeKey, impl, updateBlock);
             Composables.set(selfieRowMaterialized, setModifier, impl);
-            ImageComponentsKt.icon(R.drawable.ic_smash_help_circle_fill, SizeModifiers.size(companion, iconSize), tint, impl, 0, 0);
-            Arrangement.spacer(SizeModifiers.width(companion, small), impl);
+            ImageComponentsKt.icon(R.drawable.ic_smash_help_circle_fill, SizeKt.size(companion, iconSize), tint, impl, 0, 0);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(SizeKt.width(companion, small), impl, 0);
             TextInputState selfieModifier = new TextInputState();
             TextStyle selfieStyle = ((Typography) impl.consume(typographyKey)).note1;
             TextComposables.text(CountryFormatter.stringResource(impl, R.string.verification_profile_id_store_selfie),
                     selfieModifier, 0L, 0L, null, null, 0, false, 0, 0, selfieStyle, impl, 0, 0, 2044);
-            impl.end(true);
-            Arrangement.spacer(SizeModifiers.height(companion, extraSmall), impl);
+            impl.endNode();
+            androidx.compose.foundation.layout.SpacerKt.Spacer(SizeKt.height(companion, extraSmall), impl, 0);
             // The third row follows the same pattern, but its text goes through x0_2.a with a
             // string from ComposeUtilsKt.getStringResource and the theme's links.link colour,
             // where the other rows use TextComposables.text.
             LayoutResult policyRowPolicy = ColumnMeasurePolicy.rowPolicy(rowArrangement, rowAlignment, impl, 0);
-            int policyRowKeyHash = Long.hashCode(impl.compoundKeyHash);
-            ComposeView policyRowLocals = impl.currentComposeView();
-            Modifier policyRowMaterialized = ModifierExtensions.materialize(companion, impl);
+            int policyRowKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+            ComposeView policyRowLocals = impl.getCurrentCompositionLocalMap();
+            Modifier policyRowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(impl, companion);
             impl.startNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
@@ -432,8 +426,8 @@ public abstract class LandingScreenKt {
             Composables.set(policyRowLocals, setDensity, impl);
             g3_2.r(policyRowKeyHash, impl, setCompositeKey, impl, updateBlock);
             Composables.set(policyRowMaterialized, setModifier, impl);
-            ImageComponentsKt.icon(R.drawable.ic_smash_clock_fill, SizeModifiers.size(companion, iconSize), tint, impl, 0, 0);
-            Arrangement.spacer(SizeModifiers.width(companion, small), impl);
+            ImageComponentsKt.icon(R.drawable.ic_smash_clock_fill, SizeKt.size(companion, iconSize), tint, impl, 0, 0);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(SizeKt.width(companion, small), impl, 0);
             TextInputState policyModifier = new TextInputState();
             TextStyle policyStyle = ((Typography) impl.consume(typographyKey)).note1;
             x0_2.a(ComposeUtilsKt.getStringResource(impl, R.string.verification_profile_id_see_privacy_policy_v2), policyModifier,
@@ -447,7 +441,7 @@ public abstract class LandingScreenKt {
         ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
             // The restart block captures only changed, the single input this function has.
-            scope.block = new RestartLambda(changed, 24);
+            scope.updateScope(new RestartLambda(changed, 24));
         }
     }
 
@@ -456,39 +450,39 @@ public abstract class LandingScreenKt {
      * g3_2.g with the reviewing title resource, and it uses the accent colour, the clock sticker
      * and a composable lambda keyed -185976446 that captures onUiEvent.
      */
-    public static final void ReviewingStatus(EventSink onUiEvent, Composer composer, int changed) {
-        ComposerImpl impl = (ComposerImpl) composer;
+    public static final void ReviewingStatus(Function1 onUiEvent, Composer composer, int changed) {
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(-216440320);
         // Only onUiEvent is compared, in bits 1-3; the body may skip when those bits read 2
         // (unchanged) and bit 0 is clear.
         int dirty = (impl.changedInstance(onUiEvent) ? 4 : 2) | changed;
-        if (impl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (impl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             int marker = ComposeMarker.value;
-            ModifierCompanion companion = ModifierCompanion.Default;
-            Modifier columnModifier = Arrangement.paddingSymmetric(SizeModifiers.fillMaxWidth(companion, 1.0F), Spacing.medium, 0.0F, 2);
-            ColumnPolicy columnPolicy = BoxFactory.measurePolicy(Alignment2.Vertical, AlignmentConstants.Start, impl, 0);
-            int keyHash = Long.hashCode(impl.compoundKeyHash);
-            ComposeView locals = impl.currentComposeView();
-            Modifier materialized = ModifierExtensions.materialize(columnModifier, impl);
+            Modifier companion = Modifier.Companion;
+            Modifier columnModifier = Arrangement.paddingSymmetric(SizeKt.fillMaxWidth(companion, 1.0F), Spacing.medium, 0.0F, 2);
+            ColumnPolicy columnPolicy = BoxFactory.measurePolicy(androidx.compose.foundation.layout.Arrangement.Vertical, Alignment.Companion.getStart(), impl, 0);
+            int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+            ComposeView locals = impl.getCurrentCompositionLocalMap();
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(impl, columnModifier);
             ComposeCache.INSTANCE.getClass();
-            Callback constructor = ComposeNodeFactory.Constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             impl.startNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
             }
-            Composables.set(columnPolicy, ComposeNodeFactory.SetMeasurePolicy, impl);
-            Composables.set(locals, ComposeNodeFactory.SetDensity, impl);
-            Composables.set(keyHash, ComposeNodeFactory.SetCompositeKey, impl);
-            Composables.applyBlock(ComposeNodeFactory.UpdateBlock, impl);
-            Composables.set(materialized, ComposeNodeFactory.SetModifier, impl);
+            Composables.set(columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), impl);
+            Composables.set(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), impl);
+            Composables.set(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash(), impl);
+            Composables.applyBlock(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), impl);
+            Composables.set(materialized, ComposeUiNode.Companion.getSetModifier(), impl);
             // Passing 3072 sets bits 10 and 11, StatusContent's content slot, so StatusContent
             // does not compare the lambda instance with changedInstance.
             StatusContent(g3_2.g(companion, Spacing.regular, impl, R.string.verification_status_reviewing_title, impl),
                     PaletteColors.accent, R.drawable.sticker_clock_white,
                     ComposableFactory.composableLambda(-185976446, new ComposeScreenLambda(21, onUiEvent), impl), impl, 3072, 0);
-            impl.end(true);
+            impl.endNode();
         } else {
             impl.skipToGroupEnd();
         }
@@ -496,7 +490,7 @@ public abstract class LandingScreenKt {
         if (scope != null) {
             // The restart block keeps onUiEvent and the original changed value, not dirty, so a
             // restart makes the comparison again from scratch.
-            scope.block = new ComposeScreenLambda(onUiEvent, changed, 22);
+            scope.updateScope(new ComposeScreenLambda(onUiEvent, changed, 22));
         }
     }
 
@@ -506,14 +500,14 @@ public abstract class LandingScreenKt {
      * BottomSheetScreenContent.content; this function emits no nodes of its own.
      */
     public static final void ResultScaffold(boolean isForced, DescriptionUiState descriptionUiState,
-            ChangeEmailArgument changeEmailArgument, EventSink onUiEvent, Composer composer, int changed) {
-        ComposerImpl impl = (ComposerImpl) composer;
+            ChangeEmailArgument changeEmailArgument, Function1 onUiEvent, Composer composer, int changed) {
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(684391256);
         int dirty;
         // A slot is compared only when the caller left its bits at 0; caller-set bits are used as
         // they are. isForced uses bits 1-3, descriptionUiState 4-6 and changeEmailArgument 7-9.
         if ((changed & 6) == 0) {
-            dirty = (impl.changedBoolean(isForced) ? 4 : 2) | changed;
+            dirty = (impl.changed(isForced) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -526,7 +520,7 @@ public abstract class LandingScreenKt {
         // onUiEvent's slot (bit 10) is never compared here, so its bit comes only from changed.
         // With LandingScreen's 3072 and the other three unchanged, 2 + 16 + 128 + 1024 = 1170
         // matches the mask 0x493, so the body can be skipped.
-        if (impl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (impl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             // The two lambdas are keyed 1680620892 and 1867707621; changing a key makes the
             // composer treat that lambda as new.
             BottomSheetScreenContent.content(null,
@@ -542,7 +536,7 @@ public abstract class LandingScreenKt {
         if (scope != null) {
             // The restart block keeps the raw changed value, so a restart repeats caller bits such
             // as 3072 and compares the other three arguments again.
-            scope.block = new BlockActionLambda(isForced, descriptionUiState, changeEmailArgument, onUiEvent, changed, 1);
+            scope.updateScope(new BlockActionLambda(isForced, descriptionUiState, changeEmailArgument, onUiEvent, changed, 1));
         }
     }
 
@@ -552,43 +546,43 @@ public abstract class LandingScreenKt {
      * fixed title and the reason, then a centered try-again button. A null reason leaves just the
      * status block.
      */
-    public static final void NotVerifiedStatus(String rejectionReason, EventSink onUiEvent, Composer composer, int changed) {
-        ComposerImpl impl = (ComposerImpl) composer;
+    public static final void NotVerifiedStatus(String rejectionReason, Function1 onUiEvent, Composer composer, int changed) {
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(-1312186013);
         // rejectionReason owns bits 1-3 and onUiEvent bits 4-6. Both unchanged gives 2 + 16 = 18,
         // matching the 0x13 test, so the body may skip; a new reason gives 4 + 16, which the mask
         // reduces to 16, so the body runs.
         int dirty = changed | (impl.changed(rejectionReason) ? 4 : 2) | (impl.changedInstance(onUiEvent) ? 32 : 16);
-        if (impl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (impl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             int marker = ComposeMarker.value;
-            ModifierCompanion companion = ModifierCompanion.Default;
-            Modifier fullWidth = SizeModifiers.fillMaxWidth(companion, 1.0F);
+            Modifier companion = Modifier.Companion;
+            Modifier fullWidth = SizeKt.fillMaxWidth(companion, 1.0F);
             float medium = Spacing.medium;
             Modifier columnModifier = Arrangement.paddingSymmetric(fullWidth, medium, 0.0F, 2);
-            AlignmentSpec verticalArrangement = Alignment2.Vertical;
-            VerticalAlignment startAlignment = AlignmentConstants.Start;
+            AlignmentSpec verticalArrangement = androidx.compose.foundation.layout.Arrangement.Vertical;
+            VerticalAlignment startAlignment = Alignment.Companion.getStart();
             ColumnPolicy columnPolicy = BoxFactory.measurePolicy(verticalArrangement, startAlignment, impl, 0);
-            int keyHash = Long.hashCode(impl.compoundKeyHash);
-            ComposeView locals = impl.currentComposeView();
-            Modifier columnMaterialized = ModifierExtensions.materialize(columnModifier, impl);
+            int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+            ComposeView locals = impl.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(impl, columnModifier);
             ComposeCache.INSTANCE.getClass();
-            Callback constructor = ComposeNodeFactory.Constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             impl.startNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeNodeFactory.SetMeasurePolicy;
+            NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             Composables.set(columnPolicy, setMeasurePolicy, impl);
-            NodeSetter setDensity = ComposeNodeFactory.SetDensity;
+            NodeSetter setDensity = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Composables.set(locals, setDensity, impl);
             Integer keyHashValue = keyHash;
-            NodeSetter setCompositeKey = ComposeNodeFactory.SetCompositeKey;
+            NodeSetter setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             Composables.set(keyHashValue, setCompositeKey, impl);
-            NodeSetterBlock updateBlock = ComposeNodeFactory.UpdateBlock;
+            NodeSetterBlock updateBlock = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             Composables.applyBlock(updateBlock, impl);
-            NodeSetter setModifier = ComposeNodeFactory.SetModifier;
+            NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
             Composables.set(columnMaterialized, setModifier, impl);
             // As in ReviewingStatus, 3072 marks StatusContent's content slot, so the keyed lambda
             // capturing onUiEvent is not compared by instance.
@@ -599,21 +593,21 @@ public abstract class LandingScreenKt {
             // text does not hand the remembered retry callback to the wrong branch.
             if (rejectionReason == null) {
                 impl.startReplaceableGroup(-1664655244);
-                impl.end(false);
+                impl.endReplaceGroup();
             } else {
                 impl.startReplaceableGroup(-1664655243);
-                Arrangement.spacer(SizeModifiers.height(companion, Spacing.compact), impl);
+                androidx.compose.foundation.layout.SpacerKt.Spacer(SizeKt.height(companion, Spacing.compact), impl, 0);
                 // The card applies the error background with the full rounded shape before filling
                 // the width, without the separate clip that ProfileIdInfo uses.
-                Modifier reasonBoxModifier = SizeModifiers.fillMaxWidth(BackgroundModifiers.background(companion,
+                Modifier reasonBoxModifier = SizeKt.fillMaxWidth(BackgroundModifiers.background(companion,
                         ((ThemeTypography) impl.consume(ShapeTokens.defaultScope)).colors.error,
                         ((Shapes) impl.consume(ShapeTokens.fullShape)).rounded), 1.0F);
-                MeasurementPolicy boxPolicy = BoxLayout.boxMeasurePolicy(AlignmentConstants.TopStart, false);
-                int boxKeyHash = Long.hashCode(impl.compoundKeyHash);
-                ComposeView boxLocals = impl.currentComposeView();
-                Modifier boxMaterialized = ModifierExtensions.materialize(reasonBoxModifier, impl);
+                MeasurementPolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                int boxKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+                ComposeView boxLocals = impl.getCurrentCompositionLocalMap();
+                Modifier boxMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(impl, reasonBoxModifier);
                 impl.startNode();
-                if (impl.inserting) {
+                if (impl.getInserting()) {
                     impl.createNode(constructor);
                 } else {
                     impl.useNode();
@@ -626,11 +620,11 @@ public abstract class LandingScreenKt {
                 // padding.
                 Modifier reasonColumnModifier = Arrangement.padding(companion, medium);
                 ColumnPolicy reasonColumnPolicy = BoxFactory.measurePolicy(verticalArrangement, startAlignment, impl, 0);
-                int reasonColumnKeyHash = Long.hashCode(impl.compoundKeyHash);
-                ComposeView reasonColumnLocals = impl.currentComposeView();
-                Modifier reasonColumnMaterialized = ModifierExtensions.materialize(reasonColumnModifier, impl);
+                int reasonColumnKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+                ComposeView reasonColumnLocals = impl.getCurrentCompositionLocalMap();
+                Modifier reasonColumnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(impl, reasonColumnModifier);
                 impl.startNode();
-                if (impl.inserting) {
+                if (impl.getInserting()) {
                     impl.createNode(constructor);
                 } else {
                     impl.useNode();
@@ -640,20 +634,20 @@ public abstract class LandingScreenKt {
                 g3_2.r(reasonColumnKeyHash, impl, setCompositeKey, impl, updateBlock);
                 Composables.set(reasonColumnMaterialized, setModifier, impl);
                 String title = CountryFormatter.stringResource(impl, R.string.id_check_landing_in_house_rejected_title);
-                CompositionKey typographyKey = ShapeTokens.tinyShape;
+                ProvidableCompositionLocal typographyKey = ShapeTokens.tinyShape;
                 TextComposables.text(title, null, 0L, 0L, null, null, 0, false, 0, 0,
                         ((Typography) impl.consume(typographyKey)).subtitle2, impl, 0, 0, 2046);
-                Arrangement.spacer(SizeModifiers.height(companion, Spacing.small), impl);
+                androidx.compose.foundation.layout.SpacerKt.Spacer(SizeKt.height(companion, Spacing.small), impl, 0);
                 // dirty & 0xe hands on rejectionReason's own bits 1-3, since the reason is this
                 // text's first argument; a new reason passes 4.
                 TextComposables.text(rejectionReason, null, 0L, 0L, null, null, 0, false, 0, 0,
                         ((Typography) impl.consume(typographyKey)).largeText1, impl, dirty & 0xe, 0, 2046);
                 // Closes the inner column and then the card box, so the spacer and button below
                 // land in the outer column under the card.
-                impl.end(true);
-                impl.end(true);
-                Arrangement.spacer(SizeModifiers.height(companion, medium), impl);
-                VerticalAlignment center = AlignmentConstants.Center;
+                impl.endNode();
+                impl.endNode();
+                androidx.compose.foundation.layout.SpacerKt.Spacer(SizeKt.height(companion, medium), impl, 0);
+                VerticalAlignment center = Alignment.Companion.getCenter();
                 AlignmentModifier buttonAlignment = new AlignmentModifier(center);
                 String buttonText = CountryFormatter.stringResource(impl, R.string.common_try_again);
                 ActionButtonSize buttonSize = ButtonComposables.defaultSize(0.0F, 0.0F, null, 0.0F, 0.0F, impl, 255);
@@ -662,23 +656,23 @@ public abstract class LandingScreenKt {
                 // first composition, LandingNavigationAction(10, onUiEvent) is remembered anew.
                 int retryActionChanged = (dirty & 0x70) == 32 ? 1 : 0;
                 Object retryAction = impl.rememberedValue();
-                if (retryActionChanged != 0 || retryAction == ComposerCompanion.Empty) {
+                if (retryActionChanged != 0 || retryAction == Composer.Companion.getEmpty()) {
                     retryAction = new LandingNavigationAction(10, onUiEvent);
                     impl.updateRememberedValue(retryAction);
                 }
-                ButtonComposables.button(buttonSize, buttonColors, (Callback) retryAction, buttonAlignment, null, buttonText,
+                ButtonComposables.button(buttonSize, buttonColors, (Function0) retryAction, buttonAlignment, null, buttonText,
                         false, null, false, false, null, impl, 0, 0, 4048);
-                impl.end(false);
+                impl.endReplaceGroup();
             }
             // Closes the outer column after either branch.
-            impl.end(true);
+            impl.endNode();
         } else {
             impl.skipToGroupEnd();
         }
         ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
             // The restart block keeps the reason, the callback and the original changed value.
-            scope.block = new LandingTextComposable(rejectionReason, onUiEvent, changed, 0);
+            scope.updateScope(new LandingTextComposable(rejectionReason, onUiEvent, changed, 0));
         }
     }
 
@@ -689,13 +683,13 @@ public abstract class LandingScreenKt {
      * the whole body are skipped; otherwise a fresh lookup replaces it.
      */
     public static final void LandingScreen(IdCheckLandingViewModel model, Composer composer, int changed) {
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(-703837674);
         // The model slot is always marked unchanged (bit 1 = 2), so (dirty & 3) != 2 depends on
         // bit 0 alone: a clear bit 0 lets the body skip and a set bit 0 makes it run.
         int dirty = changed | 2;
         IdCheckLandingViewModel viewModel;
-        if (impl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (impl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             impl.startDefaults();
             // Bit 0 of changed together with valid defaults means the default was already
             // resolved, so the defaults group is skipped and the passed model is used as is.
@@ -721,8 +715,8 @@ public abstract class LandingScreenKt {
                         : CreationExtrasDefaults.Empty;
                 ViewModel created = ViewModelCreator.createViewModel(IdCheckLandingViewModel.class, owner, null, factory, extras,
                         impl);
-                impl.end(false);
-                impl.end(false);
+                impl.endReplaceGroup();
+                impl.endReplaceGroup();
                 // The created instance is used as a BaseViewModel for the two vb_2 calls and then
                 // cast to IdCheckLandingViewModel; any other type would throw ClassCastException
                 // at these casts.
@@ -733,7 +727,7 @@ public abstract class LandingScreenKt {
             }
             impl.endDefaults();
             Object onUiEventReference = impl.rememberedValue();
-            ComposeKey empty = ComposerCompanion.Empty;
+            ComposeKey empty = Composer.Companion.getEmpty();
             // The reference to the view model's onUiEvent is built only while the slot is Empty,
             // that is on first composition. Later passes reuse it, so it stays bound to the view
             // model seen that first time; the string is the method's JVM signature.
@@ -744,7 +738,7 @@ public abstract class LandingScreenKt {
                 impl.updateRememberedValue(reference);
                 onUiEventReference = reference;
             }
-            EventSink onUiEvent = (EventSink) (FunctionReference) onUiEventReference;
+            Function1 onUiEvent = (Function1) (FunctionReference) onUiEventReference;
             // Reading getValue on these States below ties this function's recomposition to new
             // emissions of continueEnabled, submitState and errorState.
             State forcedState = ComposeUtilsKt.collectAsState(viewModel.continueEnabled, impl);
@@ -757,7 +751,7 @@ public abstract class LandingScreenKt {
                 startAction = new LandingNavigationAction(4, onUiEvent);
                 impl.updateRememberedValue(startAction);
             }
-            EffectComposables.effect(48, 1, (Callback) startAction, impl, false);
+            EffectComposables.effect(48, 1, (Function0) startAction, impl, false);
             ChangeEmailArgument submitValue = (ChangeEmailArgument) submitState.getValue();
             // The first state's value is cast to ToolbarUiState and only its isForced flag is
             // used; the other two are cast to DescriptionUiState and ChangeEmailArgument. Passing
@@ -774,7 +768,7 @@ public abstract class LandingScreenKt {
         if (scope != null) {
             // The restart block receives the resolved view model, so a restart reuses the instance
             // found in this pass.
-            scope.block = new MultiCaseInvoker(viewModel, changed, 4);
+            scope.updateScope(new MultiCaseInvoker(viewModel, changed, 4));
         }
     }
 
@@ -787,12 +781,12 @@ public abstract class LandingScreenKt {
      */
     public static final void StatusContent(String status, long color, int stickerRes, Function2 content, Composer composer,
             int changed, int defaults) {
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(-1894251480);
         // status, color and stickerRes are always compared and take bits 1-3, 4-6 and 7-9; content
         // uses bits 10-12.
-        int dirty = (impl.changed(status) ? 4 : 2) | changed | (impl.changedLong(color) ? 32 : 16)
-                | (impl.changedInt(stickerRes) ? 256 : 128);
+        int dirty = (impl.changed(status) ? 4 : 2) | changed | (impl.changed(color) ? 32 : 16)
+                | (impl.changed(stickerRes) ? 256 : 128);
         // A defaulted content gets its slot forced to 0xc00 and is not compared. If the caller set
         // bits 10-11, as the 3072 callers do, the lambda is not compared either; otherwise
         // changedInstance chooses 2048 or 1024.
@@ -810,50 +804,50 @@ public abstract class LandingScreenKt {
         // Mask 0x493 keeps bit 0 plus the low bit of each slot, and all four unchanged give 2 + 16
         // + 128 + 1024 = 1170. A defaulted content contributes 0xc00 & 0x493 = 1024, so a
         // defaulted call can still skip when the other three are unchanged.
-        if (impl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (impl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             actualContent = contentDefaulted != 0 ? LandingDefaults.defaultConfig : actualContent;
             int marker = ComposeMarker.value;
-            CompositionLocalKey colorsKey = ShapeTokens.defaultScope;
+            ProvidableCompositionLocal colorsKey = ShapeTokens.defaultScope;
             // The outer background is always the theme's colors.error; the color argument only
             // fills the inner column.
             long background = ((ThemeTypography) impl.consume(colorsKey)).colors.error;
-            CompositionKey shapesKey = ShapeTokens.fullShape;
+            ProvidableCompositionLocal shapesKey = ShapeTokens.fullShape;
             ComposeScope shape = ((Shapes) impl.consume(shapesKey)).rounded;
-            ModifierCompanion companion = ModifierCompanion.Default;
-            Modifier outerModifier = SizeModifiers.fillMaxWidth(BackgroundModifiers.background(companion, background, shape), 1.0F);
-            AlignmentSpec verticalArrangement = Alignment2.Vertical;
-            VerticalAlignment startAlignment = AlignmentConstants.Start;
+            Modifier companion = Modifier.Companion;
+            Modifier outerModifier = SizeKt.fillMaxWidth(BackgroundModifiers.background(companion, background, shape), 1.0F);
+            AlignmentSpec verticalArrangement = androidx.compose.foundation.layout.Arrangement.Vertical;
+            VerticalAlignment startAlignment = Alignment.Companion.getStart();
             ColumnPolicy columnPolicy = BoxFactory.measurePolicy(verticalArrangement, startAlignment, impl, 0);
-            int keyHash = Long.hashCode(impl.compoundKeyHash);
-            ComposeView locals = impl.currentComposeView();
-            Modifier outerMaterialized = ModifierExtensions.materialize(outerModifier, impl);
+            int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+            ComposeView locals = impl.getCurrentCompositionLocalMap();
+            Modifier outerMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(impl, outerModifier);
             ComposeCache.INSTANCE.getClass();
-            Callback constructor = ComposeNodeFactory.Constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             impl.startNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeNodeFactory.SetMeasurePolicy;
+            NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             Composables.set(columnPolicy, setMeasurePolicy, impl);
-            NodeSetter setDensity = ComposeNodeFactory.SetDensity;
+            NodeSetter setDensity = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Composables.set(locals, setDensity, impl);
             Integer keyHashValue = keyHash;
-            NodeSetter setCompositeKey = ComposeNodeFactory.SetCompositeKey;
+            NodeSetter setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             Composables.set(keyHashValue, setCompositeKey, impl);
-            NodeSetterBlock updateBlock = ComposeNodeFactory.UpdateBlock;
+            NodeSetterBlock updateBlock = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             Composables.applyBlock(updateBlock, impl);
-            NodeSetter setModifier = ComposeNodeFactory.SetModifier;
+            NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
             Composables.set(outerMaterialized, setModifier, impl);
             // A TopStart box with no modifier of its own lets the inner column and the sticker
             // overlap, the sticker being placed by its own TopEnd alignment.
-            MeasurementPolicy boxPolicy = BoxLayout.boxMeasurePolicy(AlignmentConstants.TopStart, false);
-            int boxKeyHash = Long.hashCode(impl.compoundKeyHash);
-            ComposeView boxLocals = impl.currentComposeView();
-            Modifier boxMaterialized = ModifierExtensions.materialize(companion, impl);
+            MeasurementPolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int boxKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+            ComposeView boxLocals = impl.getCurrentCompositionLocalMap();
+            Modifier boxMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(impl, companion);
             impl.startNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
@@ -864,15 +858,15 @@ public abstract class LandingScreenKt {
             Composables.set(boxMaterialized, setModifier, impl);
             // The order is clip to the rounded shape, fill with color, pad by medium, then fill
             // the width, so the padding sits inside the coloured area.
-            Modifier innerModifier = SizeModifiers.fillMaxWidth(Arrangement.padding(BackgroundModifiers.background(
+            Modifier innerModifier = SizeKt.fillMaxWidth(Arrangement.padding(BackgroundModifiers.background(
                     ModifierFactory.clip(companion, ((Shapes) impl.consume(shapesKey)).rounded), color, ColorUtils.defaultShape),
                     Spacing.medium), 1.0F);
             ColumnPolicy innerPolicy = BoxFactory.measurePolicy(verticalArrangement, startAlignment, impl, 0);
-            int innerKeyHash = Long.hashCode(impl.compoundKeyHash);
-            ComposeView innerLocals = impl.currentComposeView();
-            Modifier innerMaterialized = ModifierExtensions.materialize(innerModifier, impl);
+            int innerKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+            ComposeView innerLocals = impl.getCurrentCompositionLocalMap();
+            Modifier innerMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(impl, innerModifier);
             impl.startNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
@@ -882,7 +876,7 @@ public abstract class LandingScreenKt {
             g3_2.r(innerKeyHash, impl, setCompositeKey, impl, updateBlock);
             Composables.set(innerMaterialized, setModifier, impl);
             String label = CountryFormatter.stringResource(impl, R.string.sign_up_parental_permission_status_label);
-            CompositionKey typographyKey = ShapeTokens.tinyShape;
+            ProvidableCompositionLocal typographyKey = ShapeTokens.tinyShape;
             TextStyle labelStyle = ((Typography) impl.consume(typographyKey)).largeText2;
             TextComposables.text(label, null, ((ThemeTypography) impl.consume(colorsKey)).text.primary, 0L, null, null, 0,
                     false, 0, 0, labelStyle, impl, 0, 0, 2042);
@@ -891,30 +885,30 @@ public abstract class LandingScreenKt {
             TextComposables.text(status, null, ((ThemeTypography) impl.consume(colorsKey)).text.primary, 0L, null, null, 0,
                     false, 0, 0, statusStyle, impl, dirty & 0xe, 0, 2042);
             // Closing the inner column here makes the sticker its sibling inside the box.
-            impl.end(true);
+            impl.endNode();
             // The sticker is sized 80, aligned to the box's top end and given Spacing.small as one
             // of paddingEach's four padding values.
-            Modifier stickerSize = SizeModifiers.size(companion, 80);
-            BoxAlignment topEnd = AlignmentConstants.TopEnd;
+            Modifier stickerSize = SizeKt.size(companion, 80);
+            BoxAlignment topEnd = Alignment.Companion.getTopEnd();
             Modifier stickerModifier = Arrangement.paddingEach(LocalContent.Default.align(stickerSize, topEnd), 0.0F, 0.0F,
                     Spacing.small, 0.0F, 11);
             // The NavigationPredicate passed to clickable is remembered while the slot is Empty,
             // so the same instance reaches clickable on every later pass.
             Object stickerTransform = impl.rememberedValue();
-            if (stickerTransform == ComposerCompanion.Empty) {
+            if (stickerTransform == Composer.Companion.getEmpty()) {
                 stickerTransform = new NavigationPredicate(20);
                 impl.updateRememberedValue(stickerTransform);
             }
             // dirty >> 6 & 0xe moves stickerRes's bits 7-9 down to 1-3; a changed sticker (256)
             // arrives as 4.
-            ImageComponentsKt.icon(stickerRes, ColorUtils.clickable(stickerModifier, (EventSink) stickerTransform), 0L, impl,
+            ImageComponentsKt.icon(stickerRes, ColorUtils.clickable(stickerModifier, (Function1) stickerTransform), 0L, impl,
                     dirty >> 6 & 0xe, 4);
-            impl.end(true);
+            impl.endNode();
             // content runs after the box closes, so whatever it draws stacks in the outer column
             // below the status card; dirty >> 9 & 0xe gives it the content slot's flags, turning
             // 3072 into 6.
             actualContent.invoke(impl, dirty >> 9 & 0xe);
-            impl.end(true);
+            impl.endNode();
         } else {
             impl.skipToGroupEnd();
         }
@@ -922,7 +916,7 @@ public abstract class LandingScreenKt {
         if (scope != null) {
             // defaults travels with the block, so a restart after a skipped pass, where
             // actualContent is still the passed null, resolves defaultConfig again.
-            scope.block = new LandingComposableLambda(status, color, stickerRes, actualContent, changed, defaults);
+            scope.updateScope(new LandingComposableLambda(status, color, stickerRes, actualContent, changed, defaults));
         }
     }
 
@@ -931,44 +925,44 @@ public abstract class LandingScreenKt {
      * positive colour, the clock sticker and no trailing content.
      */
     public static final void VerifiedStatus(Composer composer, int changed) {
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(466342277);
         // With no arguments, only the caller's flags decide, and changed 0 lets the body skip when
         // shouldExecute allows.
-        if (impl.shouldExecute(changed & 1, changed != 0)) {
+        if (impl.shouldExecute(changed != 0, changed & 1)) {
             int marker = ComposeMarker.value;
-            ModifierCompanion companion = ModifierCompanion.Default;
-            Modifier columnModifier = Arrangement.paddingSymmetric(SizeModifiers.fillMaxWidth(companion, 1.0F), Spacing.medium, 0.0F, 2);
-            ColumnPolicy columnPolicy = BoxFactory.measurePolicy(Alignment2.Vertical, AlignmentConstants.Start, impl, 0);
-            int keyHash = Long.hashCode(impl.compoundKeyHash);
-            ComposeView locals = impl.currentComposeView();
-            Modifier materialized = ModifierExtensions.materialize(columnModifier, impl);
+            Modifier companion = Modifier.Companion;
+            Modifier columnModifier = Arrangement.paddingSymmetric(SizeKt.fillMaxWidth(companion, 1.0F), Spacing.medium, 0.0F, 2);
+            ColumnPolicy columnPolicy = BoxFactory.measurePolicy(androidx.compose.foundation.layout.Arrangement.Vertical, Alignment.Companion.getStart(), impl, 0);
+            int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+            ComposeView locals = impl.getCurrentCompositionLocalMap();
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(impl, columnModifier);
             ComposeCache.INSTANCE.getClass();
-            Callback constructor = ComposeNodeFactory.Constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             impl.startNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
             }
-            Composables.set(columnPolicy, ComposeNodeFactory.SetMeasurePolicy, impl);
-            Composables.set(locals, ComposeNodeFactory.SetDensity, impl);
-            Composables.set(keyHash, ComposeNodeFactory.SetCompositeKey, impl);
-            Composables.applyBlock(ComposeNodeFactory.UpdateBlock, impl);
-            Composables.set(materialized, ComposeNodeFactory.SetModifier, impl);
+            Composables.set(columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), impl);
+            Composables.set(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), impl);
+            Composables.set(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash(), impl);
+            Composables.applyBlock(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), impl);
+            Composables.set(materialized, ComposeUiNode.Companion.getSetModifier(), impl);
             // content is null with defaults 8, so StatusContent substitutes
             // LandingDefaults.defaultConfig; changed 0 leaves status, color and stickerRes to be
             // compared normally.
             StatusContent(g3_2.g(companion, Spacing.regular, impl, R.string.id_check_state_verified, impl),
                     PaletteColors.positive, R.drawable.sticker_clock_white, null, impl, 0, 8);
-            impl.end(true);
+            impl.endNode();
         } else {
             impl.skipToGroupEnd();
         }
         ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
             // Only changed is captured, the one input this function takes.
-            scope.block = new RestartLambda(changed, 23);
+            scope.updateScope(new RestartLambda(changed, 23));
         }
     }
 }

@@ -4,11 +4,11 @@
  */
 package co.dortavio.idcheck.main.presentation.ui.landing;
 
-import continuations.BaseContinuation;
-import coroutine.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import co.dortavio.features.spotlight.main.presentation.feed.SpotlightFeedCollector;
 
-public final class LandingSpotlightContinuation extends BaseContinuation {
+public final class LandingSpotlightContinuation extends ContinuationImpl {
     public final SpotlightFeedCollector spotlightFeed;
     public Object result;
     public int resultFlags;
@@ -18,7 +18,7 @@ public final class LandingSpotlightContinuation extends BaseContinuation {
         super(continuation);
     }
 
-    @Override // continuations.BaseContinuation
+    @Override // kotlin.coroutines.jvm.internal.ContinuationImpl
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.resultFlags |= Integer.MIN_VALUE;

@@ -4,10 +4,10 @@
  */
 package co.dortavio.idcheck.main.presentation.ui.landing;
 
-import continuations.BaseContinuation;
-import coroutine.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-public final class LandingStepThreeContinuation extends BaseContinuation {
+public final class LandingStepThreeContinuation extends ContinuationImpl {
     public final LandingSuspendDispatcher landingFlow;
     public Object result;
     public int resultFlags;
@@ -17,7 +17,7 @@ public final class LandingStepThreeContinuation extends BaseContinuation {
         super(continuation);
     }
 
-    @Override // continuations.BaseContinuation
+    @Override // kotlin.coroutines.jvm.internal.ContinuationImpl
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit of resultFlags is set before re-entry, and dispatch gets null because the

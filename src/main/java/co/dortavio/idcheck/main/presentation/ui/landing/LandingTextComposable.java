@@ -9,22 +9,20 @@ package co.dortavio.idcheck.main.presentation.ui.landing;
 
 import buttons.ButtonComposables;
 import compose.Composables;
-import compose.Composer;
-import compose.ComposerCompanion;
-import compose.ComposerImpl;
-import functions.Callback;
-import functions.EventSink;
-import functions.Function2;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import runtime.Unit;
 import app.pixels.ui.PixelDisabledComposables;
 import co.dortavio.idcheck.main.presentation.ui.country.LandingNavigationAction;
 
 public final class LandingTextComposable implements Function2 {
     public final int mode;
-    public final EventSink emitter;
+    public final Function1 emitter;
     public final String text;
 
-    public LandingTextComposable(String str, EventSink eventSink) {
+    public LandingTextComposable(String str, Function1 eventSink) {
         this.mode = 1;
         this.text = str;
         this.emitter = eventSink;
@@ -32,7 +30,7 @@ public final class LandingTextComposable implements Function2 {
 
     private Object notVerifiedStatus(Composer composer, int changed) {
         String str = this.text;
-        EventSink eventSink = this.emitter;
+        Function1 eventSink = this.emitter;
         int updateChangedFlags = Composables.updateChangedFlags(1);
         LandingScreenKt.NotVerifiedStatus(str, eventSink, composer, updateChangedFlags);
         return Unit.INSTANCE;
@@ -44,19 +42,19 @@ public final class LandingTextComposable implements Function2 {
         // forceFlag 1.
         boolean shouldRender = (changed & 3) != 2;
         int forceFlag = changed & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(forceFlag, shouldRender)) {
-            EventSink eventSink = this.emitter;
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
+            Function1 eventSink = this.emitter;
             boolean sinkChanged = composerImpl.changed(eventSink);
             Object remembered = composerImpl.rememberedValue();
             // Remember the click callback until the event sink changes
-            if (sinkChanged || remembered == ComposerCompanion.Empty) {
+            if (sinkChanged || remembered == Composer.Companion.getEmpty()) {
                 // A new LandingNavigationAction wraps the current sink and is stored so that later
                 // passes reuse the same callback object.
                 remembered = new LandingNavigationAction(18, eventSink);
                 composerImpl.updateRememberedValue(remembered);
             }
-            Callback onClick = (Callback) remembered;
+            Function0 onClick = (Function0) remembered;
             ButtonComposables.TextButton(null, this.text, 0.0F, null, null, onClick, null, null, composerImpl, 0, 221);
         } else {
             // When execution is skipped, the composer keeps the earlier output for this group and
@@ -68,7 +66,7 @@ public final class LandingTextComposable implements Function2 {
 
     private Object pixelErrorDialog(Composer composer, int changed) {
         String str = this.text;
-        EventSink eventSink = this.emitter;
+        Function1 eventSink = this.emitter;
         PixelDisabledComposables.PixelErrorDialog(str, eventSink, composer, Composables.updateChangedFlags(49));
         return Unit.INSTANCE;
     }
@@ -85,7 +83,7 @@ public final class LandingTextComposable implements Function2 {
         }
     }
 
-    public LandingTextComposable(String str, EventSink eventSink, int i2, int i3) {
+    public LandingTextComposable(String str, Function1 eventSink, int i2, int i3) {
         this.mode = i3;
         this.text = str;
         this.emitter = eventSink;

@@ -6,21 +6,21 @@
  */
 package co.dortavio.idcheck.main.presentation.ui.landing;
 
-import functions.Callback;
-import functions.EventSink;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import runtime.Unit;
 import co.dortavio.features.chat.main.presentation.ui.FlagClearedEvent;
 import co.dortavio.features.chat.main.presentation.ui.FlagSetEvent;
 
-public final class LandingToggleEmitter implements Callback {
+public final class LandingToggleEmitter implements Function0 {
     public final boolean flag;
     public final int mode;
-    public final EventSink emitter;
+    public final Function1 emitter;
 
     /**
      * This constructor fixes mode to 2, so invoke always takes the chat-flag branch.
      */
-    public LandingToggleEmitter(boolean z2, EventSink eventSink) {
+    public LandingToggleEmitter(boolean z2, Function1 eventSink) {
         this.mode = 2;
         this.flag = z2;
         this.emitter = eventSink;
@@ -33,22 +33,22 @@ public final class LandingToggleEmitter implements Callback {
         } else {
             obj = BlockStateContinuation.INSTANCE;
         }
-        this.emitter.emit(obj);
+        this.emitter.invoke(obj);
         return Unit.INSTANCE;
     }
 
     private Object emitNegatedFlag() {
         // Example: a flag of true emits Boolean.FALSE, and a flag of false emits Boolean.TRUE.
         Boolean bool = !this.flag;
-        this.emitter.emit(bool);
+        this.emitter.invoke(bool);
         return Unit.INSTANCE;
     }
 
     private Object emitChatFlag() {
         if (this.flag) {
-            this.emitter.emit(FlagSetEvent.INSTANCE);
+            this.emitter.invoke(FlagSetEvent.INSTANCE);
         } else {
-            this.emitter.emit(FlagClearedEvent.INSTANCE);
+            this.emitter.invoke(FlagClearedEvent.INSTANCE);
         }
         return Unit.INSTANCE;
     }
@@ -65,7 +65,7 @@ public final class LandingToggleEmitter implements Callback {
         }
     }
 
-    public LandingToggleEmitter(int i, EventSink eventSink, boolean z2) {
+    public LandingToggleEmitter(int i, Function1 eventSink, boolean z2) {
         this.mode = i;
         this.emitter = eventSink;
         this.flag = z2;

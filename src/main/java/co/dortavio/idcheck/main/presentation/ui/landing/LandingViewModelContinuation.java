@@ -4,11 +4,11 @@
  */
 package co.dortavio.idcheck.main.presentation.ui.landing;
 
-import continuations.BaseContinuation;
-import coroutine.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import alertdialog.navigation.AlertDialogNavigationResult;
 
-public final class LandingViewModelContinuation extends BaseContinuation {
+public final class LandingViewModelContinuation extends ContinuationImpl {
     public final IdCheckLandingViewModel viewModel;
     public Object result;
     public int resultFlags;
@@ -23,7 +23,7 @@ public final class LandingViewModelContinuation extends BaseContinuation {
         super(continuation);
     }
 
-    @Override // continuations.BaseContinuation
+    @Override // kotlin.coroutines.jvm.internal.ContinuationImpl
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.resultFlags |= Integer.MIN_VALUE;

@@ -1,6 +1,6 @@
 package co.dortavio.idcheck.main.presentation.ui.landing
 
-import androidx.lifecycle.b1_2
+import androidx.lifecycle.ViewModel
 import b6.l_2
 import c5.j_2
 import co.dortavio.tags.presentation.ui.recap.CategoryItemModel
@@ -57,7 +57,7 @@ class MappingCollector(
     @JvmField val caseIndex: Int,
 ) : FlowCollector<Any?> {
 
-    constructor(downstream: FlowCollector<Any?>, owner: b1_2, caseIndex: Int) : this(downstream, caseIndex)
+    constructor(downstream: FlowCollector<Any?>, owner: ViewModel, caseIndex: Int) : this(downstream, caseIndex)
 
     @Suppress("UNCHECKED_CAST")
     override suspend fun emit(value: Any?) {

@@ -12,12 +12,12 @@ import co.dortavio.arch.fragment.BaseFragment;
 import com.android.billingclient.api.q0_2;
 import com.moloco.sdk.internal.services.events.f_2;
 
-import d51.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import e51.ComponentContextWrapper;
+import android.content.ContextWrapper;
 import e51.ComponentManager;
 
-import h51.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import h8.ViewModelFactory;
 
@@ -33,7 +33,7 @@ import zc0.IdCheckProblemsPresenter;
 abstract class Hilt_IdCheckProblemsFragment extends BaseFragment
         implements GeneratedComponentManager {
 
-    public ComponentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
     public boolean hasBaseContext;
     /**
      * Volatile so the unlocked check in generatedComponent() sees a completely built manager.
@@ -64,7 +64,7 @@ abstract class Hilt_IdCheckProblemsFragment extends BaseFragment
     public final void initContextWrapper() {
         // Created once. hasBaseContext records the context state at that first call only.
         if (contextWrapper == null) {
-            contextWrapper = new ComponentContextWrapper(super.getContext(), this);
+            contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             hasBaseContext = q0_2.P(super.getContext());
         }
     }
@@ -82,7 +82,7 @@ abstract class Hilt_IdCheckProblemsFragment extends BaseFragment
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -90,7 +90,7 @@ abstract class Hilt_IdCheckProblemsFragment extends BaseFragment
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated here get a context wrapping this fragment, so they can find its
         // component.
-        return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     // Lazily creates the component manager with double-checked locking.

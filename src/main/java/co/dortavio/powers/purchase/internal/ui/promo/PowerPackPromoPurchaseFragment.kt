@@ -178,7 +178,7 @@ class PowerPackPromoPurchaseFragment : Hilt_PowerPackPromoPurchaseFragment(), Fr
 
     // Finds a required child of the inflated layout; a missing one fails with its resource name.
     private inline fun <reified T : View> View.requireChild(id: Int): T {
-        val child: View? = ViewBindings.a(id, this)
+        val child: View? = ViewBindings.findChildViewById(this, id)
         // T is reified, so a child of the wrong type throws ClassCastException. An absent child
         // throws with its resource name.
         return child as T? ?: throw NullPointerException(

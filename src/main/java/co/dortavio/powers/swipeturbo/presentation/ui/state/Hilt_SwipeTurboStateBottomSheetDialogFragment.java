@@ -17,7 +17,7 @@ import dialog.DialogHost;
 
 import dispatch.Dispatcher;
 
-import e11.q_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import f21.l1_2;
 
@@ -26,23 +26,23 @@ import logging.ErrorLogger;
 import swipeturbo.SwipeTurboStateBottomSheetEntryPoint;
 import swipeturbo.SwipeTurboStateViewModelFactory;
 
-import w61.h;
-import w61.n_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
-import z61.c_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for SwipeTurboStateBottomSheetDialogFragment only. injectFields casts this to that
  * subclass, so any other subclass fails with a ClassCastException on attach.
  */
-abstract class Hilt_SwipeTurboStateBottomSheetDialogFragment extends BaseFullScreenBottomSheetDialogFragment implements c_2 {
-    public n_2 componentManager;
+abstract class Hilt_SwipeTurboStateBottomSheetDialogFragment extends BaseFullScreenBottomSheetDialogFragment implements GeneratedComponentManager {
+    public ContextWrapper componentManager;
     public boolean disableContextFix;
     /**
      * Volatile so the unlocked null check in y() never sees a half-built object. componentLock
      * makes sure it is created only once.
      */
-    public volatile h generatedComponent;
+    public volatile FragmentComponentManager generatedComponent;
     public final Object componentLock = new Object();
     /**
      * Makes injectFields run once per instance, even though both onAttach overloads call it.
@@ -54,23 +54,23 @@ abstract class Hilt_SwipeTurboStateBottomSheetDialogFragment extends BaseFullScr
 
     // Creates the component manager lazily, double-checked under the lock.
     @Override
-    public final Object y() {
+    public final Object generatedComponent() {
         if (this.generatedComponent == null) {
             synchronized (this.componentLock) {
                 if (this.generatedComponent == null) {
-                    this.generatedComponent = new h(this);
+                    this.generatedComponent = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.generatedComponent.y();
+        return this.generatedComponent.generatedComponent();
     }
 
     public final void initComponentManager() {
         if (this.componentManager == null) {
-            this.componentManager = new n_2(super.getContext(), this);
+            this.componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Set in the same step as componentManager and from the same base context. Later calls
             // change neither field.
-            this.disableContextFix = q_2.I(super.getContext());
+            this.disableContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -97,10 +97,10 @@ abstract class Hilt_SwipeTurboStateBottomSheetDialogFragment extends BaseFullScr
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        n_2 fragmentContextWrapper = this.componentManager;
+        ContextWrapper fragmentContextWrapper = this.componentManager;
         // Runs before initComponentManager so it compares against the componentManager from an
         // earlier attach. A retained fragment re-attached to another activity fails here.
-        l1_2.l(fragmentContextWrapper == null || h.b(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        l1_2.l(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentManager();
         injectFields();
     }
@@ -110,7 +110,7 @@ abstract class Hilt_SwipeTurboStateBottomSheetDialogFragment extends BaseFullScr
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned, not changed, so only inflation through this fragment uses the
         // wrapped context.
-        return onGetLayoutInflater.cloneInContext(new n_2(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     public final void injectFields() {
@@ -132,6 +132,6 @@ abstract class Hilt_SwipeTurboStateBottomSheetDialogFragment extends BaseFullScr
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Final, so a subclass cannot swap in the unwrapped base factory.
-        return v61.c_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -17,7 +17,7 @@ import dialog.DialogHost;
 
 import dispatch.Dispatcher;
 
-import e11.q_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import f21.l1_2;
 
@@ -28,22 +28,22 @@ import navigation.Navigator;
 import swipeturbo.SwipeTurboStateDialogEntryPoint;
 import swipeturbo.SwipeTurboStateViewModelFactory;
 
-import w61.h;
-import w61.n_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
-import z61.c_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for SwipeTurboStateDialogFragment only. The cast in injectFields fails with a
  * ClassCastException for any other subclass.
  */
-abstract class Hilt_SwipeTurboStateDialogFragment extends BaseFullScreenDialogFragment implements c_2 {
-    public n_2 componentManager;
+abstract class Hilt_SwipeTurboStateDialogFragment extends BaseFullScreenDialogFragment implements GeneratedComponentManager {
+    public ContextWrapper componentManager;
     public boolean disableContextFix;
     /**
      * Volatile, so the first null check in y() is safe without holding componentLock.
      */
-    public volatile h generatedComponent;
+    public volatile FragmentComponentManager generatedComponent;
     public final Object componentLock = new Object();
     /**
      * Stops a second onAttach overload from injecting the fields again.
@@ -55,23 +55,23 @@ abstract class Hilt_SwipeTurboStateDialogFragment extends BaseFullScreenDialogFr
 
     // Creates the component manager lazily, double-checked under the lock.
     @Override
-    public final Object y() {
+    public final Object generatedComponent() {
         if (this.generatedComponent == null) {
             synchronized (this.componentLock) {
                 if (this.generatedComponent == null) {
-                    this.generatedComponent = new h(this);
+                    this.generatedComponent = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.generatedComponent.y();
+        return this.generatedComponent.generatedComponent();
     }
 
     public final void initComponentManager() {
         if (this.componentManager == null) {
-            this.componentManager = new n_2(super.getContext(), this);
+            this.componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Computed once, together with componentManager. Both keep the values they got on the
             // first attach.
-            this.disableContextFix = q_2.I(super.getContext());
+            this.disableContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -98,10 +98,10 @@ abstract class Hilt_SwipeTurboStateDialogFragment extends BaseFullScreenDialogFr
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        n_2 fragmentContextWrapper = this.componentManager;
+        ContextWrapper fragmentContextWrapper = this.componentManager;
         // Compares against the componentManager from a previous attach before one is created.
         // Attaching to a different activity fails this check.
-        l1_2.l(fragmentContextWrapper == null || h.b(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        l1_2.l(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentManager();
         injectFields();
     }
@@ -110,7 +110,7 @@ abstract class Hilt_SwipeTurboStateDialogFragment extends BaseFullScreenDialogFr
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Clones the inflater so the wrapped context applies only to this fragment's views.
-        return onGetLayoutInflater.cloneInContext(new n_2(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     public final void injectFields() {
@@ -133,6 +133,6 @@ abstract class Hilt_SwipeTurboStateDialogFragment extends BaseFullScreenDialogFr
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Final, so subclasses cannot bypass this wrapping.
-        return v61.c_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

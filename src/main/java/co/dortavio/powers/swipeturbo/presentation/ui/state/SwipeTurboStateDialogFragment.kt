@@ -111,47 +111,47 @@ class SwipeTurboStateDialogFragment : Hilt_SwipeTurboStateDialogFragment(), Dial
         // Holds the ID of the lookup in progress, so the exception at the end names the first
         // required view that came back null. Each lookup must set it before it runs.
         var missingId = R.id.banner_icon
-        val bannerIcon = ViewBindings.a(R.id.banner_icon, view) as ImageView?
+        val bannerIcon = ViewBindings.findChildViewById(view, R.id.banner_icon) as ImageView?
         if (bannerIcon != null) {
             missingId = R.id.banner_layout
-            val bannerLayout = ViewBindings.a(R.id.banner_layout, view) as RoundedConstraintLayout?
+            val bannerLayout = ViewBindings.findChildViewById(view, R.id.banner_layout) as RoundedConstraintLayout?
             if (bannerLayout != null) {
                 missingId = R.id.banner_subtitle
-                val bannerSubtitle = ViewBindings.a(R.id.banner_subtitle, view) as TextView?
+                val bannerSubtitle = ViewBindings.findChildViewById(view, R.id.banner_subtitle) as TextView?
                 if (bannerSubtitle != null) {
                     missingId = R.id.banner_title
-                    val bannerTitle = ViewBindings.a(R.id.banner_title, view) as TextView?
+                    val bannerTitle = ViewBindings.findChildViewById(view, R.id.banner_title) as TextView?
                     if (bannerTitle != null) {
                         missingId = R.id.banner_with_remaining_time_layout
                         val bannerWithRemainingTimeLayout =
-                            ViewBindings.a(R.id.banner_with_remaining_time_layout, view) as PowerBottomCardContentConstraintLayout?
+                            ViewBindings.findChildViewById(view, R.id.banner_with_remaining_time_layout) as PowerBottomCardContentConstraintLayout?
                         if (bannerWithRemainingTimeLayout != null) {
                             missingId = R.id.or_separator_left_view
-                            val orSeparatorLeftView = ViewBindings.a(R.id.or_separator_left_view, view)
+                            val orSeparatorLeftView = ViewBindings.findChildViewById(view, R.id.or_separator_left_view)
                             if (orSeparatorLeftView != null) {
                                 missingId = R.id.or_separator_right_view
-                                val orSeparatorRightView = ViewBindings.a(R.id.or_separator_right_view, view)
+                                val orSeparatorRightView = ViewBindings.findChildViewById(view, R.id.or_separator_right_view)
                                 if (orSeparatorRightView != null) {
                                     missingId = R.id.or_separator_text_view
-                                    val orSeparatorTextView = ViewBindings.a(R.id.or_separator_text_view, view) as TextView?
+                                    val orSeparatorTextView = ViewBindings.findChildViewById(view, R.id.or_separator_text_view) as TextView?
                                     if (orSeparatorTextView != null) {
                                         missingId = R.id.remaining_time
-                                        val remainingTime = ViewBindings.a(R.id.remaining_time, view) as RemainingTimeView?
+                                        val remainingTime = ViewBindings.findChildViewById(view, R.id.remaining_time) as RemainingTimeView?
                                         if (remainingTime != null) {
                                             missingId = R.id.swipe_turbo_close_button
-                                            val closeButton = ViewBindings.a(R.id.swipe_turbo_close_button, view) as ActionButton?
+                                            val closeButton = ViewBindings.findChildViewById(view, R.id.swipe_turbo_close_button) as ActionButton?
                                             if (closeButton != null) {
                                                 missingId = R.id.swipe_turbo_dialog_layout
                                                 val dialogLayout =
-                                                    ViewBindings.a(R.id.swipe_turbo_dialog_layout, view) as RoundedLinearLayout?
+                                                    ViewBindings.findChildViewById(view, R.id.swipe_turbo_dialog_layout) as RoundedLinearLayout?
                                                 if (dialogLayout != null) {
                                                     missingId = R.id.swipe_turbo_state_animation
                                                     val animationView =
-                                                        ViewBindings.a(R.id.swipe_turbo_state_animation, view) as SwipeTurboAnimationNoProgressView?
+                                                        ViewBindings.findChildViewById(view, R.id.swipe_turbo_state_animation) as SwipeTurboAnimationNoProgressView?
                                                     if (animationView != null) {
                                                         missingId = R.id.swipe_turbo_state_card_layout
                                                         val cardLayout =
-                                                            ViewBindings.a(R.id.swipe_turbo_state_card_layout, view) as PowerBottomCardLayout?
+                                                            ViewBindings.findChildViewById(view, R.id.swipe_turbo_state_card_layout) as PowerBottomCardLayout?
                                                         if (cardLayout != null) {
                                                             // Throws ClassCastException if the layout root is
                                                             // ever not a ConstraintLayout.

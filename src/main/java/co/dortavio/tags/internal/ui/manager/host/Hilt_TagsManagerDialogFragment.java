@@ -11,7 +11,7 @@ import co.dortavio.arch.fragment.BaseFullScreenDialogFragment;
 
 import di.AppComponent;
 
-import e11.q_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import f21.l1_2;
 
@@ -21,22 +21,22 @@ import tags.TagsManagerController;
 
 import tagsmanager.TagsManagerDialogEntryPoint;
 
-import w61.h;
-import w61.n_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
-import z61.c_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for TagsManagerDialogFragment only. The cast in injectFields fails with a
  * ClassCastException for any other subclass.
  */
-abstract class Hilt_TagsManagerDialogFragment extends BaseFullScreenDialogFragment implements c_2 {
-    public n_2 componentManager;
+abstract class Hilt_TagsManagerDialogFragment extends BaseFullScreenDialogFragment implements GeneratedComponentManager {
+    public ContextWrapper componentManager;
     public boolean disableContextFix;
     /**
      * Volatile so the double-checked creation in y() publishes a complete object.
      */
-    public volatile h generatedComponent;
+    public volatile FragmentComponentManager generatedComponent;
     public final Object componentLock = new Object();
     /**
      * Makes injection happen once, whichever onAttach overload runs first.
@@ -48,22 +48,22 @@ abstract class Hilt_TagsManagerDialogFragment extends BaseFullScreenDialogFragme
 
     // Creates the component manager lazily, double-checked under the lock.
     @Override
-    public final Object y() {
+    public final Object generatedComponent() {
         if (this.generatedComponent == null) {
             synchronized (this.componentLock) {
                 if (this.generatedComponent == null) {
-                    this.generatedComponent = new h(this);
+                    this.generatedComponent = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.generatedComponent.y();
+        return this.generatedComponent.generatedComponent();
     }
 
     public final void initComponentManager() {
         if (this.componentManager == null) {
-            this.componentManager = new n_2(super.getContext(), this);
+            this.componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Taken with componentManager from the same base context, and not recomputed later.
-            this.disableContextFix = q_2.I(super.getContext());
+            this.disableContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -92,10 +92,10 @@ abstract class Hilt_TagsManagerDialogFragment extends BaseFullScreenDialogFragme
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        n_2 fragmentContextWrapper = this.componentManager;
+        ContextWrapper fragmentContextWrapper = this.componentManager;
         // Compares with the componentManager from a previous attach. A fragment moved to another
         // activity fails here.
-        l1_2.l(fragmentContextWrapper == null || h.b(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        l1_2.l(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentManager();
         injectFields();
     }
@@ -104,7 +104,7 @@ abstract class Hilt_TagsManagerDialogFragment extends BaseFullScreenDialogFragme
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // The cloned inflater carries the wrapped context, and the original is left unchanged.
-        return onGetLayoutInflater.cloneInContext(new n_2(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     public final void injectFields() {
@@ -122,6 +122,6 @@ abstract class Hilt_TagsManagerDialogFragment extends BaseFullScreenDialogFragme
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Final, so this wrapping cannot be skipped by a subclass.
-        return v61.c_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -11,7 +11,7 @@ import co.dortavio.arch.fragment.BaseFragment;
 
 import di.AppComponent;
 
-import e11.q_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import f21.l1_2;
 
@@ -21,22 +21,22 @@ import tags.TagsManagerController;
 
 import tagsmanager.TagsManagerEntryPoint;
 
-import w61.h;
-import w61.n_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
-import z61.c_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for TagsManagerFragment only. injectFields casts this to that class, so any other subclass
  * fails with a ClassCastException.
  */
-abstract class Hilt_TagsManagerFragment extends BaseFragment implements c_2 {
-    public n_2 componentManager;
+abstract class Hilt_TagsManagerFragment extends BaseFragment implements GeneratedComponentManager {
+    public ContextWrapper componentManager;
     public boolean disableContextFix;
     /**
      * Volatile so y() can read it without the lock and still see a fully built object.
      */
-    public volatile h generatedComponent;
+    public volatile FragmentComponentManager generatedComponent;
     public final Object componentLock = new Object();
     /**
      * Prevents a second injection when both onAttach overloads run.
@@ -48,23 +48,23 @@ abstract class Hilt_TagsManagerFragment extends BaseFragment implements c_2 {
 
     // Creates the component manager lazily, double-checked under the lock.
     @Override
-    public final Object y() {
+    public final Object generatedComponent() {
         if (this.generatedComponent == null) {
             synchronized (this.componentLock) {
                 if (this.generatedComponent == null) {
-                    this.generatedComponent = new h(this);
+                    this.generatedComponent = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.generatedComponent.y();
+        return this.generatedComponent.generatedComponent();
     }
 
     public final void initComponentManager() {
         if (this.componentManager == null) {
-            this.componentManager = new n_2(super.getContext(), this);
+            this.componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Set together with componentManager from the same base context, and unchanged
             // afterwards.
-            this.disableContextFix = q_2.I(super.getContext());
+            this.disableContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -93,10 +93,10 @@ abstract class Hilt_TagsManagerFragment extends BaseFragment implements c_2 {
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        n_2 fragmentContextWrapper = this.componentManager;
+        ContextWrapper fragmentContextWrapper = this.componentManager;
         // Runs before initComponentManager, so it checks the wrapper from any earlier attach
         // against the new activity.
-        l1_2.l(fragmentContextWrapper == null || h.b(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        l1_2.l(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentManager();
         injectFields();
     }
@@ -106,7 +106,7 @@ abstract class Hilt_TagsManagerFragment extends BaseFragment implements c_2 {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Only inflation through this fragment gets the wrapped context, because the inflater is
         // cloned.
-        return onGetLayoutInflater.cloneInContext(new n_2(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     public final void injectFields() {
@@ -124,6 +124,6 @@ abstract class Hilt_TagsManagerFragment extends BaseFragment implements c_2 {
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Final, so subclasses cannot replace this wrapped factory.
-        return v61.c_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -41,11 +41,11 @@ class MultilineTextFieldLayout(
         f_2.C(this).inflate(R.layout.view_text_field_multiline_legacy, this)
 
         // View binding initialization
-        val editTextView = ViewBindings.a(R.id.text_field_edit_text, this) as EditText?
+        val editTextView = ViewBindings.findChildViewById(this, R.id.text_field_edit_text) as EditText?
             ?: throw missingViewException(R.id.text_field_edit_text)
-        val errorMessageView = ViewBindings.a(R.id.text_field_error_message, this) as TextView?
+        val errorMessageView = ViewBindings.findChildViewById(this, R.id.text_field_error_message) as TextView?
             ?: throw missingViewException(R.id.text_field_error_message)
-        val errorMessageTopGuideline = ViewBindings.a(R.id.text_field_error_message_top_guideline, this) as Space?
+        val errorMessageTopGuideline = ViewBindings.findChildViewById(this, R.id.text_field_error_message_top_guideline) as Space?
             ?: throw missingViewException(R.id.text_field_error_message_top_guideline)
         // Must be assigned before the attributes are read, because the hint, messageTextColor and
         // strokeWidth setters used there go through binding.

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.d1_2;
+import androidx.lifecycle.ViewModel;
 
 import co.dortavio.arch.fragment.BaseFullScreenDialogFragment;
 
@@ -79,7 +79,7 @@ abstract class Hilt_ValleRioReactFragment extends BaseFullScreenDialogFragment i
     }
 
     @Override
-    public final d1_2 getDefaultViewModelProviderFactory() {
+    public final ViewModel getDefaultViewModelProviderFactory() {
         // Wraps the default factory instead of replacing it, so the super factory is kept as the
         // fallback.
         return d0_2.f(this, super.getDefaultViewModelProviderFactory());

@@ -5,12 +5,12 @@ import co.dortavio.idcheck.main.presentation.ui.landing.MappingCollector;
 /**
  * Saved state for a suspended MappingCollector.emit call.
  */
-public final class ReactCollectorContinuation extends oj1.c_2 {
+public final class ReactCollectorContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final MappingCollector collector;
     public Object result;
     public int label;
 
-    public ReactCollectorContinuation(MappingCollector mappingCollector, mj1.d_2 mjContinuation) {
+    public ReactCollectorContinuation(MappingCollector mappingCollector, kotlin.coroutines.Continuation mjContinuation) {
         super(mjContinuation);
         this.collector = mappingCollector;
     }

@@ -5,14 +5,14 @@ import app.tracking2.MessageKind;
 /**
  * Saved state for react; mediaId and request survive the suspension.
  */
-public final class ReactContinuation extends oj1.c_2 {
+public final class ReactContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final ValleRioReactViewModelImpl viewModel;
     public String mediaId;
     public MessageKind request;
     public Object result;
     public int label;
 
-    public ReactContinuation(ValleRioReactViewModelImpl valleRioReactViewModelImpl, oj1.c_2 mjContinuation) {
+    public ReactContinuation(ValleRioReactViewModelImpl valleRioReactViewModelImpl, kotlin.coroutines.jvm.internal.ContinuationImpl mjContinuation) {
         super(mjContinuation);
         this.viewModel = valleRioReactViewModelImpl;
     }

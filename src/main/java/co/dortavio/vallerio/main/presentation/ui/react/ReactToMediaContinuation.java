@@ -8,7 +8,7 @@ import app.tracking2.MessageKind;
  * Saved state for reactToMedia; these six fields hold the locals that must survive each
  * suspension.
  */
-public final class ReactToMediaContinuation extends oj1.c_2 {
+public final class ReactToMediaContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final ValleRioReactViewModelImpl viewModel;
     public MessageKind request;
     public String text;
@@ -19,7 +19,7 @@ public final class ReactToMediaContinuation extends oj1.c_2 {
     public Object result;
     public int label;
 
-    public ReactToMediaContinuation(ValleRioReactViewModelImpl valleRioReactViewModelImpl, oj1.c_2 mjContinuation) {
+    public ReactToMediaContinuation(ValleRioReactViewModelImpl valleRioReactViewModelImpl, kotlin.coroutines.jvm.internal.ContinuationImpl mjContinuation) {
         super(mjContinuation);
         this.viewModel = valleRioReactViewModelImpl;
     }

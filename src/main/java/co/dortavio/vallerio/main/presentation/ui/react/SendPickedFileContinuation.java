@@ -3,12 +3,12 @@ package co.dortavio.vallerio.main.presentation.ui.react;
 /**
  * Saved state for sendPickedFile, which has no locals to save beyond the step.
  */
-public final class SendPickedFileContinuation extends oj1.c_2 {
+public final class SendPickedFileContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final ValleRioReactViewModelImpl viewModel;
     public Object result;
     public int label;
 
-    public SendPickedFileContinuation(ValleRioReactViewModelImpl valleRioReactViewModelImpl, oj1.c_2 mjContinuation) {
+    public SendPickedFileContinuation(ValleRioReactViewModelImpl valleRioReactViewModelImpl, kotlin.coroutines.jvm.internal.ContinuationImpl mjContinuation) {
         super(mjContinuation);
         this.viewModel = valleRioReactViewModelImpl;
     }

@@ -5,13 +5,13 @@ import app.userinfo.Platform;
 /**
  * Saved state for showErrorIfInvalid, with the same field layout as ValidateAndSendContinuation.
  */
-public final class ShowErrorIfInvalidContinuation extends oj1.c_2 {
+public final class ShowErrorIfInvalidContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final ValleRioReactViewModelImpl viewModel;
     public Object result;
     public int label;
     public Platform pendingRequest;
 
-    public ShowErrorIfInvalidContinuation(ValleRioReactViewModelImpl valleRioReactViewModelImpl, oj1.c_2 mjContinuation) {
+    public ShowErrorIfInvalidContinuation(ValleRioReactViewModelImpl valleRioReactViewModelImpl, kotlin.coroutines.jvm.internal.ContinuationImpl mjContinuation) {
         super(mjContinuation);
         this.viewModel = valleRioReactViewModelImpl;
     }

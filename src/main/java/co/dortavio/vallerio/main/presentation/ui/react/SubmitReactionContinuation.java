@@ -3,13 +3,13 @@ package co.dortavio.vallerio.main.presentation.ui.react;
 /**
  * Saved state for submitReaction; key holds a String local across the suspension.
  */
-public final class SubmitReactionContinuation extends oj1.c_2 {
+public final class SubmitReactionContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final ValleRioReactViewModelImpl viewModel;
     public Object result;
     public int label;
     public String key;
 
-    public SubmitReactionContinuation(ValleRioReactViewModelImpl valleRioReactViewModelImpl, oj1.c_2 mjContinuation) {
+    public SubmitReactionContinuation(ValleRioReactViewModelImpl valleRioReactViewModelImpl, kotlin.coroutines.jvm.internal.ContinuationImpl mjContinuation) {
         super(mjContinuation);
         this.viewModel = valleRioReactViewModelImpl;
     }

@@ -5,13 +5,13 @@ import app.userinfo.Platform;
 /**
  * Saved state for validateAndSend; pendingRequest holds the Platform local across the suspension.
  */
-public final class ValidateAndSendContinuation extends oj1.c_2 {
+public final class ValidateAndSendContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final ValleRioReactViewModelImpl viewModel;
     public Object result;
     public int label;
     public Platform pendingRequest;
 
-    public ValidateAndSendContinuation(ValleRioReactViewModelImpl valleRioReactViewModelImpl, oj1.c_2 mjContinuation) {
+    public ValidateAndSendContinuation(ValleRioReactViewModelImpl valleRioReactViewModelImpl, kotlin.coroutines.jvm.internal.ContinuationImpl mjContinuation) {
         super(mjContinuation);
         this.viewModel = valleRioReactViewModelImpl;
     }

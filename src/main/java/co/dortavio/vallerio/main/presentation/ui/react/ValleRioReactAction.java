@@ -21,9 +21,9 @@ import co.dortavio.yellowapp.R;
 
 import java.lang.ref.WeakReference;
 
-import runtime.v_2;
+import kotlin.Unit;
 
-public final class ValleRioReactAction implements lj1.l_2 {
+public final class ValleRioReactAction implements kotlin.jvm.functions.Function1 {
     public final int $r8$classId;
     public final ValleRioReactViewModelImpl viewModel;
 
@@ -33,9 +33,9 @@ public final class ValleRioReactAction implements lj1.l_2 {
     }
 
     @Override
-    public final Object e(Object obj) {
+    public final Object invoke(Object obj) {
         int i = this.$r8$classId;
-        v_2 unit = v_2.a;
+        Unit unit = Unit.INSTANCE;
         ValleRioReactViewModelImpl valleRioReactViewModelImpl = this.viewModel;
         switch (i) {
             case 0:

@@ -13,7 +13,7 @@ import app.navigation.args2.ThirdPartyShareNavigationResult;
 import media.source.LocalFile;
 import thirdparty.model.ShareSocialTarget;
 import ui.BlockStateHolder;
-import runtime.v_2;
+import kotlin.Unit;
 
 import java.io.File;
 
@@ -27,9 +27,9 @@ public final class ValleRioReactCallback implements hm1.k_2 {
     }
 
     @Override
-    public final Object a(Object obj, bj1.d_2 continuation) {
+    public final Object a(Object obj, kotlin.coroutines.Continuation continuation) {
         int i = this.$r8$classId;
-        v_2 unit = v_2.a;
+        Unit unit = Unit.INSTANCE;
         ValleRioReactViewModelImpl valleRioReactViewModelImpl = this.viewModel;
         switch (i) {
             case 0:

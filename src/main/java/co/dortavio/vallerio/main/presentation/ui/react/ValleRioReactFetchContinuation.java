@@ -7,19 +7,19 @@ package co.dortavio.vallerio.main.presentation.ui.react;
 
 import app.user.thirdparty.Platform;
 
-public final class ValleRioReactFetchContinuation extends dj1.c_2 {
+public final class ValleRioReactFetchContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Platform platform;
     public Object result;
     public int resultFlags;
     public final ValleRioReactViewModelImpl viewModel;
 
-    public ValleRioReactFetchContinuation(ValleRioReactViewModelImpl valleRioReactViewModelImpl, bj1.d_2 continuation) {
+    public ValleRioReactFetchContinuation(ValleRioReactViewModelImpl valleRioReactViewModelImpl, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.viewModel = valleRioReactViewModelImpl;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.resultFlags |= Integer.MIN_VALUE;
         return ValleRioReactViewModelImpl.access$handleSendError(this.viewModel, (Platform) null, this);

@@ -6,18 +6,18 @@ package co.dortavio.vallerio.main.presentation.ui.react;
 
 import co.dortavio.idcheck.main.presentation.ui.landing.LandingSuspendDispatcher;
 
-public final class ValleRioReactLandingFourthContinuation extends dj1.c_2 {
+public final class ValleRioReactLandingFourthContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final LandingSuspendDispatcher dispatcher;
     public Object result;
     public int resultFlags;
 
-    public ValleRioReactLandingFourthContinuation(LandingSuspendDispatcher landingSuspendDispatcher, bj1.d_2 continuation) {
+    public ValleRioReactLandingFourthContinuation(LandingSuspendDispatcher landingSuspendDispatcher, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.dispatcher = landingSuspendDispatcher;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The OR leaves any lower bits in place.
         this.resultFlags |= Integer.MIN_VALUE;

@@ -9,7 +9,7 @@ import co.dortavio.core.datasource.model.AttachedMedia;
 
 import app.tracking.ShareChannel;
 
-public final class ValleRioReactMediaContinuation extends dj1.c_2 {
+public final class ValleRioReactMediaContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public ShareChannel channel;
     public AttachedMedia attachedMedia;
     public String text;
@@ -20,13 +20,13 @@ public final class ValleRioReactMediaContinuation extends dj1.c_2 {
     public String tag;
     public final ValleRioReactViewModelImpl viewModel;
 
-    public ValleRioReactMediaContinuation(ValleRioReactViewModelImpl valleRioReactViewModelImpl, dj1.c_2 continuation) {
+    public ValleRioReactMediaContinuation(ValleRioReactViewModelImpl valleRioReactViewModelImpl, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.viewModel = valleRioReactViewModelImpl;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.resultFlags |= Integer.MIN_VALUE;
         return ValleRioReactViewModelImpl.access$sendReaction(this.viewModel, (ShareChannel) null, (AttachedMedia) null, (String) null, this);

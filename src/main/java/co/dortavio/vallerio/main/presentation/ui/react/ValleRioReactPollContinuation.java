@@ -4,18 +4,18 @@
  */
 package co.dortavio.vallerio.main.presentation.ui.react;
 
-public final class ValleRioReactPollContinuation extends dj1.c_2 {
+public final class ValleRioReactPollContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int resultFlags;
     public final ValleRioReactViewModelImpl viewModel;
 
-    public ValleRioReactPollContinuation(ValleRioReactViewModelImpl valleRioReactViewModelImpl, dj1.c_2 continuation) {
+    public ValleRioReactPollContinuation(ValleRioReactViewModelImpl valleRioReactViewModelImpl, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.viewModel = valleRioReactViewModelImpl;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.resultFlags |= Integer.MIN_VALUE;
         return ValleRioReactViewModelImpl.access$takePicture(this.viewModel, this);

@@ -6,19 +6,19 @@ package co.dortavio.vallerio.main.presentation.ui.react;
 
 import app.user.thirdparty.Platform;
 
-public final class ValleRioReactSendContinuation extends dj1.c_2 {
+public final class ValleRioReactSendContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Platform platform;
     public Object result;
     public int resultFlags;
     public final ValleRioReactViewModelImpl viewModel;
 
-    public ValleRioReactSendContinuation(ValleRioReactViewModelImpl valleRioReactViewModelImpl, dj1.c_2 continuation) {
+    public ValleRioReactSendContinuation(ValleRioReactViewModelImpl valleRioReactViewModelImpl, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.viewModel = valleRioReactViewModelImpl;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.resultFlags |= Integer.MIN_VALUE;
         return ValleRioReactViewModelImpl.access$shareMedia(this.viewModel, null, this);

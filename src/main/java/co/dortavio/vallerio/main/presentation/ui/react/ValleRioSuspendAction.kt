@@ -18,12 +18,12 @@ internal fun ValleRioReactViewModelImpl.sendReactionBlock(
 }
 
 /**
- * Runs the reaction sending within the `pm1.m1_2.a` coroutine context.
+ * Runs the reaction sending within the `kotlinx.coroutines.NonCancellable` coroutine context.
  */
 internal fun ValleRioReactViewModelImpl.sendReactionInContextBlock(
     ownerId: String,
     valleRioSource: MessageKind,
     source: AttachedMedia
 ): suspend CoroutineScope.() -> Any? = {
-    withContext(pm1.m1_2.a, sendReactionBlock(ownerId, valleRioSource, source))
+    withContext(kotlinx.coroutines.NonCancellable, sendReactionBlock(ownerId, valleRioSource, source))
 }

@@ -2,14 +2,14 @@ package co.dortavio.yellowapp.profile.presentation.ui.edit;
 
 import co.dortavio.features.pixels.main.presentation.earning.EarningStateCollector;
 
-public final class EarningEmitContinuation extends oj1.c_2 {
+public final class EarningEmitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
 
     public int state;
 
     public final EarningStateCollector earning;
 
-    public EarningEmitContinuation(EarningStateCollector earningStateCollector, mj1.d_2 continuation) {
+    public EarningEmitContinuation(EarningStateCollector earningStateCollector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.earning = earningStateCollector;
     }

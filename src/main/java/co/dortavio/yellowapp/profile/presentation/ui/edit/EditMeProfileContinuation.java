@@ -5,20 +5,20 @@
  */
 package co.dortavio.yellowapp.profile.presentation.ui.edit;
 
-import coroutine.base.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class EditMeProfileContinuation extends c_2 {
+public final class EditMeProfileContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final EditMeProfileViewModel viewModel;
 
-    public EditMeProfileContinuation(EditMeProfileViewModel editMeProfileViewModel, c_2 continuation) {
+    public EditMeProfileContinuation(EditMeProfileViewModel editMeProfileViewModel, ContinuationImpl continuation) {
         super(continuation);
         this.viewModel = editMeProfileViewModel;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit flags a resumed frame, and the lower bits still hold the step.
         this.label |= Integer.MIN_VALUE;

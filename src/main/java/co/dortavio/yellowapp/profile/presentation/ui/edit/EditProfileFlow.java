@@ -7,15 +7,15 @@
  */
 package co.dortavio.yellowapp.profile.presentation.ui.edit;
 
-import bj1.d_2;
+import kotlin.coroutines.Continuation;
 import co.dortavio.features.turbo.main.presentation.power.DispatchingCollector;
 import co.dortavio.idcheck.main.presentation.ui.landing.LandingSuspendDispatcher;
-import app.flow5.j_2;
-import app.flow5.k_2;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 import app.flow5.o1_2;
-import runtime.v_2;
+import kotlin.Unit;
 
-public final class EditProfileFlow implements j_2 {
+public final class EditProfileFlow implements Flow {
     public final int variant;
     public final o1_2 stateFlow;
     public final EditMeProfileViewModel viewModel;
@@ -27,31 +27,31 @@ public final class EditProfileFlow implements j_2 {
     }
 
     @Override
-    public final Object d(k_2 flowCollector, d_2 continuation) {
+    public final Object collect(FlowCollector flowCollector, Continuation continuation) {
         // Variants 0 and 1 both wrap with LandingSuspendDispatcher and differ only by the codes 17
         // and 18. Any other variant uses DispatchingCollector with code 7.
         switch (this.variant) {
             case 0:
                 LandingSuspendDispatcher landingSuspendDispatcher = new LandingSuspendDispatcher(flowCollector, this.viewModel, 17);
                 Object collect = this.stateFlow.a.d(landingSuspendDispatcher, continuation);
-                // Finishing without suspending yields v_2.a. The suspension marker is returned
+                // Finishing without suspending yields Unit.INSTANCE. The suspension marker is returned
                 // unchanged so the caller suspends too.
                 if (collect != cj1.a_2.COROUTINE_SUSPENDED) {
-                    return v_2.a;
+                    return Unit.INSTANCE;
                 }
                 return collect;
             case 1:
                 LandingSuspendDispatcher landingSuspendDispatcher2 = new LandingSuspendDispatcher(flowCollector, this.viewModel, 18);
                 Object collect2 = this.stateFlow.a.d(landingSuspendDispatcher2, continuation);
                 if (collect2 != cj1.a_2.COROUTINE_SUSPENDED) {
-                    return v_2.a;
+                    return Unit.INSTANCE;
                 }
                 return collect2;
             default:
                 DispatchingCollector dispatchingCollector = new DispatchingCollector(7, flowCollector, this.viewModel);
                 Object collect3 = this.stateFlow.a.d(dispatchingCollector, continuation);
                 if (collect3 != cj1.a_2.COROUTINE_SUSPENDED) {
-                    return v_2.a;
+                    return Unit.INSTANCE;
                 }
                 return collect3;
         }

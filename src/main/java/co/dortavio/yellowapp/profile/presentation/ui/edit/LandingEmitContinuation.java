@@ -2,14 +2,14 @@ package co.dortavio.yellowapp.profile.presentation.ui.edit;
 
 import co.dortavio.idcheck.main.presentation.ui.landing.MappingCollector;
 
-public final class LandingEmitContinuation extends oj1.c_2 {
+public final class LandingEmitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
 
     public int state;
 
     public final MappingCollector landing;
 
-    public LandingEmitContinuation(MappingCollector mappingCollector, mj1.d_2 continuation) {
+    public LandingEmitContinuation(MappingCollector mappingCollector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.landing = mappingCollector;
     }

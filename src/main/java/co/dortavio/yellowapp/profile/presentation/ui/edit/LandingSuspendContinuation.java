@@ -5,22 +5,22 @@
  */
 package co.dortavio.yellowapp.profile.presentation.ui.edit;
 
-import bj1.d_2;
+import kotlin.coroutines.Continuation;
 import co.dortavio.idcheck.main.presentation.ui.landing.LandingSuspendDispatcher;
-import coroutine.base.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class LandingSuspendContinuation extends c_2 {
+public final class LandingSuspendContinuation extends ContinuationImpl {
     public int label;
     public final LandingSuspendDispatcher landing;
     public Object result;
 
-    public LandingSuspendContinuation(LandingSuspendDispatcher landing2, d_2 continuation) {
+    public LandingSuspendContinuation(LandingSuspendDispatcher landing2, Continuation continuation) {
         super(continuation);
         this.landing = landing2;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Setting the sign bit marks this frame as resumed, while the lower bits keep the saved
         // step.

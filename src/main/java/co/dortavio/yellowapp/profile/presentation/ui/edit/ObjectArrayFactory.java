@@ -3,18 +3,18 @@
  */
 package co.dortavio.yellowapp.profile.presentation.ui.edit;
 
-import app.flow5.j_2;
-import lj1.a_2;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.jvm.functions.Function0;
 
-public final class ObjectArrayFactory implements a_2 {
+public final class ObjectArrayFactory implements Function0 {
     public final int variant;
 
-    public ObjectArrayFactory(j_2[] flowArr, int i) {
+    public ObjectArrayFactory(Flow[] flowArr, int i) {
         this.variant = i;
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         // Variant 0 yields eight slots and any other value yields seven, so variant 1 gives new
         // Object[7].
         switch (this.variant) {

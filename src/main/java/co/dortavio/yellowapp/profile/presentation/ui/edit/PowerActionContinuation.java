@@ -5,22 +5,22 @@
  */
 package co.dortavio.yellowapp.profile.presentation.ui.edit;
 
-import bj1.d_2;
+import kotlin.coroutines.Continuation;
 import co.dortavio.features.turbo.main.presentation.power.DispatchingCollector;
-import coroutine.base.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class PowerActionContinuation extends c_2 {
+public final class PowerActionContinuation extends ContinuationImpl {
     public int label;
     public final DispatchingCollector power;
     public Object result;
 
-    public PowerActionContinuation(DispatchingCollector power2, d_2 continuation) {
+    public PowerActionContinuation(DispatchingCollector power2, Continuation continuation) {
         super(continuation);
         this.power = power2;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit flags resumption, and the lower label bits keep the step.
         this.label |= Integer.MIN_VALUE;

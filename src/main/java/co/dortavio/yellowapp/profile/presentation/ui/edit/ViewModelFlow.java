@@ -8,7 +8,7 @@ import sm1.j1_2;
  * Picks a collector by caseIndex. 0 and 1 wrap the downstream collector in a MappingCollector
  * (numbers 11 and 12). Any other value, negatives included, uses an EarningStateCollector with 13.
  */
-public final class ViewModelFlow implements sm1.j_2 {
+public final class ViewModelFlow implements kotlinx.coroutines.flow.Flow {
     public final int caseIndex;
 
     public final EditMeProfileViewModel model;
@@ -22,7 +22,7 @@ public final class ViewModelFlow implements sm1.j_2 {
     }
 
     @Override
-    public final Object collect(sm1.k_2 flowCollector, mj1.d_2 continuation) {
+    public final Object collect(kotlinx.coroutines.flow.FlowCollector flowCollector, kotlin.coroutines.Continuation continuation) {
         Object outcome;
         switch(this.caseIndex) {
             case 0: {

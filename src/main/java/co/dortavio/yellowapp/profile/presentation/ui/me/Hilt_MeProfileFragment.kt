@@ -18,8 +18,8 @@ import logging.ErrorReporter
 import meprofile.MeProfileFragment_GeneratedInjector
 import navigation.Navigator
 import results.ResultDispatcher
-import runtime.StateChecks
-import viewmodelfactory.FragmentViewModelFactories
+import dagger.hilt.internal.Preconditions
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 
 /**
  * Sets up the component context wrapper and injects MeProfileFragment's fields on attach.
@@ -48,7 +48,7 @@ abstract class Hilt_MeProfileFragment : BaseFragment(), ComponentSource {
         val wrapper = componentManager
         // Rejects reattaching to a different activity, because the wrapper made on the first
         // attach is kept.
-        StateChecks.checkState(
+        Preconditions.checkState(
             wrapper == null || FragmentComponentManager.findActivity(wrapper) === activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
         )
@@ -84,7 +84,7 @@ abstract class Hilt_MeProfileFragment : BaseFragment(), ComponentSource {
     }
 
     final override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-        return FragmentViewModelFactories.create(
+        return DefaultViewModelFactories.getFragmentFactory(
             this,
             super.getDefaultViewModelProviderFactory()
         )

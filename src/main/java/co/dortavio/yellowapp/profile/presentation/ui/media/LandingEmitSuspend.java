@@ -1,21 +1,21 @@
 package co.dortavio.yellowapp.profile.presentation.ui.media;
 
 import co.dortavio.idcheck.main.presentation.ui.landing.MappingCollector;
-import mj1.d_2;
-import app.coroutine.internal.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Re-entry frame for MappingCollector.emit. Resuming always passes a null item, so the collector
  * relies on this frame's state.
  */
-public final class LandingEmitSuspend extends c_2 {
+public final class LandingEmitSuspend extends ContinuationImpl {
   public Object result;
   
   public int label;
   
   public final MappingCollector collector;
   
-  public LandingEmitSuspend(final MappingCollector collector, final d_2 continuation) {
+  public LandingEmitSuspend(final MappingCollector collector, final Continuation continuation) {
     super(continuation);
     this.collector = collector;
   }

@@ -2,19 +2,18 @@ package co.dortavio.yellowapp.profile.presentation.ui.media;
 
 import androidx.lifecycle.ViewModelKt;
 import co.dortavio.idcheck.main.presentation.ui.scanid.main.UiActionSuspendLambda;
-import app.lazy2.v_2;
+import kotlin.Unit;
 import java.util.List;
 import logging.Logger;
 import media.MediaPickerFailure;
 import media.MediaPickerResult;
 import media.MediaPickerSuccess;
 import media2.Medium;
-import mj1.d_2;
+import kotlin.coroutines.Continuation;
 import pm1.d1_2;
-import pm1.z_2;
-import sm1.k_2;
+import kotlinx.coroutines.flow.FlowCollector;
 
-public final class ProfileMediaCollector implements k_2 {
+public final class ProfileMediaCollector implements FlowCollector {
   public final int caseIndex;
   
   public final ProfileMediaViewModel viewModel;
@@ -26,13 +25,13 @@ public final class ProfileMediaCollector implements k_2 {
   
   // Case 0 forwards media lists; the other case handles media picker results.
   @Override
-  public final Object emit(Object item, d_2 continuation) {
+  public final Object emit(Object item, Continuation continuation) {
     switch (caseIndex) {
     case 0:
       // Case 0 expects a List; any other item type throws ClassCastException.
       List mediaList = (List) item;
       viewModel.mediaListState.emit(mediaList, continuation);
-      return v_2.a;
+      return Unit.INSTANCE;
     default:
       Medium mediaPickerMedium;
       MediaPickerResult mediaPickerResult = (MediaPickerResult) item;
@@ -41,17 +40,17 @@ public final class ProfileMediaCollector implements k_2 {
       if (mediaPickerResult instanceof MediaPickerSuccess) {
         mediaPickerMedium = ((MediaPickerSuccess) mediaPickerResult).medium;
         Logger.INSTANCE.log("Success media captured. mediaPickerMedium: ".concat(String.valueOf(mediaPickerMedium)));
-        z_2.F(ViewModelKt.getViewModelScope(viewModel), null, 0, new UiActionSuspendLambda(viewModel, mediaPickerMedium, null, 25), 3);
+        kotlinx.coroutines.BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new UiActionSuspendLambda(viewModel, mediaPickerMedium, null, 25), 3, null);
       } else if (mediaPickerResult instanceof MediaPickerFailure) {
         int errorCode = ((MediaPickerFailure) mediaPickerResult).errorCode;
-        z_2.F(ViewModelKt.getViewModelScope(viewModel), null, 0, new OnMediaPickerResultLambda(errorCode, viewModel, null), 3);
+        kotlinx.coroutines.BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new OnMediaPickerResultLambda(errorCode, viewModel, null), 3, null);
       } else {
-        // Any other result type goes to d1_2.c(), and emit returns null instead of v_2.a.
+        // Any other result type goes to d1_2.c(), and emit returns null instead of Unit.INSTANCE.
         d1_2.c();
         return null;
       }
-      // Both picker branches return v_2.a right after starting their work.
-      return v_2.a;
+      // Both picker branches return Unit.INSTANCE right after starting their work.
+      return Unit.INSTANCE;
     }
   }
 }

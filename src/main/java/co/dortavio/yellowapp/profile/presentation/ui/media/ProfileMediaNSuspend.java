@@ -1,19 +1,19 @@
 package co.dortavio.yellowapp.profile.presentation.ui.media;
 
-import app.coroutine.internal.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Re-entry frame for checkMediaReactionEligibility. It takes a c_2 continuation, and the call gets
+ * Re-entry frame for checkMediaReactionEligibility. It takes a ContinuationImpl continuation, and the call gets
  * only this frame.
  */
-public final class ProfileMediaNSuspend extends c_2 {
+public final class ProfileMediaNSuspend extends ContinuationImpl {
   public Object result;
   
   public int label;
   
   public final ProfileMediaViewModel viewModel;
   
-  public ProfileMediaNSuspend(final ProfileMediaViewModel viewModel, final c_2 continuation) {
+  public ProfileMediaNSuspend(final ProfileMediaViewModel viewModel, final ContinuationImpl continuation) {
     super(continuation);
     this.viewModel = viewModel;
   }

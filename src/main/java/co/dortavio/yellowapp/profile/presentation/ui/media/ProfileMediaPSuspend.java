@@ -1,14 +1,14 @@
 package co.dortavio.yellowapp.profile.presentation.ui.media;
 
 import dialog.result.AlertDialogNavigationResult;
-import mj1.d_2;
-import app.coroutine.internal.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Re-entry frame for onConfirmMediaResult. Resuming always passes a null result argument, so
  * values needed again must sit in these fields.
  */
-public final class ProfileMediaPSuspend extends c_2 {
+public final class ProfileMediaPSuspend extends ContinuationImpl {
   public Object result;
   
   public int label;
@@ -17,7 +17,7 @@ public final class ProfileMediaPSuspend extends c_2 {
   
   public final ProfileMediaViewModel viewModel;
   
-  public ProfileMediaPSuspend(final ProfileMediaViewModel viewModel, final d_2 continuation) {
+  public ProfileMediaPSuspend(final ProfileMediaViewModel viewModel, final Continuation continuation) {
     super(continuation);
     this.viewModel = viewModel;
   }

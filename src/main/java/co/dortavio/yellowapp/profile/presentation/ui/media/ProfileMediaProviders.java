@@ -176,7 +176,7 @@ public abstract class ProfileMediaProviders implements qi1.b_2 {
         return com.google.android.gms.internal.mlkit_vision_face_bundled.k0_2.k(factory, arrayList);
     }
 
-    public static final qh1.i0_2 provideMoshi(rc1.k0_2 adapters, rc1.k0_2 jsonAdapterFactories) {
+    public static final com.squareup.moshi.Moshi provideMoshi(rc1.k0_2 adapters, rc1.k0_2 jsonAdapterFactories) {
         // Adapters are added in a fixed order: the four fixed adapters, then the Boolean adapter,
         // then each injected adapter, then each injected factory.
         en1.l_2 builder = new en1.l_2(2);
@@ -199,7 +199,7 @@ public abstract class ProfileMediaProviders implements qi1.b_2 {
             // throws.
             builder.c((qh1.q_2) it2.next());
         }
-        return new qh1.i0_2(builder);
+        return new com.squareup.moshi.Moshi(builder);
     }
 
     public static final an1.d0_2 provideHttpClient(an1.o_2 dispatcher, rc1.k0_2 interceptors, rc1.k0_2 networkInterceptors, Credentials credentials) {

@@ -1,14 +1,14 @@
 package co.dortavio.yellowapp.profile.presentation.ui.media;
 
 import dialog.result.AlertDialogNavigationResult;
-import mj1.d_2;
-import app.coroutine.internal.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Re-entry frame for onDiscardResult. Resuming always passes null as the result, so needed values
  * must sit in these fields.
  */
-public final class ProfileMediaQSuspend extends c_2 {
+public final class ProfileMediaQSuspend extends ContinuationImpl {
   public Object result;
   
   public int label;
@@ -17,7 +17,7 @@ public final class ProfileMediaQSuspend extends c_2 {
   
   public final ProfileMediaViewModel viewModel;
   
-  public ProfileMediaQSuspend(final ProfileMediaViewModel viewModel, final d_2 continuation) {
+  public ProfileMediaQSuspend(final ProfileMediaViewModel viewModel, final Continuation continuation) {
     super(continuation);
     this.viewModel = viewModel;
   }

@@ -1,19 +1,19 @@
 package co.dortavio.yellowapp.profile.presentation.ui.media;
 
-import app.coroutine.internal.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Re-entry frame for showDiscardDialog. It takes a c_2 rather than a d_2 as its continuation, and
+ * Re-entry frame for showDiscardDialog. It takes a ContinuationImpl rather than a d_2 as its continuation, and
  * the call gets no other argument.
  */
-public final class ProfileMediaRSuspend extends c_2 {
+public final class ProfileMediaRSuspend extends ContinuationImpl {
   public Object result;
   
   public int label;
   
   public final ProfileMediaViewModel viewModel;
   
-  public ProfileMediaRSuspend(final ProfileMediaViewModel viewModel, final c_2 continuation) {
+  public ProfileMediaRSuspend(final ProfileMediaViewModel viewModel, final ContinuationImpl continuation) {
     super(continuation);
     this.viewModel = viewModel;
   }

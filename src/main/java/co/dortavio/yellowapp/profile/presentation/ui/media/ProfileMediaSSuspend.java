@@ -1,14 +1,14 @@
 package co.dortavio.yellowapp.profile.presentation.ui.media;
 
 import dialog.result.AlertDialogNavigationResult;
-import mj1.d_2;
-import app.coroutine.internal.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Re-entry frame for showModerationWebPage. Resuming always passes a null argument, so values
  * needed again must sit in these fields.
  */
-public final class ProfileMediaSSuspend extends c_2 {
+public final class ProfileMediaSSuspend extends ContinuationImpl {
   public Object result;
   
   public int label;
@@ -17,7 +17,7 @@ public final class ProfileMediaSSuspend extends c_2 {
   
   public final ProfileMediaViewModel viewModel;
   
-  public ProfileMediaSSuspend(final ProfileMediaViewModel viewModel, final d_2 continuation) {
+  public ProfileMediaSSuspend(final ProfileMediaViewModel viewModel, final Continuation continuation) {
     super(continuation);
     this.viewModel = viewModel;
   }

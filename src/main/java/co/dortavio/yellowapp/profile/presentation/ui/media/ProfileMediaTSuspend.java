@@ -1,15 +1,15 @@
 package co.dortavio.yellowapp.profile.presentation.ui.media;
 
 import java.util.List;
-import mj1.d_2;
+import kotlin.coroutines.Continuation;
 import app.navigation8.NavigationHandler;
-import app.coroutine.internal.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Re-entry frame for updateMediaPositions. Resuming passes a null argument, so handler and
  * positions must be kept in this frame.
  */
-public final class ProfileMediaTSuspend extends c_2 {
+public final class ProfileMediaTSuspend extends ContinuationImpl {
   public Object result;
   
   public int label;
@@ -20,7 +20,7 @@ public final class ProfileMediaTSuspend extends c_2 {
   
   public final ProfileMediaViewModel viewModel;
   
-  public ProfileMediaTSuspend(final ProfileMediaViewModel viewModel, final d_2 continuation) {
+  public ProfileMediaTSuspend(final ProfileMediaViewModel viewModel, final Continuation continuation) {
     super(continuation);
     this.viewModel = viewModel;
   }

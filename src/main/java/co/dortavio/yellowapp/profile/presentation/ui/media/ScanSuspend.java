@@ -1,14 +1,14 @@
 package co.dortavio.yellowapp.profile.presentation.ui.media;
 
-import mj1.d_2;
-import app.coroutine.internal.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.model3.Photo;
 
 /**
  * Re-entry frame for TelneTecCollector.handleState. Resuming passes null, so anything needed
  * again, such as photo, is kept here.
  */
-public final class ScanSuspend extends c_2 {
+public final class ScanSuspend extends ContinuationImpl {
   public Object result;
   
   public int label;
@@ -17,7 +17,7 @@ public final class ScanSuspend extends c_2 {
   
   public final TelneTecCollector collector;
   
-  public ScanSuspend(final TelneTecCollector collector, final d_2 continuation) {
+  public ScanSuspend(final TelneTecCollector collector, final Continuation continuation) {
     super(continuation);
     this.collector = collector;
   }

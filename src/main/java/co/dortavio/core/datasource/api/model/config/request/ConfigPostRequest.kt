@@ -1,7 +1,7 @@
 package co.dortavio.core.datasource.api.model.config.request
 
-import nh1.Json
-import nh1.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * The wire key "idfa" maps to advertisingId. It has no default, so it is required.

@@ -1,19 +1,19 @@
 package co.dortavio.core.datasource.api.model.config.request
 
 import activityfeed.CommonUtils
-import app.capture2.NameOptions
-import nh1.JsonAdapter
-import nh1.JsonReader
-import nh1.JsonWriter
-import nh1.Moshi
-import app.json3.Util
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 public class ConfigPostRequestJsonAdapter(moshi: Moshi) :
   JsonAdapter<ConfigPostRequest>() {
   /**
    * This is the only name, so selectName yields 0 for "idfa" and -1 for anything else.
    */
-  private val options: NameOptions = NameOptions.fromStrings("idfa")
+  private val options: Options = Options.of("idfa")
 
   private val stringAdapter: JsonAdapter<String> = moshi.adapter<String>(String::class.java,
       emptySet(), "advertisingId")

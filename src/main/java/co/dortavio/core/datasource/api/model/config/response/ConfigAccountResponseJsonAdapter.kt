@@ -1,13 +1,13 @@
 package co.dortavio.core.datasource.api.model.config.response
 
 import Ab.StringDecoder
-import iE.Options
+import com.squareup.moshi.JsonReader.Options
 import java.lang.reflect.Constructor
-import nK.JsonAdapter
-import nK.JsonReader
-import nK.JsonWriter
-import nK.Moshi
-import pK.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 /**
  * Reads and writes ConfigAccountResponse. A missing "exists" key gives false, and an explicit null

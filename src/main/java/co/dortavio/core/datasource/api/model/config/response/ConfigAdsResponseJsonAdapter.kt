@@ -2,16 +2,14 @@ package co.dortavio.core.datasource.api.model.config.response
 
 import androidx.fragment.app.e_2
 
-import e61.e0_2
-import e61.n0_2
-import e61.s_2
-import e61.w
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
 
-import f21.l1_2
+import com.squareup.moshi.internal.Util
 
-import g61.b_2
-
-import gt0.c_2
+import com.squareup.moshi.JsonReader.Options
 
 import java.lang.reflect.Constructor
 
@@ -21,7 +19,7 @@ import n91.a0_2
  * Reads and writes ConfigAdsResponse. Any property may be absent, and the constructor default then
  * applies. Only the three leading booleans reject an explicit JSON null.
  */
-class ConfigAdsResponseJsonAdapter(moshi: n0_2) : s_2<ConfigAdsResponse>() {
+class ConfigAdsResponseJsonAdapter(moshi: Moshi) : JsonAdapter<ConfigAdsResponse>() {
     /**
      * The defaults constructor is looked up lazily and reused. If two threads race, both look it
      * up and store the same constructor, which does no harm.
@@ -33,7 +31,7 @@ class ConfigAdsResponseJsonAdapter(moshi: n0_2) : s_2<ConfigAdsResponse>() {
      * use bits 0-31 of mask0, and 32-39 use bits 0-7 of mask1. A reorder must move all three
      * together.
      */
-    val options: c_2 = c_2.b(
+    val options: Options = Options.of(
         "adsAvailable", "isAgeRestricted", "limitReached", "rewardAmount", "adUnitId",
         "nativeAdUnitId", "smallBannerAdUnitId", "firstSmallBannerAdUnitId", "bigBannerAdUnitId",
         "openAppInterstitialAdUnitId", "preRewardedInterstitialAdUnitId", "interstitialTimeout", "nativeAdTapCount",
@@ -47,44 +45,44 @@ class ConfigAdsResponseJsonAdapter(moshi: n0_2) : s_2<ConfigAdsResponse>() {
         "interstitialMaxCountOfNoFillInARow", "interstitialDelayBeforeLoadAfterLimitReached", "amazonIds",
         "rewardedAdsCount", "failedAdsCount", "remainingAds"
     )
-    val amazonIdsAdapter: s_2<ConfigAdsResponse.AmazonIds>
-    val telleTixConfigurationAdapter: s_2<ConfigAdsResponse.TelleTixConfiguration>
+    val amazonIdsAdapter: JsonAdapter<ConfigAdsResponse.AmazonIds>
+    val telleTixConfigurationAdapter: JsonAdapter<ConfigAdsResponse.TelleTixConfiguration>
     /**
      * Int, Long and Boolean use javaObjectType for the nullable adapters. This one uses the
      * primitive type and serves only the three non-null flags.
      */
-    val booleanAdapter: s_2<Boolean> = moshi.c(Boolean::class.java, a0_2.b, "areAdsAvailable")
-    val liveConfigurationAdapter: s_2<ConfigAdsResponse.LiveConfiguration>
+    val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.java, a0_2.b, "areAdsAvailable")
+    val liveConfigurationAdapter: JsonAdapter<ConfigAdsResponse.LiveConfiguration>
     /**
      * Both grid properties share this adapter because they have the same List<List<Int>> type.
      */
-    val nativeAdsMediaOpenAdGridAdapter: s_2<List<List<Int>>>
-    val nullableBooleanAdapter: s_2<Boolean>
-    val nullableIntAdapter: s_2<Int>
-    val nullableLongAdapter: s_2<Long>
-    val nullableStringAdapter: s_2<String>
-    val profileFeedConfigurationAdapter: s_2<ConfigAdsResponse.ProfileFeedConfiguration>
-    val swipeFeedConfigurationAdapter: s_2<ConfigAdsResponse.SwipeFeedConfiguration>
+    val nativeAdsMediaOpenAdGridAdapter: JsonAdapter<List<List<Int>>>
+    val nullableBooleanAdapter: JsonAdapter<Boolean>
+    val nullableIntAdapter: JsonAdapter<Int>
+    val nullableLongAdapter: JsonAdapter<Long>
+    val nullableStringAdapter: JsonAdapter<String>
+    val profileFeedConfigurationAdapter: JsonAdapter<ConfigAdsResponse.ProfileFeedConfiguration>
+    val swipeFeedConfigurationAdapter: JsonAdapter<ConfigAdsResponse.SwipeFeedConfiguration>
 
     init {
-        this.nullableIntAdapter = moshi.c(Int::class.javaObjectType, a0_2.b, "rewardAmount")
-        this.nullableStringAdapter = moshi.c(String::class.java, a0_2.b, "rewardedAdUnitId")
-        this.nullableLongAdapter = moshi.c(Long::class.javaObjectType, a0_2.b, "interstitialTimeout")
-        this.nullableBooleanAdapter = moshi.c(Boolean::class.javaObjectType, a0_2.b, "shouldAskRewardedAdsConsent")
-        this.telleTixConfigurationAdapter = moshi.c(ConfigAdsResponse.TelleTixConfiguration::class.java, a0_2.b, "telleTixConfiguration")
-        this.profileFeedConfigurationAdapter = moshi.c(ConfigAdsResponse.ProfileFeedConfiguration::class.java, a0_2.b, "profileFeedConfiguration")
-        this.swipeFeedConfigurationAdapter = moshi.c(ConfigAdsResponse.SwipeFeedConfiguration::class.java, a0_2.b, "swipeFeedConfiguration")
-        this.liveConfigurationAdapter = moshi.c(ConfigAdsResponse.LiveConfiguration::class.java, a0_2.b, "liveConfiguration")
+        this.nullableIntAdapter = moshi.adapter(Int::class.javaObjectType, a0_2.b, "rewardAmount")
+        this.nullableStringAdapter = moshi.adapter(String::class.java, a0_2.b, "rewardedAdUnitId")
+        this.nullableLongAdapter = moshi.adapter(Long::class.javaObjectType, a0_2.b, "interstitialTimeout")
+        this.nullableBooleanAdapter = moshi.adapter(Boolean::class.javaObjectType, a0_2.b, "shouldAskRewardedAdsConsent")
+        this.telleTixConfigurationAdapter = moshi.adapter(ConfigAdsResponse.TelleTixConfiguration::class.java, a0_2.b, "telleTixConfiguration")
+        this.profileFeedConfigurationAdapter = moshi.adapter(ConfigAdsResponse.ProfileFeedConfiguration::class.java, a0_2.b, "profileFeedConfiguration")
+        this.swipeFeedConfigurationAdapter = moshi.adapter(ConfigAdsResponse.SwipeFeedConfiguration::class.java, a0_2.b, "swipeFeedConfiguration")
+        this.liveConfigurationAdapter = moshi.adapter(ConfigAdsResponse.LiveConfiguration::class.java, a0_2.b, "liveConfiguration")
         // Builds the nested List<List<Int>> type so that the inner elements are read as boxed Int.
-        this.nativeAdsMediaOpenAdGridAdapter = moshi.c(l1_2.E(List::class.java, l1_2.E(List::class.java, Int::class.javaObjectType)), a0_2.b, "nativeAdsMediaOpenAdGrid")
-        this.amazonIdsAdapter = moshi.c(ConfigAdsResponse.AmazonIds::class.java, a0_2.b, "amazonIds")
+        this.nativeAdsMediaOpenAdGridAdapter = moshi.adapter(com.squareup.moshi.Types.newParameterizedType(List::class.java, com.squareup.moshi.Types.newParameterizedType(List::class.java, Int::class.javaObjectType)), a0_2.b, "nativeAdsMediaOpenAdGrid")
+        this.amazonIdsAdapter = moshi.adapter(ConfigAdsResponse.AmazonIds::class.java, a0_2.b, "amazonIds")
     }
 
-    override fun a(reader: w): ConfigAdsResponse {
+    override fun fromJson(reader: JsonReader): ConfigAdsResponse {
         // These false values are placeholders. When a flag is absent its mask bit stays set, and
         // the constructor replaces the value with its own default.
         var adsAvailable = false
-        reader.c()
+        reader.beginObject()
         var amazonIds: ConfigAdsResponse.AmazonIds? = null
         // A cleared bit marks a property that was read; set bits let the constructor use its defaults.
         var mask0 = -1
@@ -129,195 +127,195 @@ class ConfigAdsResponseJsonAdapter(moshi: n0_2) : s_2<ConfigAdsResponse>() {
         // Only bits 0-7 are used, for indexes 32-39. After all eight are read the value is -256,
         // which is 0xFFFFFF00.
         var mask1 = -1
-        while (reader.q()) {
-            when (reader.e0(this.options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(this.options)) {
                 -1 -> {
                     // Unknown name: skip it together with its value.
-                    reader.o0()
-                    reader.p0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     // The required flags throw on JSON null, but an absent key is allowed and
                     // falls back to the default.
-                    adsAvailable = this.booleanAdapter.a(reader)
-                        ?: throw b_2.m("areAdsAvailable", "adsAvailable", reader)
+                    adsAvailable = this.booleanAdapter.fromJson(reader)
+                        ?: throw Util.unexpectedNull("areAdsAvailable", "adsAvailable", reader)
                     // Each and with a negative value clears one bit. -2 is ~1 and clears bit 0, -3
                     // clears bit 1, and -5 clears bit 2.
                     mask0 = mask0 and -2
                 }
                 1 -> {
-                    ageRestricted = this.booleanAdapter.a(reader)
-                        ?: throw b_2.m("isAgeRestricted", "isAgeRestricted", reader)
+                    ageRestricted = this.booleanAdapter.fromJson(reader)
+                        ?: throw Util.unexpectedNull("isAgeRestricted", "isAgeRestricted", reader)
                     mask0 = mask0 and -3
                 }
                 2 -> {
-                    rewardedLimitReached = this.booleanAdapter.a(reader)
-                        ?: throw b_2.m("isRewardedLimitReached", "limitReached", reader)
+                    rewardedLimitReached = this.booleanAdapter.fromJson(reader)
+                        ?: throw Util.unexpectedNull("isRewardedLimitReached", "limitReached", reader)
                     mask0 = mask0 and -5
                 }
                 3 -> {
                     // For nullable properties an explicit JSON null still clears the bit. The
                     // constructor then receives null instead of its default, which differs from
                     // omitting the key.
-                    rewardAmount = this.nullableIntAdapter.a(reader)
+                    rewardAmount = this.nullableIntAdapter.fromJson(reader)
                     // -9 is ~8 and clears bit 3. Each later index doubles the cleared bit.
                     mask0 = mask0 and -9
                 }
                 4 -> {
-                    rewardedAdUnitId = this.nullableStringAdapter.a(reader)
+                    rewardedAdUnitId = this.nullableStringAdapter.fromJson(reader)
                     mask0 = mask0 and -17
                 }
                 5 -> {
-                    nativeAdUnitId = this.nullableStringAdapter.a(reader)
+                    nativeAdUnitId = this.nullableStringAdapter.fromJson(reader)
                     mask0 = mask0 and -33
                 }
                 6 -> {
-                    bannerAdUnitId = this.nullableStringAdapter.a(reader)
+                    bannerAdUnitId = this.nullableStringAdapter.fromJson(reader)
                     mask0 = mask0 and -65
                 }
                 7 -> {
-                    firstBannerAdUnitId = this.nullableStringAdapter.a(reader)
+                    firstBannerAdUnitId = this.nullableStringAdapter.fromJson(reader)
                     mask0 = mask0 and -129
                 }
                 8 -> {
-                    mrecAdUnitId = this.nullableStringAdapter.a(reader)
+                    mrecAdUnitId = this.nullableStringAdapter.fromJson(reader)
                     mask0 = mask0 and -257
                 }
                 9 -> {
-                    openAppInterstitialAdUnitId = this.nullableStringAdapter.a(reader)
+                    openAppInterstitialAdUnitId = this.nullableStringAdapter.fromJson(reader)
                     mask0 = mask0 and -513
                 }
                 10 -> {
-                    preRewardedInterstitialAdUnitId = this.nullableStringAdapter.a(reader)
+                    preRewardedInterstitialAdUnitId = this.nullableStringAdapter.fromJson(reader)
                     mask0 = mask0 and -1025
                 }
                 11 -> {
                     // -2049 is ~2048 and clears bit 11.
-                    interstitialTimeout = this.nullableLongAdapter.a(reader)
+                    interstitialTimeout = this.nullableLongAdapter.fromJson(reader)
                     mask0 = mask0 and -2049
                 }
                 12 -> {
-                    nativeAdTapCount = this.nullableIntAdapter.a(reader)
+                    nativeAdTapCount = this.nullableIntAdapter.fromJson(reader)
                     mask0 = mask0 and -4097
                 }
                 13 -> {
-                    consentFlow = this.nullableStringAdapter.a(reader)
+                    consentFlow = this.nullableStringAdapter.fromJson(reader)
                     mask0 = mask0 and -8193
                 }
                 14 -> {
-                    shouldAskRewardedAdsConsent = this.nullableBooleanAdapter.a(reader)
+                    shouldAskRewardedAdsConsent = this.nullableBooleanAdapter.fromJson(reader)
                     mask0 = mask0 and -16385
                 }
                 15 -> {
-                    nativeAdClickDelayMillis = this.nullableLongAdapter.a(reader)
+                    nativeAdClickDelayMillis = this.nullableLongAdapter.fromJson(reader)
                     mask0 = mask0 and -32769
                 }
                 16 -> {
-                    nativeAdCloseDelayMillis = this.nullableLongAdapter.a(reader)
+                    nativeAdCloseDelayMillis = this.nullableLongAdapter.fromJson(reader)
                     mask0 = mask0 and -65537
                 }
                 17 -> {
-                    hasAlreadyReAskedAdConsent = this.nullableBooleanAdapter.a(reader)
+                    hasAlreadyReAskedAdConsent = this.nullableBooleanAdapter.fromJson(reader)
                     mask0 = mask0 and -131073
                 }
                 18 -> {
-                    telleTixConfiguration = this.telleTixConfigurationAdapter.a(reader)
+                    telleTixConfiguration = this.telleTixConfigurationAdapter.fromJson(reader)
                     mask0 = mask0 and -262145
                 }
                 19 -> {
-                    profileFeedConfiguration = this.profileFeedConfigurationAdapter.a(reader)
+                    profileFeedConfiguration = this.profileFeedConfigurationAdapter.fromJson(reader)
                     mask0 = mask0 and -524289
                 }
                 20 -> {
-                    swipeFeedConfiguration = this.swipeFeedConfigurationAdapter.a(reader)
+                    swipeFeedConfiguration = this.swipeFeedConfigurationAdapter.fromJson(reader)
                     mask0 = mask0 and -1048577
                 }
                 21 -> {
-                    liveConfiguration = this.liveConfigurationAdapter.a(reader)
+                    liveConfiguration = this.liveConfigurationAdapter.fromJson(reader)
                     mask0 = mask0 and -2097153
                 }
                 22 -> {
-                    nativeAdsMediaOpenAdGrid = this.nativeAdsMediaOpenAdGridAdapter.a(reader)
+                    nativeAdsMediaOpenAdGrid = this.nativeAdsMediaOpenAdGridAdapter.fromJson(reader)
                     mask0 = mask0 and -4194305
                 }
                 23 -> {
                     // The second grid reuses the first grid's adapter.
-                    nativeAdsOpenAdGrid = this.nativeAdsMediaOpenAdGridAdapter.a(reader)
+                    nativeAdsOpenAdGrid = this.nativeAdsMediaOpenAdGridAdapter.fromJson(reader)
                     mask0 = mask0 and -8388609
                 }
                 24 -> {
-                    nativeDelayIncrementationBeforeLoadAfterNoFillMillis = this.nullableLongAdapter.a(reader)
+                    nativeDelayIncrementationBeforeLoadAfterNoFillMillis = this.nullableLongAdapter.fromJson(reader)
                     mask0 = mask0 and -16777217
                 }
                 25 -> {
-                    nativeMaxCountOfNoFillInARow = this.nullableIntAdapter.a(reader)
+                    nativeMaxCountOfNoFillInARow = this.nullableIntAdapter.fromJson(reader)
                     mask0 = mask0 and -33554433
                 }
                 26 -> {
-                    adsNativeDelayBeforeLoadAfterLimitReachedMillis = this.nullableLongAdapter.a(reader)
+                    adsNativeDelayBeforeLoadAfterLimitReachedMillis = this.nullableLongAdapter.fromJson(reader)
                     mask0 = mask0 and -67108865
                 }
                 27 -> {
-                    bannerDelayIncrementationBeforeLoadAfterNoFill = this.nullableLongAdapter.a(reader)
+                    bannerDelayIncrementationBeforeLoadAfterNoFill = this.nullableLongAdapter.fromJson(reader)
                     mask0 = mask0 and -134217729
                 }
                 28 -> {
-                    bannerMaxCountOfNoFillInARow = this.nullableIntAdapter.a(reader)
+                    bannerMaxCountOfNoFillInARow = this.nullableIntAdapter.fromJson(reader)
                     mask0 = mask0 and -268435457
                 }
                 29 -> {
-                    bannerDelayBeforeLoadAfterLimitReached = this.nullableLongAdapter.a(reader)
+                    bannerDelayBeforeLoadAfterLimitReached = this.nullableLongAdapter.fromJson(reader)
                     mask0 = mask0 and -536870913
                 }
                 30 -> {
-                    mrecDelayIncrementationBeforeLoadAfterNoFill = this.nullableLongAdapter.a(reader)
+                    mrecDelayIncrementationBeforeLoadAfterNoFill = this.nullableLongAdapter.fromJson(reader)
                     mask0 = mask0 and -1073741825
                 }
                 31 -> {
-                    mrecMaxCountOfNoFillInARow = this.nullableIntAdapter.a(reader)
+                    mrecMaxCountOfNoFillInARow = this.nullableIntAdapter.fromJson(reader)
                     // Int.MAX_VALUE clears only bit 31, the sign bit, for index 31. The pattern
                     // ~(1 shl 31) gives the same value.
                     mask0 = mask0 and Int.MAX_VALUE
                 }
                 32 -> {
-                    mrecDelayBeforeLoadAfterLimitReached = this.nullableLongAdapter.a(reader)
+                    mrecDelayBeforeLoadAfterLimitReached = this.nullableLongAdapter.fromJson(reader)
                     // Index 32 starts over at bit 0 of mask1 because mask0 has no bits left.
                     mask1 = mask1 and -2
                 }
                 33 -> {
-                    interstitialDelayIncrementationBeforeLoadAfterNoFill = this.nullableLongAdapter.a(reader)
+                    interstitialDelayIncrementationBeforeLoadAfterNoFill = this.nullableLongAdapter.fromJson(reader)
                     mask1 = mask1 and -3
                 }
                 34 -> {
-                    interstitialMaxCountOfNoFillInARow = this.nullableIntAdapter.a(reader)
+                    interstitialMaxCountOfNoFillInARow = this.nullableIntAdapter.fromJson(reader)
                     mask1 = mask1 and -5
                 }
                 35 -> {
-                    interstitialDelayBeforeLoadAfterLimitReached = this.nullableLongAdapter.a(reader)
+                    interstitialDelayBeforeLoadAfterLimitReached = this.nullableLongAdapter.fromJson(reader)
                     mask1 = mask1 and -9
                 }
                 36 -> {
-                    amazonIds = this.amazonIdsAdapter.a(reader)
+                    amazonIds = this.amazonIdsAdapter.fromJson(reader)
                     // -17 clears bit 4 of mask1, for index 36 (amazonIds).
                     mask1 = mask1 and -17
                 }
                 37 -> {
-                    rewardedAdsCount = this.nullableIntAdapter.a(reader)
+                    rewardedAdsCount = this.nullableIntAdapter.fromJson(reader)
                     mask1 = mask1 and -33
                 }
                 38 -> {
-                    failedAdsCount = this.nullableIntAdapter.a(reader)
+                    failedAdsCount = this.nullableIntAdapter.fromJson(reader)
                     mask1 = mask1 and -65
                 }
                 39 -> {
-                    remainingAds = this.nullableBooleanAdapter.a(reader)
+                    remainingAds = this.nullableBooleanAdapter.fromJson(reader)
                     // -129 clears bit 7, the last bit in use. Bits 8-31 of mask1 stay set.
                     mask1 = mask1 and -129
                 }
             }
         }
         // A repeated key overwrites the earlier value. Clearing its bit again changes nothing.
-        reader.n()
+        reader.endObject()
         // This is the fast path, taken only when every one of the 40 keys was present. In that
         // case mask0 has no bits left and mask1 equals -256. For example, if only "adsAvailable"
         // and "amazonIds" were read, mask0 is -2 and mask1 is -17, so the reflective path is
@@ -344,7 +342,7 @@ class ConfigAdsResponseJsonAdapter(moshi: n0_2) : s_2<ConfigAdsResponse>() {
                 Long::class.javaObjectType, Int::class.javaObjectType, Long::class.javaObjectType,
                 Long::class.javaObjectType, Int::class.javaObjectType, Long::class.javaObjectType,
                 ConfigAdsResponse.AmazonIds::class.java, Int::class.javaObjectType, Int::class.javaObjectType,
-                Boolean::class.javaObjectType, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType, b_2.c
+                Boolean::class.javaObjectType, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER
             ).also { this.constructorRef = it }
         // The arguments are the 40 values in constructor order, then mask0, mask1 and null for the
         // trailing parameter. This order must match the getDeclaredConstructor list above. A set
@@ -356,100 +354,100 @@ class ConfigAdsResponseJsonAdapter(moshi: n0_2) : s_2<ConfigAdsResponse>() {
      * Writes the JSON names listed in options rather than the property names, so output read back
      * through a() fills the same properties.
      */
-    override fun g(writer: e0_2, configAdsResponse: ConfigAdsResponse?) {
+    override fun toJson(writer: JsonWriter, configAdsResponse: ConfigAdsResponse?) {
         if (configAdsResponse != null) {
             // Values are written in the same order as options. The order has no effect on reading
             // but keeps the two lists easy to compare.
-            writer.c()
-            writer.v("adsAvailable")
-            this.booleanAdapter.g(writer, configAdsResponse.adsAvailable)
-            writer.v("isAgeRestricted")
+            writer.beginObject()
+            writer.name("adsAvailable")
+            this.booleanAdapter.toJson(writer, configAdsResponse.adsAvailable)
+            writer.name("isAgeRestricted")
             e_2.A(configAdsResponse.ageRestricted, this.booleanAdapter, writer, "limitReached")
             e_2.A(configAdsResponse.rewardedLimitReached, this.booleanAdapter, writer, "rewardAmount")
-            this.nullableIntAdapter.g(writer, configAdsResponse.rewardAmount)
-            writer.v("adUnitId")
+            this.nullableIntAdapter.toJson(writer, configAdsResponse.rewardAmount)
+            writer.name("adUnitId")
             // rewardedAdUnitId is written under "adUnitId", which is the name a() maps to index 4.
-            this.nullableStringAdapter.g(writer, configAdsResponse.rewardedAdUnitId)
-            writer.v("nativeAdUnitId")
-            this.nullableStringAdapter.g(writer, configAdsResponse.nativeAdUnitId)
-            writer.v("smallBannerAdUnitId")
+            this.nullableStringAdapter.toJson(writer, configAdsResponse.rewardedAdUnitId)
+            writer.name("nativeAdUnitId")
+            this.nullableStringAdapter.toJson(writer, configAdsResponse.nativeAdUnitId)
+            writer.name("smallBannerAdUnitId")
             // bannerAdUnitId goes out as "smallBannerAdUnitId", and mrecAdUnitId below goes out as
             // "bigBannerAdUnitId". These match indexes 6 and 8 in options.
-            this.nullableStringAdapter.g(writer, configAdsResponse.bannerAdUnitId)
-            writer.v("firstSmallBannerAdUnitId")
-            this.nullableStringAdapter.g(writer, configAdsResponse.firstBannerAdUnitId)
-            writer.v("bigBannerAdUnitId")
-            this.nullableStringAdapter.g(writer, configAdsResponse.mrecAdUnitId)
-            writer.v("openAppInterstitialAdUnitId")
-            this.nullableStringAdapter.g(writer, configAdsResponse.openAppInterstitialAdUnitId)
-            writer.v("preRewardedInterstitialAdUnitId")
-            this.nullableStringAdapter.g(writer, configAdsResponse.preRewardedInterstitialAdUnitId)
-            writer.v("interstitialTimeout")
-            this.nullableLongAdapter.g(writer, configAdsResponse.interstitialTimeout)
-            writer.v("nativeAdTapCount")
-            this.nullableIntAdapter.g(writer, configAdsResponse.nativeAdTapCount)
-            writer.v("adConsentFlow")
-            this.nullableStringAdapter.g(writer, configAdsResponse.consentFlow)
-            writer.v("askRewardedConsent")
-            this.nullableBooleanAdapter.g(writer, configAdsResponse.shouldAskRewardedAdsConsent)
-            writer.v("delayBeforeClickOnNativeAd")
+            this.nullableStringAdapter.toJson(writer, configAdsResponse.bannerAdUnitId)
+            writer.name("firstSmallBannerAdUnitId")
+            this.nullableStringAdapter.toJson(writer, configAdsResponse.firstBannerAdUnitId)
+            writer.name("bigBannerAdUnitId")
+            this.nullableStringAdapter.toJson(writer, configAdsResponse.mrecAdUnitId)
+            writer.name("openAppInterstitialAdUnitId")
+            this.nullableStringAdapter.toJson(writer, configAdsResponse.openAppInterstitialAdUnitId)
+            writer.name("preRewardedInterstitialAdUnitId")
+            this.nullableStringAdapter.toJson(writer, configAdsResponse.preRewardedInterstitialAdUnitId)
+            writer.name("interstitialTimeout")
+            this.nullableLongAdapter.toJson(writer, configAdsResponse.interstitialTimeout)
+            writer.name("nativeAdTapCount")
+            this.nullableIntAdapter.toJson(writer, configAdsResponse.nativeAdTapCount)
+            writer.name("adConsentFlow")
+            this.nullableStringAdapter.toJson(writer, configAdsResponse.consentFlow)
+            writer.name("askRewardedConsent")
+            this.nullableBooleanAdapter.toJson(writer, configAdsResponse.shouldAskRewardedAdsConsent)
+            writer.name("delayBeforeClickOnNativeAd")
             // The two native delay properties are written as "delayBeforeClickOnNativeAd" and
             // "delayBeforeSwipeOnNativeAd". These match indexes 15 and 16.
-            this.nullableLongAdapter.g(writer, configAdsResponse.nativeAdClickDelayMillis)
-            writer.v("delayBeforeSwipeOnNativeAd")
-            this.nullableLongAdapter.g(writer, configAdsResponse.nativeAdCloseDelayMillis)
-            writer.v("hasAlreadyReAskedAdConsent")
-            this.nullableBooleanAdapter.g(writer, configAdsResponse.hasAlreadyReAskedAdConsent)
-            writer.v("telleTix")
-            this.telleTixConfigurationAdapter.g(writer, configAdsResponse.telleTixConfiguration)
-            writer.v("profileFeed")
-            this.profileFeedConfigurationAdapter.g(writer, configAdsResponse.profileFeedConfiguration)
-            writer.v("swipeFeed")
-            this.swipeFeedConfigurationAdapter.g(writer, configAdsResponse.swipeFeedConfiguration)
-            writer.v("live")
-            this.liveConfigurationAdapter.g(writer, configAdsResponse.liveConfiguration)
-            writer.v("nativeAdsMediaOpenAdGrid")
-            this.nativeAdsMediaOpenAdGridAdapter.g(writer, configAdsResponse.nativeAdsMediaOpenAdGrid)
-            writer.v("nativeAdsOpenAdGrid")
+            this.nullableLongAdapter.toJson(writer, configAdsResponse.nativeAdClickDelayMillis)
+            writer.name("delayBeforeSwipeOnNativeAd")
+            this.nullableLongAdapter.toJson(writer, configAdsResponse.nativeAdCloseDelayMillis)
+            writer.name("hasAlreadyReAskedAdConsent")
+            this.nullableBooleanAdapter.toJson(writer, configAdsResponse.hasAlreadyReAskedAdConsent)
+            writer.name("telleTix")
+            this.telleTixConfigurationAdapter.toJson(writer, configAdsResponse.telleTixConfiguration)
+            writer.name("profileFeed")
+            this.profileFeedConfigurationAdapter.toJson(writer, configAdsResponse.profileFeedConfiguration)
+            writer.name("swipeFeed")
+            this.swipeFeedConfigurationAdapter.toJson(writer, configAdsResponse.swipeFeedConfiguration)
+            writer.name("live")
+            this.liveConfigurationAdapter.toJson(writer, configAdsResponse.liveConfiguration)
+            writer.name("nativeAdsMediaOpenAdGrid")
+            this.nativeAdsMediaOpenAdGridAdapter.toJson(writer, configAdsResponse.nativeAdsMediaOpenAdGrid)
+            writer.name("nativeAdsOpenAdGrid")
             // The second grid is written with the shared grid adapter, mirroring a().
-            this.nativeAdsMediaOpenAdGridAdapter.g(writer, configAdsResponse.nativeAdsOpenAdGrid)
-            writer.v("nativeDelayIncrementationBeforeLoadAfterNoFill")
+            this.nativeAdsMediaOpenAdGridAdapter.toJson(writer, configAdsResponse.nativeAdsOpenAdGrid)
+            writer.name("nativeDelayIncrementationBeforeLoadAfterNoFill")
             // The property name ends in Millis, but the JSON name does not. Both must stay paired
             // with index 24.
-            this.nullableLongAdapter.g(writer, configAdsResponse.nativeDelayIncrementationBeforeLoadAfterNoFillMillis)
-            writer.v("nativeMaxCountOfNoFillInARow")
-            this.nullableIntAdapter.g(writer, configAdsResponse.nativeMaxCountOfNoFillInARow)
-            writer.v("nativeDelayBeforeLoadAfterLimitReached")
+            this.nullableLongAdapter.toJson(writer, configAdsResponse.nativeDelayIncrementationBeforeLoadAfterNoFillMillis)
+            writer.name("nativeMaxCountOfNoFillInARow")
+            this.nullableIntAdapter.toJson(writer, configAdsResponse.nativeMaxCountOfNoFillInARow)
+            writer.name("nativeDelayBeforeLoadAfterLimitReached")
             // adsNativeDelayBeforeLoadAfterLimitReachedMillis maps to
             // "nativeDelayBeforeLoadAfterLimitReached", which is index 26.
-            this.nullableLongAdapter.g(writer, configAdsResponse.adsNativeDelayBeforeLoadAfterLimitReachedMillis)
-            writer.v("bannerDelayIncrementationBeforeLoadAfterNoFill")
-            this.nullableLongAdapter.g(writer, configAdsResponse.bannerDelayIncrementationBeforeLoadAfterNoFill)
-            writer.v("bannerMaxCountOfNoFillInARow")
-            this.nullableIntAdapter.g(writer, configAdsResponse.bannerMaxCountOfNoFillInARow)
-            writer.v("bannerDelayBeforeLoadAfterLimitReached")
-            this.nullableLongAdapter.g(writer, configAdsResponse.bannerDelayBeforeLoadAfterLimitReached)
-            writer.v("mrecDelayIncrementationBeforeLoadAfterNoFill")
-            this.nullableLongAdapter.g(writer, configAdsResponse.mrecDelayIncrementationBeforeLoadAfterNoFill)
-            writer.v("mrecMaxCountOfNoFillInARow")
-            this.nullableIntAdapter.g(writer, configAdsResponse.mrecMaxCountOfNoFillInARow)
-            writer.v("mrecDelayBeforeLoadAfterLimitReached")
-            this.nullableLongAdapter.g(writer, configAdsResponse.mrecDelayBeforeLoadAfterLimitReached)
-            writer.v("interstitialDelayIncrementationBeforeLoadAfterNoFill")
-            this.nullableLongAdapter.g(writer, configAdsResponse.interstitialDelayIncrementationBeforeLoadAfterNoFill)
-            writer.v("interstitialMaxCountOfNoFillInARow")
-            this.nullableIntAdapter.g(writer, configAdsResponse.interstitialMaxCountOfNoFillInARow)
-            writer.v("interstitialDelayBeforeLoadAfterLimitReached")
-            this.nullableLongAdapter.g(writer, configAdsResponse.interstitialDelayBeforeLoadAfterLimitReached)
-            writer.v("amazonIds")
-            this.amazonIdsAdapter.g(writer, configAdsResponse.amazonIds)
-            writer.v("rewardedAdsCount")
-            this.nullableIntAdapter.g(writer, configAdsResponse.rewardedAdsCount)
-            writer.v("failedAdsCount")
-            this.nullableIntAdapter.g(writer, configAdsResponse.failedAdsCount)
-            writer.v("remainingAds")
-            this.nullableBooleanAdapter.g(writer, configAdsResponse.remainingAds)
-            writer.q()
+            this.nullableLongAdapter.toJson(writer, configAdsResponse.adsNativeDelayBeforeLoadAfterLimitReachedMillis)
+            writer.name("bannerDelayIncrementationBeforeLoadAfterNoFill")
+            this.nullableLongAdapter.toJson(writer, configAdsResponse.bannerDelayIncrementationBeforeLoadAfterNoFill)
+            writer.name("bannerMaxCountOfNoFillInARow")
+            this.nullableIntAdapter.toJson(writer, configAdsResponse.bannerMaxCountOfNoFillInARow)
+            writer.name("bannerDelayBeforeLoadAfterLimitReached")
+            this.nullableLongAdapter.toJson(writer, configAdsResponse.bannerDelayBeforeLoadAfterLimitReached)
+            writer.name("mrecDelayIncrementationBeforeLoadAfterNoFill")
+            this.nullableLongAdapter.toJson(writer, configAdsResponse.mrecDelayIncrementationBeforeLoadAfterNoFill)
+            writer.name("mrecMaxCountOfNoFillInARow")
+            this.nullableIntAdapter.toJson(writer, configAdsResponse.mrecMaxCountOfNoFillInARow)
+            writer.name("mrecDelayBeforeLoadAfterLimitReached")
+            this.nullableLongAdapter.toJson(writer, configAdsResponse.mrecDelayBeforeLoadAfterLimitReached)
+            writer.name("interstitialDelayIncrementationBeforeLoadAfterNoFill")
+            this.nullableLongAdapter.toJson(writer, configAdsResponse.interstitialDelayIncrementationBeforeLoadAfterNoFill)
+            writer.name("interstitialMaxCountOfNoFillInARow")
+            this.nullableIntAdapter.toJson(writer, configAdsResponse.interstitialMaxCountOfNoFillInARow)
+            writer.name("interstitialDelayBeforeLoadAfterLimitReached")
+            this.nullableLongAdapter.toJson(writer, configAdsResponse.interstitialDelayBeforeLoadAfterLimitReached)
+            writer.name("amazonIds")
+            this.amazonIdsAdapter.toJson(writer, configAdsResponse.amazonIds)
+            writer.name("rewardedAdsCount")
+            this.nullableIntAdapter.toJson(writer, configAdsResponse.rewardedAdsCount)
+            writer.name("failedAdsCount")
+            this.nullableIntAdapter.toJson(writer, configAdsResponse.failedAdsCount)
+            writer.name("remainingAds")
+            this.nullableBooleanAdapter.toJson(writer, configAdsResponse.remainingAds)
+            writer.endObject()
             return
         }
         // Null is refused rather than written. Callers that need null must wrap this adapter as

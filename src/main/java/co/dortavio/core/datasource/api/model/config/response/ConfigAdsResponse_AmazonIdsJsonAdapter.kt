@@ -2,21 +2,21 @@ package co.dortavio.core.datasource.api.model.config.response
 
 import androidx.fragment.app.e_2
 import json.JsonValueWriter
-import json.AdapterRegistry
-import json.JsonValueAdapter
-import json.JsonValueReader
-import jsonreflect.ConstructorMarkers
-import jsonoptions.NameOptions
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonReader.Options
 import java.lang.reflect.Constructor
 import annotationsets.NoAnnotations
 
-class ConfigAdsResponse_AmazonIdsJsonAdapter(moshi: AdapterRegistry) : JsonValueAdapter<ConfigAdsResponse.AmazonIds>() {
+class ConfigAdsResponse_AmazonIdsJsonAdapter(moshi: Moshi) : JsonAdapter<ConfigAdsResponse.AmazonIds>() {
     /**
      * Name order fixes the indices matched in fromJson: appId is 0 up to mrecSlotId at 3.
      * Reordering here must be mirrored in the branches below.
      */
-    val options: NameOptions = NameOptions.of("appId", "rewardedSlotId", "bannerSlotId", "mrecSlotId")
-    val stringAdapter: JsonValueAdapter<String?> = moshi.adapter(String::class.java, NoAnnotations.INSTANCE, "appId")
+    val options: Options = Options.of("appId", "rewardedSlotId", "bannerSlotId", "mrecSlotId")
+    val stringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, NoAnnotations.INSTANCE, "appId")
     /**
      * The default-argument constructor is looked up once and reused. A race between threads only
      * repeats the lookup.
@@ -27,7 +27,7 @@ class ConfigAdsResponse_AmazonIdsJsonAdapter(moshi: AdapterRegistry) : JsonValue
         return e_2.g(49, "GeneratedJsonAdapter(ConfigAdsResponse.AmazonIds)")
     }
 
-    override fun fromJson(reader: JsonValueReader): ConfigAdsResponse.AmazonIds {
+    override fun fromJson(reader: JsonReader): ConfigAdsResponse.AmazonIds {
         var rewardedSlotId: String? = null
         var bannerSlotId: String? = null
         var mrecSlotId: String? = null
@@ -78,7 +78,7 @@ class ConfigAdsResponse_AmazonIdsJsonAdapter(moshi: AdapterRegistry) : JsonValue
                     String::class.java,
                     String::class.java,
                     Int::class.javaPrimitiveType,
-                    ConstructorMarkers.DEFAULT
+                    Util.DEFAULT_CONSTRUCTOR_MARKER
                 ).also { this.constructorCache = it }
             return localConstructor.newInstance(appId, rewardedSlotId, bannerSlotId, mrecSlotId, mask, null)
         }

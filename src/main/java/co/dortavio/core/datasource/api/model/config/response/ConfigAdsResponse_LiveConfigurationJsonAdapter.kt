@@ -2,28 +2,28 @@ package co.dortavio.core.datasource.api.model.config.response
 
 import androidx.fragment.app.e_2
 import json.JsonValueWriter
-import json.AdapterRegistry
-import json.JsonValueAdapter
-import json.JsonValueReader
-import jsonreflect.ConstructorMarkers
-import jsonoptions.NameOptions
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonReader.Options
 import java.lang.reflect.Constructor
 import annotationsets.NoAnnotations
 
-class ConfigAdsResponse_LiveConfigurationJsonAdapter(moshi: AdapterRegistry) :
-    JsonValueAdapter<ConfigAdsResponse.LiveConfiguration>() {
-    val options: NameOptions = NameOptions.of("duration", "interval")
+class ConfigAdsResponse_LiveConfigurationJsonAdapter(moshi: Moshi) :
+    JsonAdapter<ConfigAdsResponse.LiveConfiguration>() {
+    val options: Options = Options.of("duration", "interval")
     /**
      * The boxed Long type matches the nullable Long? values this adapter returns for both fields.
      */
-    val longAdapter: JsonValueAdapter<Long?> = moshi.adapter(Long::class.javaObjectType, NoAnnotations.INSTANCE, "duration")
+    val longAdapter: JsonAdapter<Long?> = moshi.adapter(Long::class.javaObjectType, NoAnnotations.INSTANCE, "duration")
     @Volatile
     var constructorCache: Constructor<ConfigAdsResponse.LiveConfiguration>? = null
     override fun toString(): String {
         return e_2.g(57, "GeneratedJsonAdapter(ConfigAdsResponse.LiveConfiguration)")
     }
 
-    override fun fromJson(reader: JsonValueReader): ConfigAdsResponse.LiveConfiguration {
+    override fun fromJson(reader: JsonReader): ConfigAdsResponse.LiveConfiguration {
         reader.beginObject()
         var duration: Long? = null
         var interval: Long? = null
@@ -59,7 +59,7 @@ class ConfigAdsResponse_LiveConfigurationJsonAdapter(moshi: AdapterRegistry) :
                     Long::class.javaObjectType,
                     Long::class.javaObjectType,
                     Int::class.javaPrimitiveType,
-                    ConstructorMarkers.DEFAULT
+                    Util.DEFAULT_CONSTRUCTOR_MARKER
                 ).also { this.constructorCache = it }
             return localConstructor.newInstance(duration, interval, mask, null)
         }

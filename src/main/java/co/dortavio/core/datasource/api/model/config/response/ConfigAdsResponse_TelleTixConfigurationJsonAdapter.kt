@@ -2,28 +2,28 @@ package co.dortavio.core.datasource.api.model.config.response
 
 import androidx.fragment.app.e_2
 import json.JsonValueWriter
-import json.AdapterRegistry
-import json.JsonValueAdapter
-import json.JsonValueReader
-import jsonreflect.ConstructorMarkers
-import jsonoptions.NameOptions
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonReader.Options
 import java.lang.reflect.Constructor
 import annotationsets.NoAnnotations
 
-class ConfigAdsResponse_TelleTixConfigurationJsonAdapter(moshi: AdapterRegistry) :
-    JsonValueAdapter<ConfigAdsResponse.TelleTixConfiguration>() {
+class ConfigAdsResponse_TelleTixConfigurationJsonAdapter(moshi: Moshi) :
+    JsonAdapter<ConfigAdsResponse.TelleTixConfiguration>() {
     /**
      * Index 0 is "first" and 1 is "interval", matching the branches in fromJson.
      */
-    val options: NameOptions = NameOptions.of("first", "interval")
-    val integerAdapter: JsonValueAdapter<Int?> = moshi.adapter(Int::class.javaObjectType, NoAnnotations.INSTANCE, "first")
+    val options: Options = Options.of("first", "interval")
+    val integerAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.javaObjectType, NoAnnotations.INSTANCE, "first")
     @Volatile
     var constructorCache: Constructor<ConfigAdsResponse.TelleTixConfiguration>? = null
     override fun toString(): String {
         return e_2.g(61, "GeneratedJsonAdapter(ConfigAdsResponse.TelleTixConfiguration)")
     }
 
-    override fun fromJson(reader: JsonValueReader): ConfigAdsResponse.TelleTixConfiguration {
+    override fun fromJson(reader: JsonReader): ConfigAdsResponse.TelleTixConfiguration {
         reader.beginObject()
         var first: Int? = null
         var interval: Int? = null
@@ -59,7 +59,7 @@ class ConfigAdsResponse_TelleTixConfigurationJsonAdapter(moshi: AdapterRegistry)
                     Int::class.javaObjectType,
                     Int::class.javaObjectType,
                     Int::class.javaPrimitiveType,
-                    ConstructorMarkers.DEFAULT
+                    Util.DEFAULT_CONSTRUCTOR_MARKER
                 ).also { this.constructorCache = it }
             return localConstructor.newInstance(first, interval, mask, null)
         }

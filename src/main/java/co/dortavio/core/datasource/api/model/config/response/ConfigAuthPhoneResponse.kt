@@ -1,7 +1,7 @@
 package co.dortavio.core.datasource.api.model.config.response
 
-import nK.Json
-import nK.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * type and provider are required. codeLength defaults to 0 and voiceEnabled to false.

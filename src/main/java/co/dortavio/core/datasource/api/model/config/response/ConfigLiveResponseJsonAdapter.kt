@@ -2,25 +2,25 @@ package co.dortavio.core.datasource.api.model.config.response
 
 import java.io.IOException
 import java.lang.reflect.Constructor
-import json.ConverterRegistry
-import json.JsonConverter
-import json.JsonInput
-import json.JsonOutput
-import jsonutil.ReflectionUtil
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
 import options.NameOptions
 import strings.StringHelpers
 
-class ConfigLiveResponseJsonAdapter(moshi: ConverterRegistry) : JsonConverter<ConfigLiveResponse>() {
+class ConfigLiveResponseJsonAdapter(moshi: Moshi) : JsonAdapter<ConfigLiveResponse>() {
 
     @Volatile
     var constructorRef: Constructor<ConfigLiveResponse>? = null
 
     val options: NameOptions = NameOptions.of("feedbackSurveyInterval")
 
-    val nullableIntAdapter: JsonConverter<Int?> =
+    val nullableIntAdapter: JsonAdapter<Int?> =
         moshi.adapter(Int::class.javaObjectType, emptySet(), "feedbackSurveyInterval")
 
-    override fun fromJson(reader: JsonInput): ConfigLiveResponse {
+    override fun fromJson(reader: JsonReader): ConfigLiveResponse {
         reader.beginObject()
         var feedbackSurveyInterval: Int? = null
         // Each bit cleared marks a property that was present in the JSON
@@ -49,7 +49,7 @@ class ConfigLiveResponseJsonAdapter(moshi: ConverterRegistry) : JsonConverter<Co
             localConstructor = ConfigLiveResponse::class.java.getDeclaredConstructor(
                 Int::class.javaObjectType,
                 Int::class.javaPrimitiveType,
-                ReflectionUtil.DEFAULT_CONSTRUCTOR_MARKER
+                Util.DEFAULT_CONSTRUCTOR_MARKER
             )
             constructorRef = localConstructor
         }
@@ -59,7 +59,7 @@ class ConfigLiveResponseJsonAdapter(moshi: ConverterRegistry) : JsonConverter<Co
     }
 
     @Throws(IOException::class)
-    override fun toJson(writer: JsonOutput, value_: ConfigLiveResponse?) {
+    override fun toJson(writer: JsonWriter, value_: ConfigLiveResponse?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

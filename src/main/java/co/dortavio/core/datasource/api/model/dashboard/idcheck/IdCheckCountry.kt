@@ -6,8 +6,8 @@ package co.dortavio.core.datasource.api.model.dashboard.idcheck
 
 import android.os.Parcel
 import android.os.Parcelable
-import qh1.Json
-import qh1.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 import app.chat.model.ParcelCreator
 
 @JsonClass(generateAdapter = true)

@@ -9,11 +9,11 @@ package co.dortavio.core.datasource.api.model.dashboard.idcheck
 
 import app.layout.util.LayoutUtils
 import app.core2.PagedStateHolder
-import qh1.JsonAdapter
-import qh1.JsonReader
-import qh1.JsonWriter
-import qh1.Moshi
-import sh1.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import app.core.support.ErrorReporter
 
 public class IdCheckCountryJsonAdapter(moshi: Moshi) : JsonAdapter<IdCheckCountry>() {

@@ -9,8 +9,8 @@ package co.dortavio.core.datasource.api.model.dashboard.idcheck
 import app.kyc.DocumentSide
 import android.os.Parcel
 import android.os.Parcelable
-import qh1.Json
-import qh1.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 public data class IdCheckDocument(

@@ -12,11 +12,11 @@ import app.layout.util.LayoutUtils
 import l0.StringAppender
 import app.core2.PagedStateHolder
 import app.preview.ObjectUtils
-import qh1.JsonAdapter
-import qh1.JsonReader
-import qh1.JsonWriter
-import qh1.Moshi
-import sh1.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import app.core.support.ErrorReporter
 
 public class IdCheckDocument_RequirementsJsonAdapter(moshi: Moshi) : JsonAdapter<Requirements>() {

@@ -5,8 +5,8 @@
  */
 package co.dortavio.core.datasource.api.model.dashboard.idcheck
 
-import qh1.Json
-import qh1.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 public data class IdCheckIdentityProofRequest(

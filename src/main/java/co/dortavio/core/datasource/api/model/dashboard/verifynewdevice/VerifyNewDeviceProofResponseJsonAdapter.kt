@@ -4,11 +4,11 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.zd_2
 import app.format.ConversionUtils
 import app.capture2.CaptureMetadataHolder
 import n9.Preconditions
-import nh1.JsonAdapter
-import nh1.JsonReader
-import nh1.JsonWriter
-import nh1.Moshi
-import app.json3.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 /**
  * @see VerifyNewDeviceProofResponse

@@ -1,7 +1,7 @@
 package co.dortavio.core.datasource.api.model.dashboard.verifynewdevice
 
-import nh1.Json
-import nh1.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Serialized under "session"; its adapter treats the field as required.

@@ -1,7 +1,7 @@
 package co.dortavio.core.datasource.api.model.game.response
 
-import json.JsonClass
-import json.JsonName
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 import app.qualifier.ProfilePictureQualifierBase
 
 /**
@@ -9,6 +9,6 @@ import app.qualifier.ProfilePictureQualifierBase
  */
 @JsonClass(generateAdapter = true)
 data class TBHStartLiveGameStateLiveResponse(
-    @JsonName(name = "duration") val duration: Int,
-    @JsonName(name = "players") val players: List<LiveGamePlayerResponse>
+    @Json(name = "duration") val duration: Int,
+    @Json(name = "players") val players: List<LiveGamePlayerResponse>
 ) : ProfilePictureQualifierBase()

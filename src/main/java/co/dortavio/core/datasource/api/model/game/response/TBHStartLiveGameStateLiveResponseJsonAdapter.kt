@@ -4,16 +4,16 @@ import activityfeed.CommonUtils
 import app.capture2.CaptureMetadataHolder
 import checks.NullChecks
 import com.google.android.gms.internal.mlkit_vision_face_bundled.zd_2
-import json.JsonAdapter
-import json.JsonReader
-import json.JsonWriter
-import json.TrackingStorage
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import app.json3.ErrorBodyType
 
 /**
  * Reads and writes this object field by field. Keys that are not in the options list are skipped.
  */
-class TBHStartLiveGameStateLiveResponseJsonAdapter(moshi: TrackingStorage) : JsonAdapter<TBHStartLiveGameStateLiveResponse>() {
+class TBHStartLiveGameStateLiveResponseJsonAdapter(moshi: Moshi) : JsonAdapter<TBHStartLiveGameStateLiveResponse>() {
     /**
      * The position in this list is what selectName returns, so 0 is duration and 1 is players.
      */

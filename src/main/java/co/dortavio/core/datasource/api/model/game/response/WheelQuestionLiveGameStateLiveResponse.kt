@@ -1,7 +1,7 @@
 package co.dortavio.core.datasource.api.model.game.response
 
-import json.JsonClass
-import json.JsonName
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 import app.qualifier.QualifierBase
 
 /**
@@ -10,14 +10,14 @@ import app.qualifier.QualifierBase
  */
 @JsonClass(generateAdapter = true)
 data class WheelQuestionLiveGameStateLiveResponse(
-    @JsonName(name = "players") val players: List<LiveGamePlayerResponse>,
-    @JsonName(name = "selectedPlayer") val currentPlayerUserId: String,
-    @JsonName(name = "wheelDuration") val wheelDuration: Int = 0,
-    @JsonName(name = "transitionDuration") val transitionDuration: Int = 0,
-    @JsonName(name = "question") val question: String,
-    @JsonName(name = "currentTurn") val currentTurn: Int = 0,
-    @JsonName(name = "maxTurns") val maxTurns: Int = 0,
-    @JsonName(name = "timerStartsAt") val timerStartsAt: Long = 0L,
-    @JsonName(name = "timerEndsAt") val timerEndsAt: Long = 0L,
-    @JsonName(name = "votesAllowedAt") val votesAllowedAt: Long = 0L
+    @Json(name = "players") val players: List<LiveGamePlayerResponse>,
+    @Json(name = "selectedPlayer") val currentPlayerUserId: String,
+    @Json(name = "wheelDuration") val wheelDuration: Int = 0,
+    @Json(name = "transitionDuration") val transitionDuration: Int = 0,
+    @Json(name = "question") val question: String,
+    @Json(name = "currentTurn") val currentTurn: Int = 0,
+    @Json(name = "maxTurns") val maxTurns: Int = 0,
+    @Json(name = "timerStartsAt") val timerStartsAt: Long = 0L,
+    @Json(name = "timerEndsAt") val timerEndsAt: Long = 0L,
+    @Json(name = "votesAllowedAt") val votesAllowedAt: Long = 0L
 ) : QualifierBase()

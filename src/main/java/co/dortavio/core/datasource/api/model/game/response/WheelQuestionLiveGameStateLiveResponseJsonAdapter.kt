@@ -6,14 +6,14 @@ import checks.NullChecks
 import com.google.android.gms.internal.mlkit_vision_face_bundled.zd_2
 import app.drawing.MiscUtils
 import app.format.ConversionUtils
-import json.JsonAdapter
-import json.JsonReader
-import json.JsonWriter
-import json.TrackingStorage
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import app.json3.ErrorBodyType
 import java.lang.reflect.Constructor
 
-class WheelQuestionLiveGameStateLiveResponseJsonAdapter(moshi: TrackingStorage) : JsonAdapter<WheelQuestionLiveGameStateLiveResponse>() {
+class WheelQuestionLiveGameStateLiveResponseJsonAdapter(moshi: Moshi) : JsonAdapter<WheelQuestionLiveGameStateLiveResponse>() {
     /**
      * The order must match the selectName branches below: index 0 is players, and 9 is
      * votesAllowedAt.

@@ -6,8 +6,8 @@ import co.dortavio.core.datasource.json.qualifier.ProfilePictureQualifier
 import co.dortavio.core.datasource.model.Match
 import co.dortavio.foundation.moshi.annotation.BooleanValueQualifier
 
-import moshi.Json
-import moshi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 import app.model4.ProfilePicture
 

@@ -12,12 +12,12 @@ import activityfeed.CommonUtils
 
 import java.lang.reflect.Constructor
 
-import moshi.JsonAdapter
-import moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
-import moshiutil.Util
+import com.squareup.moshi.internal.Util
 
 internal class GlobalSearchResponseJsonAdapter(moshi: Moshi) : JsonAdapter<GlobalSearchResponse>() {
 

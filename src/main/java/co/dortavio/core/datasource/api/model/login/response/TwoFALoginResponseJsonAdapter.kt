@@ -3,11 +3,11 @@ package co.dortavio.core.datasource.api.model.login.response
 import app.capture2.CaptureMetadataHolder
 import checks.Preconditions
 import activityfeed.CommonUtils
-import moshi.JsonAdapter
-import moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Moshi
-import moshiutil.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 /**
  * Reads and writes TwoFALoginResponse. Both id and maskedNumber are required, and unknown keys are

@@ -4,17 +4,17 @@ import co.dortavio.core.datasource.api.model.pixels.earning.PixelsEarningFeedRes
 import com.google.android.gms.internal.mlkit_vision_face_bundled.zd_2
 import app.capture2.CaptureMetadataHolder
 import checks.Preconditions
-import json.ApiConverter
-import json.JsonReader
-import json.JsonWriter
-import json.TrackingStorage
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import app.json3.ErrorBodyType
 
 /**
  * Reads and writes a Pixel as a JSON object. All four fields are required, and unknown keys are
  * skipped.
  */
-public class PixelsEarningFeedResponse_Earning_PixelJsonAdapter(moshi: TrackingStorage) : ApiConverter<Pixel>() {
+public class PixelsEarningFeedResponse_Earning_PixelJsonAdapter(moshi: Moshi) : JsonAdapter<Pixel>() {
 
     /**
      * Each name's index must match its branch in fromJson, so inserting a name shifts every later
@@ -22,9 +22,9 @@ public class PixelsEarningFeedResponse_Earning_PixelJsonAdapter(moshi: TrackingS
      */
     private val options: CaptureMetadataHolder = CaptureMetadataHolder.fromStrings("id", "imageUrl", "color", "name")
 
-    private val stringAdapter: ApiConverter<String> = moshi.adapter(String::class.java, emptySet(), "id")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "id")
 
-    private val colorsAdapter: ApiConverter<List<String>> = moshi.adapter(zd_2.f(List::class.java, String::class.java), emptySet(), "colors")
+    private val colorsAdapter: JsonAdapter<List<String>> = moshi.adapter(zd_2.f(List::class.java, String::class.java), emptySet(), "colors")
 
     override fun fromJson(reader: JsonReader): Pixel {
         var id: String? = null

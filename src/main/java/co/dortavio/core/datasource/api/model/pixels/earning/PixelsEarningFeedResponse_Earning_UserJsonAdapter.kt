@@ -3,10 +3,10 @@ package co.dortavio.core.datasource.api.model.pixels.earning
 import co.dortavio.core.datasource.api.model.pixels.earning.PixelsEarningFeedResponse.Earning.User
 import app.capture2.CaptureMetadataHolder
 import checks.Preconditions
-import json.ApiConverter
-import json.JsonReader
-import json.JsonWriter
-import json.TrackingStorage
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import app.json3.ErrorBodyType
 import profile.picture.ProfilePictureQualifierImpl
 import app.model4.ProfilePicture
@@ -15,7 +15,7 @@ import app.model4.ProfilePicture
  * Reads and writes a User as a JSON object. uid, username and pictureSized are all required, and
  * unknown keys are skipped.
  */
-public class PixelsEarningFeedResponse_Earning_UserJsonAdapter(moshi: TrackingStorage) : ApiConverter<User>() {
+public class PixelsEarningFeedResponse_Earning_UserJsonAdapter(moshi: Moshi) : JsonAdapter<User>() {
 
     /**
      * Indices must match the branches in fromJson. JSON keys differ from the property names: uid
@@ -23,13 +23,13 @@ public class PixelsEarningFeedResponse_Earning_UserJsonAdapter(moshi: TrackingSt
      */
     private val options: CaptureMetadataHolder = CaptureMetadataHolder.fromStrings("uid", "username", "pictureSized")
 
-    private val stringAdapter: ApiConverter<String> = moshi.adapter(String::class.java, emptySet(), "userId")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "userId")
 
     /**
      * This adapter is requested with a ProfilePictureQualifierImpl(0) qualifier, so it can differ
      * from a plain ProfilePicture adapter. toJson writes through the same one.
      */
-    private val profilePictureAdapter: ApiConverter<ProfilePicture> = moshi.adapter(ProfilePicture::class.java,  setOf( ProfilePictureQualifierImpl(0)), "profilePicture")
+    private val profilePictureAdapter: JsonAdapter<ProfilePicture> = moshi.adapter(ProfilePicture::class.java,  setOf( ProfilePictureQualifierImpl(0)), "profilePicture")
 
     override fun fromJson(reader: JsonReader): User {
         var userId: String? = null

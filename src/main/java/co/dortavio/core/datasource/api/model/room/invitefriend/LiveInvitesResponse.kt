@@ -2,8 +2,8 @@ package co.dortavio.core.datasource.api.model.room.invitefriend
 
 import co.dortavio.core.datasource.api.model.FriendsListResponse
 import co.dortavio.core.datasource.json.qualifier.ProfilePictureQualifier
-import moshi.JsonClass
-import moshi.JsonName
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 import app.model4.ProfilePicture
 
 /**
@@ -11,8 +11,8 @@ import app.model4.ProfilePicture
  */
 @JsonClass(generateAdapter = true)
 public data class LiveInvitesResponse(
-    @JsonName(name = "discover") public val discover: List<User>?,
-    @JsonName(name = "friends") public val friends: FriendsListResponse,
+    @Json(name = "discover") public val discover: List<User>?,
+    @Json(name = "friends") public val friends: FriendsListResponse,
 ) {
     /**
      * All four fields are required, and the photo goes through the ProfilePictureQualifier
@@ -20,9 +20,9 @@ public data class LiveInvitesResponse(
      */
     @JsonClass(generateAdapter = true)
     public data class User(
-        @JsonName(name = "uid") public val userId: String,
-        @JsonName(name = "profilePicUrlSized") @ProfilePictureQualifier public val photo: ProfilePicture,
-        @JsonName(name = "firstName") public val firstName: String,
-        @JsonName(name = "status") public val status: String,
+        @Json(name = "uid") public val userId: String,
+        @Json(name = "profilePicUrlSized") @ProfilePictureQualifier public val photo: ProfilePicture,
+        @Json(name = "firstName") public val firstName: String,
+        @Json(name = "status") public val status: String,
     )
 }

@@ -1,13 +1,13 @@
 package co.dortavio.core.datasource.api.model.room.invitefriend
 
-import adapterutil.AdapterUtil
+import com.squareup.moshi.internal.Util
 import co.dortavio.core.datasource.api.model.FriendsListResponse
 import com.google.android.gms.internal.mlkit_vision_face_bundled.zd_2
-import jsonoptions.JsonOptions
-import moshi.JsonAdapter
-import moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Moshi
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import preconditions.Preconditions
 import app.json3.ErrorBodyType
 
@@ -15,7 +15,7 @@ import app.json3.ErrorBodyType
  * Only "discover" and "friends" are read; any other key is skipped.
  */
 public class LiveInvitesResponseJsonAdapter(moshi: Moshi) : JsonAdapter<LiveInvitesResponse>() {
-    private val options: JsonOptions = JsonOptions.of("discover", "friends")
+    private val options: Options = Options.of("discover", "friends")
 
     /**
      * Typed as a list of LiveInvitesResponse.User, so each entry is parsed as a User.
@@ -44,7 +44,7 @@ public class LiveInvitesResponseJsonAdapter(moshi: Moshi) : JsonAdapter<LiveInvi
                     // An explicit null fails here with the key name. An absent key fails after
                     // endObject as a missing property.
                     if (friends == null) {
-                        throw AdapterUtil.unexpectedNull("friends", "friends", reader)
+                        throw Util.unexpectedNull("friends", "friends", reader)
                     }
                 }
                 -1 -> {
@@ -59,7 +59,7 @@ public class LiveInvitesResponseJsonAdapter(moshi: Moshi) : JsonAdapter<LiveInvi
 
         // friends1 is null only when "friends" never appeared.
         return if (friends1 == null) {
-            throw AdapterUtil.missingProperty("friends", "friends", reader)
+            throw Util.missingProperty("friends", "friends", reader)
         } else {
             LiveInvitesResponse(discover, friends1)
         }

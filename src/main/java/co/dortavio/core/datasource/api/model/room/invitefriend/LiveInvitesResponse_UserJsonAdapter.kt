@@ -1,11 +1,11 @@
 package co.dortavio.core.datasource.api.model.room.invitefriend
 
-import adapterutil.AdapterUtil
-import jsonoptions.JsonOptions
-import moshi.JsonAdapter
-import moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Moshi
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import app.model4.ProfilePicture
 import profile.picture.ProfilePictureQualifierImpl
 import preconditions.Preconditions
@@ -16,7 +16,7 @@ import app.json3.ErrorBodyType
  * throws missingProperty after the object ends.
  */
 public class LiveInvitesResponse_UserJsonAdapter(moshi: Moshi) : JsonAdapter<LiveInvitesResponse.User>() {
-    private val options: JsonOptions = JsonOptions.of("uid", "profilePicUrlSized", "firstName", "status")
+    private val options: Options = Options.of("uid", "profilePicUrlSized", "firstName", "status")
 
     /**
      * Shared by uid, firstName and status.
@@ -43,25 +43,25 @@ public class LiveInvitesResponse_UserJsonAdapter(moshi: Moshi) : JsonAdapter<Liv
                 0 -> {
                     userId = userIdAdapter.fromJson(reader)
                     if (userId == null) {
-                        throw AdapterUtil.unexpectedNull("userId", "uid", reader)
+                        throw Util.unexpectedNull("userId", "uid", reader)
                     }
                 }
                 1 -> {
                     photo = photoAdapter.fromJson(reader)
                     if (photo == null) {
-                        throw AdapterUtil.unexpectedNull("photo", "profilePicUrlSized", reader)
+                        throw Util.unexpectedNull("photo", "profilePicUrlSized", reader)
                     }
                 }
                 2 -> {
                     firstName = userIdAdapter.fromJson(reader)
                     if (firstName == null) {
-                        throw AdapterUtil.unexpectedNull("firstName", "firstName", reader)
+                        throw Util.unexpectedNull("firstName", "firstName", reader)
                     }
                 }
                 3 -> {
                     status = userIdAdapter.fromJson(reader)
                     if (status == null) {
-                        throw AdapterUtil.unexpectedNull("status", "status", reader)
+                        throw Util.unexpectedNull("status", "status", reader)
                     }
                 }
                 -1 -> {
@@ -77,11 +77,11 @@ public class LiveInvitesResponse_UserJsonAdapter(moshi: Moshi) : JsonAdapter<Liv
         // Checks run in constructor order, so the first absent key among uid, profilePicUrlSized,
         // firstName and status is the one reported.
         return if (userId1 == null) {
-            throw AdapterUtil.missingProperty("userId", "uid", reader)
+            throw Util.missingProperty("userId", "uid", reader)
         } else {
-            val photo1 = photo ?: throw AdapterUtil.missingProperty("photo", "profilePicUrlSized", reader)
-            val firstName1 = firstName ?: throw AdapterUtil.missingProperty("firstName", "firstName", reader)
-            val status1 = status ?: throw AdapterUtil.missingProperty("status", "status", reader)
+            val photo1 = photo ?: throw Util.missingProperty("photo", "profilePicUrlSized", reader)
+            val firstName1 = firstName ?: throw Util.missingProperty("firstName", "firstName", reader)
+            val status1 = status ?: throw Util.missingProperty("status", "status", reader)
             LiveInvitesResponse.User(userId1, photo1, firstName1, status1)
         }
     }

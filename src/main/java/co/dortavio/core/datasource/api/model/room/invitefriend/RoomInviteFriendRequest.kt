@@ -1,13 +1,13 @@
 package co.dortavio.core.datasource.api.model.room.invitefriend
 
-import moshi.JsonClass
-import moshi.JsonName
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
 /**
  * Both ids are required, and their JSON keys equal the property names.
  */
 @JsonClass(generateAdapter = true)
 public data class RoomInviteFriendRequest(
-    @JsonName(name = "roomId") public val roomId: String,
-    @JsonName(name = "linkedUid") public val linkedUid: String,
+    @Json(name = "roomId") public val roomId: String,
+    @Json(name = "linkedUid") public val linkedUid: String,
 )

@@ -1,11 +1,11 @@
 package co.dortavio.core.datasource.api.model.room.invitefriend
 
-import adapterutil.AdapterUtil
-import jsonoptions.JsonOptions
-import moshi.JsonAdapter
-import moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Moshi
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import preconditions.Preconditions
 import app.json3.ErrorBodyType
 
@@ -13,7 +13,7 @@ import app.json3.ErrorBodyType
  * Both keys are required; unknown keys are skipped.
  */
 public class RoomInviteFriendRequestJsonAdapter(moshi: Moshi) : JsonAdapter<RoomInviteFriendRequest>() {
-    private val options: JsonOptions = JsonOptions.of("roomId", "linkedUid")
+    private val options: Options = Options.of("roomId", "linkedUid")
 
     /**
      * One String adapter serves both roomId and linkedUid.
@@ -36,13 +36,13 @@ public class RoomInviteFriendRequestJsonAdapter(moshi: Moshi) : JsonAdapter<Room
                 0 -> {
                     roomId = stringAdapter.fromJson(reader)
                     if (roomId == null) {
-                        throw AdapterUtil.unexpectedNull("roomId", "roomId", reader)
+                        throw Util.unexpectedNull("roomId", "roomId", reader)
                     }
                 }
                 1 -> {
                     linkedUid = stringAdapter.fromJson(reader)
                     if (linkedUid == null) {
-                        throw AdapterUtil.unexpectedNull("linkedUid", "linkedUid", reader)
+                        throw Util.unexpectedNull("linkedUid", "linkedUid", reader)
                     }
                 }
                 -1 -> {
@@ -58,9 +58,9 @@ public class RoomInviteFriendRequestJsonAdapter(moshi: Moshi) : JsonAdapter<Room
         // roomId1 is null only when "roomId" was absent, since an explicit null already threw.
         // roomId is reported before linkedUid.
         return if (roomId1 == null) {
-            throw AdapterUtil.missingProperty("roomId", "roomId", reader)
+            throw Util.missingProperty("roomId", "roomId", reader)
         } else {
-            val linkedUid1 = linkedUid ?: throw AdapterUtil.missingProperty("linkedUid", "linkedUid", reader)
+            val linkedUid1 = linkedUid ?: throw Util.missingProperty("linkedUid", "linkedUid", reader)
             RoomInviteFriendRequest(roomId1, linkedUid1)
         }
     }

@@ -1,7 +1,7 @@
 package co.dortavio.core.datasource.api.model.youtube.thumbnail
 
-import moshi.Json
-import moshi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Width and height fall back to 0 when absent; url is required.

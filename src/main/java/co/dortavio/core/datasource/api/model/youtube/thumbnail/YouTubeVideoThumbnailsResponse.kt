@@ -1,7 +1,7 @@
 package co.dortavio.core.datasource.api.model.youtube.thumbnail
 
-import moshi.Json
-import moshi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Every size is optional; a missing key leaves that size null.

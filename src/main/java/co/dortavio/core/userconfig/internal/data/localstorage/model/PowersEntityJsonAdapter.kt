@@ -1,6 +1,6 @@
 package co.dortavio.core.userconfig.internal.data.localstorage.model
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.Z6_2
+import com.squareup.moshi.Types
 
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
@@ -19,7 +19,7 @@ public class PowersEntityJsonAdapter(moshi: Moshi): JsonAdapter<PowersEntity>() 
     /**
      * Shared by products and promo_products, which have the same type.
      */
-    private val productsAdapter: JsonAdapter<List<SubscriptionProductEntity>?> = moshi.adapter(Z6_2.e(List::class.java, SubscriptionProductEntity::class.java), emptySet(), "products")
+    private val productsAdapter: JsonAdapter<List<SubscriptionProductEntity>?> = moshi.adapter(Types.newParameterizedType(List::class.java, SubscriptionProductEntity::class.java), emptySet(), "products")
     private val trialDaysAdapter: JsonAdapter<Int?> = moshi.adapter(Integer::class.java, emptySet(), "trialDays")
     @Volatile
     private var constructorRef: Constructor<PowersEntity>? = null

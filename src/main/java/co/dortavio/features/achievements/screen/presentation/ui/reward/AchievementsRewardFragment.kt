@@ -89,34 +89,34 @@ class AchievementsRewardFragment :
         // missingId is set before each lookup, so a null result makes the error name that exact
         // view's id.
         var missingId = R.id.animation
-        val animation: LottieAnimationView? = ViewBindings.a(R.id.animation, view)
+        val animation: LottieAnimationView? = ViewBindings.findChildViewById(view, R.id.animation)
         if (animation != null) {
             missingId = R.id.background
-            val background: BackgroundView? = ViewBindings.a(R.id.background, view)
+            val background: BackgroundView? = ViewBindings.findChildViewById(view, R.id.background)
             if (background != null) {
                 missingId = R.id.bottom_inset
-                val bottomInset: View? = ViewBindings.a(R.id.bottom_inset, view)
+                val bottomInset: View? = ViewBindings.findChildViewById(view, R.id.bottom_inset)
                 if (bottomInset != null) {
                     missingId = R.id.continue_button
-                    val continueButton: ActionButton? = ViewBindings.a(R.id.continue_button, view)
+                    val continueButton: ActionButton? = ViewBindings.findChildViewById(view, R.id.continue_button)
                     if (continueButton != null) {
                         missingId = R.id.display
-                        val display: TextView? = ViewBindings.a(R.id.display, view)
+                        val display: TextView? = ViewBindings.findChildViewById(view, R.id.display)
                         if (display != null) {
                             missingId = R.id.headline
-                            val headline: TextView? = ViewBindings.a(R.id.headline, view)
+                            val headline: TextView? = ViewBindings.findChildViewById(view, R.id.headline)
                             if (headline != null) {
                                 missingId = R.id.middle_guideline
-                                val middleGuideline: Guideline? = ViewBindings.a(R.id.middle_guideline, view)
+                                val middleGuideline: Guideline? = ViewBindings.findChildViewById(view, R.id.middle_guideline)
                                 if (middleGuideline != null) {
                                     missingId = R.id.recap_wrapper
-                                    val recapWrapper: ConstraintLayout? = ViewBindings.a(R.id.recap_wrapper, view)
+                                    val recapWrapper: ConstraintLayout? = ViewBindings.findChildViewById(view, R.id.recap_wrapper)
                                     if (recapWrapper != null) {
                                         missingId = R.id.subtitle_1
-                                        val subtitle1: TextView? = ViewBindings.a(R.id.subtitle_1, view)
+                                        val subtitle1: TextView? = ViewBindings.findChildViewById(view, R.id.subtitle_1)
                                         if (subtitle1 != null) {
                                             missingId = R.id.subtitle_2
-                                            val subtitle2: TextView? = ViewBindings.a(R.id.subtitle_2, view)
+                                            val subtitle2: TextView? = ViewBindings.findChildViewById(view, R.id.subtitle_2)
                                             if (subtitle2 != null) {
                                                 // The layout root must be a ConstraintLayout or this
                                                 // cast throws.

@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import co.dortavio.arch.fragment.BaseFragment;
 
-import contextfix.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import preconditions.Preconditions;
 
@@ -24,23 +24,23 @@ import playertracking.PlayerTracker;
 import injection.AppComponent;
 import injection.AppSubComponent;
 
-import componentmanager.FragmentComponentManager;
-import componentmanager.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
 import navigation.Navigator;
 
-import componentholder.ComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for AchievementsRewardFragment. It injects the navigator from the activity component, plus
  * analytics, playerTracker and errorLogger, once on first attach.
  */
-public abstract class Hilt_AchievementsRewardFragment extends BaseFragment implements ComponentOwner {
+public abstract class Hilt_AchievementsRewardFragment extends BaseFragment implements GeneratedComponentManager {
     /**
      * Volatile so the double-checked creation in generatedComponent publishes the manager safely.
      */
     public volatile FragmentComponentManager componentManager;
-    public FragmentContextWrapper componentContext;
+    public ContextWrapper componentContext;
     public boolean disableGetContextFix;
     public final Object componentManagerLock = new Object();
     /**
@@ -75,8 +75,8 @@ public abstract class Hilt_AchievementsRewardFragment extends BaseFragment imple
     public final void initComponentContext() {
         // Builds the wrapper once. The context-fix flag is read from the same first context.
         if (componentContext == null) {
-            componentContext = new FragmentContextWrapper(super.getContext(), this);
-            disableGetContextFix = ContextUtils.isGetContextFixDisabled(super.getContext());
+            componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -111,13 +111,13 @@ public abstract class Hilt_AchievementsRewardFragment extends BaseFragment imple
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return viewmodelfactory.ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflatedLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflatedLayoutInflater.cloneInContext(new FragmentContextWrapper(inflatedLayoutInflater, this));
+        return inflatedLayoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflatedLayoutInflater, this));
     }
 
     @Override

@@ -5,7 +5,6 @@ import AM.B_2;
 import Ra.ChooserState;
 import Ra.DefaultChooserState;
 
-import androidx.lifecycle.f0_2;
 
 import hC.ViewEvent;
 
@@ -32,7 +31,7 @@ public final class ActivityFeedsEmptyStateViewModel extends ScreenViewModel {
         if (event instanceof EmptyStateEvent) {
             // Events of any other type are ignored. Each EmptyStateEvent is handed, together with
             // this view model, to i_2 through B_2.F.
-            B_2.F(f0_2.i(this), null, 0, new i_2(event, this, null), 3);
+            B_2.F(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, 0, new i_2(event, this, null), 3);
         }
     }
 }

@@ -11,7 +11,7 @@ import co.dortavio.features.ads.privacysettings.presentation.ui.AdsPrivacySettin
 
 import analytics.Analytics;
 
-import e11.q_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import f21.l1_2;
 
@@ -24,23 +24,23 @@ import navigation.Navigator;
 
 import privacysettings.PrivacySettingsFragmentComponent;
 
-import w61.h;
-import w61.n_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
-import z61.c_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for PrivacySettingsFragment: on attach it fills the navigator, error logger, common
  * dependency and analytics. The subclass must be PrivacySettingsFragment, because injection casts
  * this to it.
  */
-abstract class Hilt_PrivacySettingsFragment extends AdsPrivacySettingsFragment implements c_2 {
+abstract class Hilt_PrivacySettingsFragment extends AdsPrivacySettingsFragment implements GeneratedComponentManager {
     /**
-     * Volatile so the unlocked null check in y() never sees a partly built h.
+     * Volatile so the unlocked null check in y() never sees a partly built FragmentComponentManager.
      */
-    public volatile h componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
-    public n_2 componentContext;
+    public ContextWrapper componentContext;
     public boolean disableGetContext;
     public boolean injected = false;
 
@@ -57,11 +57,11 @@ abstract class Hilt_PrivacySettingsFragment extends AdsPrivacySettingsFragment i
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        n_2 contextHelper = componentContext;
+        ContextWrapper contextHelper = componentContext;
         // The condition holds on the first attach, when no context exists yet. It also holds when
-        // h.b of the existing context is this same activity. It is checked before
+        // FragmentComponentManager.b of the existing context is this same activity. It is checked before
         // initComponentContext, so it compares against the earlier attach.
-        l1_2.l(contextHelper == null || h.b(contextHelper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        l1_2.l(contextHelper == null || FragmentComponentManager.findActivity(contextHelper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         injectFragment();
     }
@@ -71,8 +71,8 @@ abstract class Hilt_PrivacySettingsFragment extends AdsPrivacySettingsFragment i
      */
     public final void initComponentContext() {
         if (componentContext == null) {
-            componentContext = new n_2(super.getContext(), this);
-            disableGetContext = q_2.I(super.getContext());
+            componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -105,25 +105,25 @@ abstract class Hilt_PrivacySettingsFragment extends AdsPrivacySettingsFragment i
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return v61.c_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-        return inflater.cloneInContext(new n_2(inflater, this));
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     // Creates the component manager once, double-checked under the lock.
     @Override
-    public final Object y() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
-                    componentManager = new h(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.y();
+        return componentManager.generatedComponent();
     }
 }

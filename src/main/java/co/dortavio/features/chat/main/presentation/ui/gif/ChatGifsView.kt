@@ -144,29 +144,29 @@ class ChatGifsView(context: Context, attrs: AttributeSet?) : BaseView(context, a
     private fun inflateBinding(): CyvaNorListBinding {
         f_2.C(this).inflate(R.layout.view_chat_gifs, this)
         var id = R.id.app_bar_layout
-        val appBarLayout = ViewBindings.a(R.id.app_bar_layout, this) as AppBarLayout?
+        val appBarLayout = ViewBindings.findChildViewById(this, R.id.app_bar_layout) as AppBarLayout?
         if (appBarLayout != null) {
             id = R.id.bottom_divider
-            val bottomDivider = ViewBindings.a(R.id.bottom_divider, this) as MaterialDivider?
+            val bottomDivider = ViewBindings.findChildViewById(this, R.id.bottom_divider) as MaterialDivider?
             if (bottomDivider != null) {
                 id = R.id.categories_recycler_view
-                val categoriesRecyclerView = ViewBindings.a(R.id.categories_recycler_view, this) as RecyclerView?
+                val categoriesRecyclerView = ViewBindings.findChildViewById(this, R.id.categories_recycler_view) as RecyclerView?
                 if (categoriesRecyclerView != null) {
                     id = R.id.gifs_recycler_view
-                    val gifsRecyclerView = ViewBindings.a(R.id.gifs_recycler_view, this) as PagedRecyclerView?
+                    val gifsRecyclerView = ViewBindings.findChildViewById(this, R.id.gifs_recycler_view) as PagedRecyclerView?
                     if (gifsRecyclerView != null) {
                         id = R.id.progress_indicator
                         val progressIndicator =
-                            ViewBindings.a(R.id.progress_indicator, this) as CircularProgressIndicator?
+                            ViewBindings.findChildViewById(this, R.id.progress_indicator) as CircularProgressIndicator?
                         if (progressIndicator != null) {
                             id = R.id.toolbar
-                            val toolbar = ViewBindings.a(R.id.toolbar, this) as Toolbar?
+                            val toolbar = ViewBindings.findChildViewById(this, R.id.toolbar) as Toolbar?
                             if (toolbar != null) {
                                 id = R.id.toolbar_title
-                                val toolbarTitle = ViewBindings.a(R.id.toolbar_title, this) as TextView?
+                                val toolbarTitle = ViewBindings.findChildViewById(this, R.id.toolbar_title) as TextView?
                                 if (toolbarTitle != null) {
                                     id = R.id.top_divider
-                                    val topDivider = ViewBindings.a(R.id.top_divider, this) as MaterialDivider?
+                                    val topDivider = ViewBindings.findChildViewById(this, R.id.top_divider) as MaterialDivider?
                                     if (topDivider != null) {
                                         return CyvaNorListBinding(
                                             this, appBarLayout, bottomDivider, categoriesRecyclerView,

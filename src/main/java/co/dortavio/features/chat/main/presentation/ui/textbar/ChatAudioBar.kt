@@ -36,24 +36,24 @@ class ChatAudioBar(
             NullPointerException("Missing required view with ID: ".plus(resources.getResourceName(id)))
 
         val arrowsLottieAnimationView: LottieAnimationView =
-            ViewBindings.a(R.id.arrows_lottie_animation_view, this)
+            ViewBindings.findChildViewById(this, R.id.arrows_lottie_animation_view)
                 ?: throw missingView(R.id.arrows_lottie_animation_view)
         val cancelButton: ActionButton =
-            ViewBindings.a(R.id.cancel_button, this) ?: throw missingView(R.id.cancel_button)
+            ViewBindings.findChildViewById(this, R.id.cancel_button) ?: throw missingView(R.id.cancel_button)
         val contentLayout: ConstraintLayout =
-            ViewBindings.a(R.id.container_layout, this) ?: throw missingView(R.id.container_layout)
+            ViewBindings.findChildViewById(this, R.id.container_layout) ?: throw missingView(R.id.container_layout)
         val iconImageView: ImageView =
-            ViewBindings.a(R.id.icon_image_view, this) ?: throw missingView(R.id.icon_image_view)
+            ViewBindings.findChildViewById(this, R.id.icon_image_view) ?: throw missingView(R.id.icon_image_view)
         val imageContainerLayout: FrameLayout =
-            ViewBindings.a(R.id.image_container_layout, this) ?: throw missingView(R.id.image_container_layout)
+            ViewBindings.findChildViewById(this, R.id.image_container_layout) ?: throw missingView(R.id.image_container_layout)
         val timerContainer: RoundedLinearLayout =
-            ViewBindings.a(R.id.timer_container, this) ?: throw missingView(R.id.timer_container)
+            ViewBindings.findChildViewById(this, R.id.timer_container) ?: throw missingView(R.id.timer_container)
         val timerRoundedView: RoundedView =
-            ViewBindings.a(R.id.timer_rounded_view, this) ?: throw missingView(R.id.timer_rounded_view)
+            ViewBindings.findChildViewById(this, R.id.timer_rounded_view) ?: throw missingView(R.id.timer_rounded_view)
         val timerTextView: TextView =
-            ViewBindings.a(R.id.timer_text_view, this) ?: throw missingView(R.id.timer_text_view)
+            ViewBindings.findChildViewById(this, R.id.timer_text_view) ?: throw missingView(R.id.timer_text_view)
         val tipTextView: TextView =
-            ViewBindings.a(R.id.tip_text_view, this) ?: throw missingView(R.id.tip_text_view)
+            ViewBindings.findChildViewById(this, R.id.tip_text_view) ?: throw missingView(R.id.tip_text_view)
         binding = FragmentPixelsEarningFeedBinding(
             this,
             arrowsLottieAnimationView,

@@ -28,15 +28,15 @@ class ChatAudioBarButton(
             NullPointerException("Missing required view with ID: ".plus(resources.getResourceName(id)))
 
         val iconImageView: ImageView =
-            ViewBindings.a(R.id.icon_image_view, this) ?: throw missingView(R.id.icon_image_view)
+            ViewBindings.findChildViewById(this, R.id.icon_image_view) ?: throw missingView(R.id.icon_image_view)
         val lockChevronView: ChatAudioLockChevronView =
-            ViewBindings.a(R.id.lock_chevron_view, this) ?: throw missingView(R.id.lock_chevron_view)
+            ViewBindings.findChildViewById(this, R.id.lock_chevron_view) ?: throw missingView(R.id.lock_chevron_view)
         val lockContainer: RoundedLinearLayout =
-            ViewBindings.a(R.id.lock_container, this) ?: throw missingView(R.id.lock_container)
+            ViewBindings.findChildViewById(this, R.id.lock_container) ?: throw missingView(R.id.lock_container)
         val lockImageView: ImageView =
-            ViewBindings.a(R.id.lock_image_view, this) ?: throw missingView(R.id.lock_image_view)
+            ViewBindings.findChildViewById(this, R.id.lock_image_view) ?: throw missingView(R.id.lock_image_view)
         val wave: RoundedFrameLayout =
-            ViewBindings.a(R.id.wave, this) ?: throw missingView(R.id.wave)
+            ViewBindings.findChildViewById(this, R.id.wave) ?: throw missingView(R.id.wave)
         binding = ViewChatAudioBarButtonBinding(this, iconImageView, lockChevronView, lockContainer, lockImageView, wave)
     }
 

@@ -61,33 +61,33 @@ public class ChatTextBar(context: Context, attrs: AttributeSet?) : ConstraintLay
         fun missingView(id: Int): Nothing =
             throw NullPointerException("Missing required view with ID: " + resources.getResourceName(id))
 
-        val audioBarViewStub = ViewBindings.a(R.id.audio_bar_view_stub, this) as SyncViewStub?
+        val audioBarViewStub = ViewBindings.findChildViewById(this, R.id.audio_bar_view_stub) as SyncViewStub?
             ?: missingView(R.id.audio_bar_view_stub)
-        val audioButtonViewStub = ViewBindings.a(R.id.audio_button_view_stub, this) as SyncViewStub?
+        val audioButtonViewStub = ViewBindings.findChildViewById(this, R.id.audio_button_view_stub) as SyncViewStub?
             ?: missingView(R.id.audio_button_view_stub)
-        val audioImageView = ViewBindings.a(R.id.audio_image_view, this) as ImageView?
+        val audioImageView = ViewBindings.findChildViewById(this, R.id.audio_image_view) as ImageView?
             ?: missingView(R.id.audio_image_view)
-        val blaBlaBlaView = ViewBindings.a(R.id.bla_bla_bla_view, this) as ChatAudioBlaBlaBlaView?
+        val blaBlaBlaView = ViewBindings.findChildViewById(this, R.id.bla_bla_bla_view) as ChatAudioBlaBlaBlaView?
             ?: missingView(R.id.bla_bla_bla_view)
-        val cameraButton = ViewBindings.a(R.id.camera_button, this) as RoundButton?
+        val cameraButton = ViewBindings.findChildViewById(this, R.id.camera_button) as RoundButton?
             ?: missingView(R.id.camera_button)
-        val textView = ViewBindings.a(R.id.edit_text, this) as EditText?
+        val textView = ViewBindings.findChildViewById(this, R.id.edit_text) as EditText?
             ?: missingView(R.id.edit_text)
-        val endGuideline = ViewBindings.a(R.id.end_guideline, this) as Guideline?
+        val endGuideline = ViewBindings.findChildViewById(this, R.id.end_guideline) as Guideline?
             ?: missingView(R.id.end_guideline)
-        val gifButton = ViewBindings.a(R.id.gif_button, this) as RoundButton?
+        val gifButton = ViewBindings.findChildViewById(this, R.id.gif_button) as RoundButton?
             ?: missingView(R.id.gif_button)
-        val innerGifButtonsLayout = ViewBindings.a(R.id.inner_gif_buttons_layout, this) as FrameLayout?
+        val innerGifButtonsLayout = ViewBindings.findChildViewById(this, R.id.inner_gif_buttons_layout) as FrameLayout?
             ?: missingView(R.id.inner_gif_buttons_layout)
-        val keyboardButton = ViewBindings.a(R.id.keyboard_button, this) as RoundButton?
+        val keyboardButton = ViewBindings.findChildViewById(this, R.id.keyboard_button) as RoundButton?
             ?: missingView(R.id.keyboard_button)
-        val pixelGiftButton = ViewBindings.a(R.id.pixel_button, this) as ChatPixelGiftButton?
+        val pixelGiftButton = ViewBindings.findChildViewById(this, R.id.pixel_button) as ChatPixelGiftButton?
             ?: missingView(R.id.pixel_button)
-        val recordAudioTooltip = ViewBindings.a(R.id.record_audio_tooltip, this) as TooltipView?
+        val recordAudioTooltip = ViewBindings.findChildViewById(this, R.id.record_audio_tooltip) as TooltipView?
             ?: missingView(R.id.record_audio_tooltip)
-        val sendButton = ViewBindings.a(R.id.send_button, this) as RoundButton?
+        val sendButton = ViewBindings.findChildViewById(this, R.id.send_button) as RoundButton?
             ?: missingView(R.id.send_button)
-        val startGuideline = ViewBindings.a(R.id.start_guideline, this) as Guideline?
+        val startGuideline = ViewBindings.findChildViewById(this, R.id.start_guideline) as Guideline?
             ?: missingView(R.id.start_guideline)
 
         this.binding = ChatTextBarBinding(

@@ -36,19 +36,19 @@ public class MessageAudioView(context: Context, attrs: AttributeSet?) : Constrai
         fun missingView(id: Int): Nothing =
             throw NullPointerException("Missing required view with ID: " + resources.getResourceName(id))
 
-        val audioWaveformView = ViewBindings.a(R.id.audio_waveform_view, this) as AudioLevelsView?
+        val audioWaveformView = ViewBindings.findChildViewById(this, R.id.audio_waveform_view) as AudioLevelsView?
             ?: missingView(R.id.audio_waveform_view)
-        val controlButton = ViewBindings.a(R.id.control_button, this) as RoundButton?
+        val controlButton = ViewBindings.findChildViewById(this, R.id.control_button) as RoundButton?
             ?: missingView(R.id.control_button)
-        val playbackSpeedLayout = ViewBindings.a(R.id.playback_speed_layout, this) as RoundedConstraintLayout?
+        val playbackSpeedLayout = ViewBindings.findChildViewById(this, R.id.playback_speed_layout) as RoundedConstraintLayout?
             ?: missingView(R.id.playback_speed_layout)
-        val playbackSpeedMultiplierTextView = ViewBindings.a(R.id.playback_speed_multiplier_text_view, this) as TextView?
+        val playbackSpeedMultiplierTextView = ViewBindings.findChildViewById(this, R.id.playback_speed_multiplier_text_view) as TextView?
             ?: missingView(R.id.playback_speed_multiplier_text_view)
-        val playbackSpeedTextView = ViewBindings.a(R.id.playback_speed_text_view, this) as TextView?
+        val playbackSpeedTextView = ViewBindings.findChildViewById(this, R.id.playback_speed_text_view) as TextView?
             ?: missingView(R.id.playback_speed_text_view)
-        val progressIndicator = ViewBindings.a(R.id.progress_indicator, this) as CircularProgressIndicator?
+        val progressIndicator = ViewBindings.findChildViewById(this, R.id.progress_indicator) as CircularProgressIndicator?
             ?: missingView(R.id.progress_indicator)
-        val timestampTextView = ViewBindings.a(R.id.timestamp_text_view, this) as TextView?
+        val timestampTextView = ViewBindings.findChildViewById(this, R.id.timestamp_text_view) as TextView?
             ?: missingView(R.id.timestamp_text_view)
 
         // Positional binding: firstView waveform, secondView control button, thirdView

@@ -55,19 +55,19 @@ public class MessageContainerView(context: Context, attrs: AttributeSet?) :
         fun missingView(id: Int): Nothing =
             throw NullPointerException("Missing required view with ID: " + resources.getResourceName(id))
 
-        val senderAvatarView = ViewBindings.a(R.id.avatar_view, this) as AvatarView?
+        val senderAvatarView = ViewBindings.findChildViewById(this, R.id.avatar_view) as AvatarView?
             ?: missingView(R.id.avatar_view)
-        val backgroundView = ViewBindings.a(R.id.background, this) as View?
+        val backgroundView = ViewBindings.findChildViewById(this, R.id.background) as View?
             ?: missingView(R.id.background)
-        val contentLayout = ViewBindings.a(R.id.content_layout, this) as FrameLayout?
+        val contentLayout = ViewBindings.findChildViewById(this, R.id.content_layout) as FrameLayout?
             ?: missingView(R.id.content_layout)
-        val endContentGuideline = ViewBindings.a(R.id.end_content_guideline, this) as Guideline?
+        val endContentGuideline = ViewBindings.findChildViewById(this, R.id.end_content_guideline) as Guideline?
             ?: missingView(R.id.end_content_guideline)
-        val readAvatarView = ViewBindings.a(R.id.read, this) as AvatarView?
+        val readAvatarView = ViewBindings.findChildViewById(this, R.id.read) as AvatarView?
             ?: missingView(R.id.read)
-        val startContentGuideline = ViewBindings.a(R.id.start_content_guideline, this) as Guideline?
+        val startContentGuideline = ViewBindings.findChildViewById(this, R.id.start_content_guideline) as Guideline?
             ?: missingView(R.id.start_content_guideline)
-        val stateView = ViewBindings.a(R.id.state, this) as TextView?
+        val stateView = ViewBindings.findChildViewById(this, R.id.state) as TextView?
             ?: missingView(R.id.state)
 
         // Positional binding: firstView sender avatar, secondView background, thirdView content

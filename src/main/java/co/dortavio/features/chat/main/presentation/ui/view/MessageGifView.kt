@@ -26,7 +26,7 @@ public class MessageGifView(context: Context, attrs: AttributeSet?) : FrameLayou
     init {
         LayoutInflater.from(context).inflate(R.layout.view_message_gif, this)
         // Construction fails if the layout lacks gif_image_view; no reference to it is kept.
-        if (ViewBindings.a(R.id.gif_image_view, this) as ShapeableImageView? == null) {
+        if (ViewBindings.findChildViewById(this, R.id.gif_image_view) as ShapeableImageView? == null) {
             throw NullPointerException("Missing required view with ID: " + resources.getResourceName(R.id.gif_image_view))
         }
         // Built on first access through glide.

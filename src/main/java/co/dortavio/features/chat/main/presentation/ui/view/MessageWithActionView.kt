@@ -30,24 +30,24 @@ class MessageWithActionView(context: Context, attrs: AttributeSet?) : Constraint
         LayoutInflater.from(context).inflate(R.layout.view_message_with_action, this)
         // Id of the child view that could not be found, reported on failure
         var missingId = R.id.chat_message_actions
-        val actionsView = ViewBindings.a(R.id.chat_message_actions, this) as MessageActionsView?
+        val actionsView = ViewBindings.findChildViewById(this, R.id.chat_message_actions) as MessageActionsView?
         if (actionsView != null) {
             // missingId is updated before each lookup, so on failure it names the first child that
             // came back null, in this fixed order.
             missingId = R.id.chat_message_avatar_view
-            val avatarView = ViewBindings.a(R.id.chat_message_avatar_view, this) as AvatarView?
+            val avatarView = ViewBindings.findChildViewById(this, R.id.chat_message_avatar_view) as AvatarView?
             if (avatarView != null) {
                 missingId = R.id.chat_message_background
-                val backgroundView = ViewBindings.a(R.id.chat_message_background, this) as View?
+                val backgroundView = ViewBindings.findChildViewById(this, R.id.chat_message_background) as View?
                 if (backgroundView != null) {
                     missingId = R.id.chat_message_end_content_guideline
-                    val endGuideline = ViewBindings.a(R.id.chat_message_end_content_guideline, this) as Guideline?
+                    val endGuideline = ViewBindings.findChildViewById(this, R.id.chat_message_end_content_guideline) as Guideline?
                     if (endGuideline != null) {
                         missingId = R.id.chat_message_start_content_guideline
-                        val startGuideline = ViewBindings.a(R.id.chat_message_start_content_guideline, this) as Guideline?
+                        val startGuideline = ViewBindings.findChildViewById(this, R.id.chat_message_start_content_guideline) as Guideline?
                         if (startGuideline != null) {
                             missingId = R.id.chat_message_text
-                            val textView = ViewBindings.a(R.id.chat_message_text, this) as TextView?
+                            val textView = ViewBindings.findChildViewById(this, R.id.chat_message_text) as TextView?
                             if (textView != null) {
                                 return@run ViewGroupBinding(
                                     this,

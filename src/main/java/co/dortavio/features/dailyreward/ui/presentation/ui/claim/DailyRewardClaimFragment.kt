@@ -51,48 +51,48 @@ class DailyRewardClaimFragment : Hilt_DailyRewardClaimFragment() {
         val view = inflater.inflate(R.layout.fragment_daily_reward_claim, container, false)
         // Id of the first child view that could not be found
         var missingId = R.id.daily_reward_claim_all_button
-        val allButton: ActionButton? = ViewBindings.a(R.id.daily_reward_claim_all_button, view)
+        val allButton: ActionButton? = ViewBindings.findChildViewById(view, R.id.daily_reward_claim_all_button)
         if (allButton != null) {
             // Before each lookup, missingId is moved to that lookup's id. A null result then falls
             // through every nested if to the throw below, naming that view.
             missingId = R.id.daily_reward_claim_background
-            val background: View? = ViewBindings.a(R.id.daily_reward_claim_background, view)
+            val background: View? = ViewBindings.findChildViewById(view, R.id.daily_reward_claim_background)
             if (background != null) {
                 missingId = R.id.daily_reward_claim_close
-                val close: ImageView? = ViewBindings.a(R.id.daily_reward_claim_close, view)
+                val close: ImageView? = ViewBindings.findChildViewById(view, R.id.daily_reward_claim_close)
                 if (close != null) {
                     missingId = R.id.daily_reward_claim_content
-                    val content: RoundedConstraintLayout? = ViewBindings.a(R.id.daily_reward_claim_content, view)
+                    val content: RoundedConstraintLayout? = ViewBindings.findChildViewById(view, R.id.daily_reward_claim_content)
                     if (content != null) {
                         missingId = R.id.daily_reward_claim_default_button
-                        val defaultButton: ActionButton? = ViewBindings.a(R.id.daily_reward_claim_default_button, view)
+                        val defaultButton: ActionButton? = ViewBindings.findChildViewById(view, R.id.daily_reward_claim_default_button)
                         if (defaultButton != null) {
                             missingId = R.id.daily_reward_claim_description
-                            val description: TextView? = ViewBindings.a(R.id.daily_reward_claim_description, view)
+                            val description: TextView? = ViewBindings.findChildViewById(view, R.id.daily_reward_claim_description)
                             if (description != null) {
                                 missingId = R.id.daily_reward_claim_icon_1
-                                val icon1: ImageView? = ViewBindings.a(R.id.daily_reward_claim_icon_1, view)
+                                val icon1: ImageView? = ViewBindings.findChildViewById(view, R.id.daily_reward_claim_icon_1)
                                 if (icon1 != null) {
                                     missingId = R.id.daily_reward_claim_icon_2
-                                    val icon2: ImageView? = ViewBindings.a(R.id.daily_reward_claim_icon_2, view)
+                                    val icon2: ImageView? = ViewBindings.findChildViewById(view, R.id.daily_reward_claim_icon_2)
                                     if (icon2 != null) {
                                         missingId = R.id.daily_reward_claim_icon_2_group
-                                        val icon2Group: Group? = ViewBindings.a(R.id.daily_reward_claim_icon_2_group, view)
+                                        val icon2Group: Group? = ViewBindings.findChildViewById(view, R.id.daily_reward_claim_icon_2_group)
                                         if (icon2Group != null) {
                                             missingId = R.id.daily_reward_claim_icon_plus
-                                            val iconPlus: TextView? = ViewBindings.a(R.id.daily_reward_claim_icon_plus, view)
+                                            val iconPlus: TextView? = ViewBindings.findChildViewById(view, R.id.daily_reward_claim_icon_plus)
                                             if (iconPlus != null) {
                                                 missingId = R.id.daily_reward_claim_title
-                                                val title: TextView? = ViewBindings.a(R.id.daily_reward_claim_title, view)
+                                                val title: TextView? = ViewBindings.findChildViewById(view, R.id.daily_reward_claim_title)
                                                 if (title != null) {
                                                     missingId = R.id.or_separator_left_view
-                                                    val separatorLeft: View? = ViewBindings.a(R.id.or_separator_left_view, view)
+                                                    val separatorLeft: View? = ViewBindings.findChildViewById(view, R.id.or_separator_left_view)
                                                     if (separatorLeft != null) {
                                                         missingId = R.id.or_separator_right_view
-                                                        val separatorRight: View? = ViewBindings.a(R.id.or_separator_right_view, view)
+                                                        val separatorRight: View? = ViewBindings.findChildViewById(view, R.id.or_separator_right_view)
                                                         if (separatorRight != null) {
                                                             missingId = R.id.or_separator_text_view
-                                                            val separatorText: TextView? = ViewBindings.a(R.id.or_separator_text_view, view)
+                                                            val separatorText: TextView? = ViewBindings.findChildViewById(view, R.id.or_separator_text_view)
                                                             if (separatorText != null) {
                                                                 // The cast throws ClassCastException if the layout's
                                                                 // top element is not a ConstraintLayout. The binding

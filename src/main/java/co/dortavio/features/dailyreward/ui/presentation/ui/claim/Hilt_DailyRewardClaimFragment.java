@@ -12,26 +12,26 @@ import co.dortavio.arch.fragment.bottomsheet.BaseFullScreenBottomSheetDialogFrag
 import dailyrewardclaim.DailyRewardClaimComponent;
 import dailyrewardclaim.DailyRewardClaimViewModelHolder;
 
-import e11.q_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import f21.l1_2;
 
-import w61.h;
-import w61.n_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
-import z61.c_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for DailyRewardClaimFragment. The injection block is repeated in both onAttach overloads,
  * so any change must be made in both.
  */
-public abstract class Hilt_DailyRewardClaimFragment extends BaseFullScreenBottomSheetDialogFragment implements c_2 {
+public abstract class Hilt_DailyRewardClaimFragment extends BaseFullScreenBottomSheetDialogFragment implements GeneratedComponentManager {
     /**
      * Volatile for the double-checked creation in y().
      */
-    public volatile h componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
-    public n_2 componentContext;
+    public ContextWrapper componentContext;
     public boolean disableGetContext;
     public boolean injected = false;
 
@@ -52,10 +52,10 @@ public abstract class Hilt_DailyRewardClaimFragment extends BaseFullScreenBottom
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        n_2 contextHelper = componentContext;
-        // Holds on the first attach, or when h.b of the earlier context equals this activity.
+        ContextWrapper contextHelper = componentContext;
+        // Holds on the first attach, or when FragmentComponentManager.b of the earlier context equals this activity.
         // Checked before initComponentContext replaces nothing.
-        l1_2.l(contextHelper == null || h.b(contextHelper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        l1_2.l(contextHelper == null || FragmentComponentManager.findActivity(contextHelper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         if (!injected) {
             injected = true;
@@ -67,10 +67,10 @@ public abstract class Hilt_DailyRewardClaimFragment extends BaseFullScreenBottom
 
     public final void initComponentContext() {
         if (componentContext == null) {
-            componentContext = new n_2(super.getContext(), this);
+            componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Evaluated once, at the first initComponentContext call; later attaches keep this
             // value.
-            disableGetContext = q_2.I(super.getContext());
+            disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -87,25 +87,25 @@ public abstract class Hilt_DailyRewardClaimFragment extends BaseFullScreenBottom
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return v61.c_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-        return inflater.cloneInContext(new n_2(inflater, this));
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     // Creates the component manager once, double-checked under the lock.
     @Override
-    public final Object y() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
-                    componentManager = new h(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.y();
+        return componentManager.generatedComponent();
     }
 }

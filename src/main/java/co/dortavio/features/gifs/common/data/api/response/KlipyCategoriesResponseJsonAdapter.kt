@@ -8,15 +8,15 @@ package co.dortavio.features.gifs.common.data.api.response
 
 import app.core.support.ErrorReporter
 import app.core2.PagedStateHolder
-import app.json.HttpClientHolder
+import com.squareup.moshi.Moshi
 import app.json.ParcelFlusher
-import app.json.ParcelReader
+import com.squareup.moshi.JsonReader
 import app.json.ParcelSink
-import app.json.util.JsonExceptions
+import com.squareup.moshi.internal.Util
 import app.layout.util.LayoutUtils
 import app.ui.compose7.JsonTypes
 
-class KlipyCategoriesResponseJsonAdapter(moshi: HttpClientHolder) : ParcelSink<KlipyCategoriesResponse>() {
+class KlipyCategoriesResponseJsonAdapter(moshi: Moshi) : ParcelSink<KlipyCategoriesResponse>() {
 
     /**
      * selectName returns 0 for "tags" and -1 for any name not in this list.
@@ -36,7 +36,7 @@ class KlipyCategoriesResponseJsonAdapter(moshi: HttpClientHolder) : ParcelSink<K
         "tags"
     )
 
-    override fun fromJson(reader: ParcelReader): KlipyCategoriesResponse {
+    override fun fromJson(reader: JsonReader): KlipyCategoriesResponse {
         var tags: List<KlipyCategoriesResponse.Tag>? = null
         reader.beginObject()
         loop@ while (reader.hasNext()) {
@@ -46,7 +46,7 @@ class KlipyCategoriesResponseJsonAdapter(moshi: HttpClientHolder) : ParcelSink<K
                     // missing.
                     tags = tagsAdapter.fromJson(reader)
                     if (tags == null) {
-                        throw JsonExceptions.unexpectedNull("tags", "tags", reader)
+                        throw Util.unexpectedNull("tags", "tags", reader)
                     }
                 }
                 -1 -> {
@@ -64,7 +64,7 @@ class KlipyCategoriesResponseJsonAdapter(moshi: HttpClientHolder) : ParcelSink<K
         if (tags != null) {
             return KlipyCategoriesResponse(tags)
         } else {
-            throw JsonExceptions.missingProperty("tags", "tags", reader)
+            throw Util.missingProperty("tags", "tags", reader)
         }
     }
 

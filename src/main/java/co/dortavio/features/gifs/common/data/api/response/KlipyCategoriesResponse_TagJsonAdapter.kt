@@ -7,14 +7,14 @@ package co.dortavio.features.gifs.common.data.api.response
 
 import app.core.support.ErrorReporter
 import app.core2.PagedStateHolder
-import app.json.HttpClientHolder
+import com.squareup.moshi.Moshi
 import app.json.ParcelFlusher
-import app.json.ParcelReader
+import com.squareup.moshi.JsonReader
 import app.json.ParcelSink
-import app.json.util.JsonExceptions
+import com.squareup.moshi.internal.Util
 import app.layout.util.LayoutUtils
 
-class KlipyCategoriesResponse_TagJsonAdapter(moshi: HttpClientHolder) : ParcelSink<KlipyCategoriesResponse.Tag>() {
+class KlipyCategoriesResponse_TagJsonAdapter(moshi: Moshi) : ParcelSink<KlipyCategoriesResponse.Tag>() {
 
     /**
      * Index 0 from selectName means "searchterm"; -1 means an unrecognized name.
@@ -27,7 +27,7 @@ class KlipyCategoriesResponse_TagJsonAdapter(moshi: HttpClientHolder) : ParcelSi
         "searchterm"
     )
 
-    override fun fromJson(reader: ParcelReader): KlipyCategoriesResponse.Tag {
+    override fun fromJson(reader: JsonReader): KlipyCategoriesResponse.Tag {
         var searchterm: String? = null
         reader.beginObject()
         loop@ while (reader.hasNext()) {
@@ -37,7 +37,7 @@ class KlipyCategoriesResponse_TagJsonAdapter(moshi: HttpClientHolder) : ParcelSi
                     // the missing check below.
                     searchterm = stringAdapter.fromJson(reader)
                     if (searchterm == null) {
-                        throw JsonExceptions.unexpectedNull("searchterm", "searchterm", reader)
+                        throw Util.unexpectedNull("searchterm", "searchterm", reader)
                     }
                 }
                 -1 -> {
@@ -55,7 +55,7 @@ class KlipyCategoriesResponse_TagJsonAdapter(moshi: HttpClientHolder) : ParcelSi
         if (searchterm != null) {
             return KlipyCategoriesResponse.Tag(searchterm)
         } else {
-            throw JsonExceptions.missingProperty("searchterm", "searchterm", reader)
+            throw Util.missingProperty("searchterm", "searchterm", reader)
         }
     }
 

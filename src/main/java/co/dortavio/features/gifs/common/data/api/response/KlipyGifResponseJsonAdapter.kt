@@ -8,14 +8,14 @@ package co.dortavio.features.gifs.common.data.api.response
 
 import app.core.support.ErrorReporter
 import app.core2.PagedStateHolder
-import app.json.HttpClientHolder
+import com.squareup.moshi.Moshi
 import app.json.ParcelFlusher
-import app.json.ParcelReader
+import com.squareup.moshi.JsonReader
 import app.json.ParcelSink
-import app.json.util.JsonExceptions
+import com.squareup.moshi.internal.Util
 import app.layout.util.LayoutUtils
 
-class KlipyGifResponseJsonAdapter(moshi: HttpClientHolder) : ParcelSink<KlipyGifResponse>() {
+class KlipyGifResponseJsonAdapter(moshi: Moshi) : ParcelSink<KlipyGifResponse>() {
 
     /**
      * selectName returns 0 for "id", 1 for "media_formats" and -1 for any other name.
@@ -37,7 +37,7 @@ class KlipyGifResponseJsonAdapter(moshi: HttpClientHolder) : ParcelSink<KlipyGif
         "formats"
     )
 
-    override fun fromJson(reader: ParcelReader): KlipyGifResponse {
+    override fun fromJson(reader: JsonReader): KlipyGifResponse {
         var id: String? = null
         var formats: KlipyGifResponse.Formats? = null
         reader.beginObject()
@@ -47,7 +47,7 @@ class KlipyGifResponseJsonAdapter(moshi: HttpClientHolder) : ParcelSink<KlipyGif
                 0 -> {
                     id = stringAdapter.fromJson(reader)
                     if (id == null) {
-                        throw JsonExceptions.unexpectedNull("id", "id", reader)
+                        throw Util.unexpectedNull("id", "id", reader)
                     }
                 }
                 1 -> {
@@ -55,7 +55,7 @@ class KlipyGifResponseJsonAdapter(moshi: HttpClientHolder) : ParcelSink<KlipyGif
                     if (formats == null) {
                         // A JSON null is rejected here, naming property formats and JSON key
                         // media_formats.
-                        throw JsonExceptions.unexpectedNull("formats", "media_formats", reader)
+                        throw Util.unexpectedNull("formats", "media_formats", reader)
                     }
                 }
                 -1 -> {
@@ -68,12 +68,12 @@ class KlipyGifResponseJsonAdapter(moshi: HttpClientHolder) : ParcelSink<KlipyGif
         reader.endObject()
         // id is checked first, so a body missing both fields reports the missing id.
         return KlipyGifResponse(
-            /* id = */ id ?: throw JsonExceptions.missingProperty(
+            /* id = */ id ?: throw Util.missingProperty(
                 "id",
                 "id",
                 reader
             ),
-            /* formats = */ formats ?: throw JsonExceptions.missingProperty(
+            /* formats = */ formats ?: throw Util.missingProperty(
                 "formats",
                 "media_formats",
                 reader

@@ -3,8 +3,8 @@
  */
 package co.dortavio.features.gifs.common.data.api.response
 
-import json.Json
-import json.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 public data class KlipyGifsResponse(

@@ -1,12 +1,12 @@
 package co.dortavio.features.gifs.common.data.api.response
 
-import moshi.JsonAdapter
-import moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Moshi
-import moshioptions.Options
-import moshiutil.Util
-import com.google.android.gms.internal.mlkit_vision_face_bundled.Z6_2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.Types
 
 /**
  * Both url and dims are required. An explicit null fails with unexpectedNull, and a missing key
@@ -17,7 +17,7 @@ class TenorGifResponse_GifDetailsJsonAdapter(moshi: Moshi) : JsonAdapter<TenorGi
     private val options: Options = Options.of("url", "dims")
     private val urlAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "url")
     private val dimensionsAdapter: JsonAdapter<List<Float>> =
-        moshi.adapter(Z6_2.e(List::class.java, Float::class.javaObjectType), emptySet(), "dimensions")
+        moshi.adapter(Types.newParameterizedType(List::class.java, Float::class.javaObjectType), emptySet(), "dimensions")
 
     override fun fromJson(reader: JsonReader): TenorGifResponse.GifDetails {
         var url: String? = null

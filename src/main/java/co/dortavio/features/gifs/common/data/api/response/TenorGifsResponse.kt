@@ -1,7 +1,7 @@
 package co.dortavio.features.gifs.common.data.api.response
 
-import moshi.Json
-import moshi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * results is required; a null or absent next gives a null paginationToken.

@@ -1,18 +1,18 @@
 package co.dortavio.features.gifs.common.data.api.response
 
-import moshi.JsonAdapter
-import moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Moshi
-import moshioptions.Options
-import moshiutil.Util
-import com.google.android.gms.internal.mlkit_vision_face_bundled.Z6_2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.Types
 
 class TenorGifsResponseJsonAdapter(moshi: Moshi) : JsonAdapter<TenorGifsResponse>() {
 
     private val options: Options = Options.of("results", "next")
     private val gifsAdapter: JsonAdapter<List<TenorGifResponse>> = moshi
-        .adapter(Z6_2.e(List::class.java, TenorGifResponse::class.java), emptySet(), "gifs")
+        .adapter(Types.newParameterizedType(List::class.java, TenorGifResponse::class.java), emptySet(), "gifs")
     private val paginationTokenAdapter: JsonAdapter<String?> = moshi
         .adapter(String::class.java, emptySet(), "paginationToken")
 

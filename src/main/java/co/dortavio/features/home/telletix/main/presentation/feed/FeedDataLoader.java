@@ -8,17 +8,17 @@
  */
 package co.dortavio.features.home.telletix.main.presentation.feed;
 
-import androidx.lifecycle.d1_2;
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.k1_2;
-import builders.ListBuilder;
+import kotlin.collections.builders.ListBuilder;
 import co.dortavio.features.live.golive.presentation.GoLiveCameraEvent;
 import co.dortavio.features.live.golive.presentation.GoLiveFormEvent;
 import co.dortavio.features.live.golive.presentation.GoLiveListEvent;
 import co.dortavio.features.live.golive.presentation.GoLiveOption;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.hb_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.l1_2;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import app.continuations.FeedSuspendLambda;
 import app.continuations.FlowAdapter;
 import functions.ComposeFunction4;
@@ -48,9 +48,9 @@ public final class FeedDataLoader extends AbstractSuspendLambda implements Compo
      * Only mode 0 reads this field, casting it to TelleTixViewModel; both modes still pass it on
      * to the new instance.
      */
-    public final d1_2 viewModel;
+    public final ViewModel viewModel;
 
-    public FeedDataLoader(d1_2 viewModel, Continuation continuation, int mode) {
+    public FeedDataLoader(ViewModel viewModel, Continuation continuation, int mode) {
         this.mode = mode;
         this.viewModel = viewModel;
         super(4, continuation);

@@ -5,7 +5,7 @@
 package co.dortavio.features.home.telletix.main.presentation.feed;
 
 import notification.actions.NotificationHandler;
-import suspension.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class FeedRefreshContinuation extends ContinuationImpl {
     public boolean forceRefresh;

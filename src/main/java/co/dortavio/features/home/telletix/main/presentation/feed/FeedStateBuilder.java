@@ -9,7 +9,7 @@ package co.dortavio.features.home.telletix.main.presentation.feed;
 import blast.FreeBlastKind;
 import co.dortavio.features.blast.common.domain.model.FreeToken;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.l1_2;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import functions.SuspendFunction6;
 import runtime.Unit;
 import coroutine.base.AbstractSuspendLambda;

@@ -5,8 +5,8 @@
 package co.dortavio.features.home.telletix.main.presentation.feed;
 
 import co.dortavio.features.genders.main.presentation.search.MappingCollector;
-import coroutines.Continuation;
-import suspension.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class GenderSearchContinuation extends ContinuationImpl {
     public int label;

@@ -18,8 +18,8 @@ import activityservice.ActivityService;
 
 import chatfeedcomponent.TelleTixComponent;
 
-import componentcontext.ComponentContextWrapper;
-import componentcontext.ComponentHolder;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import componentmanager.ComponentManager;
 
@@ -43,7 +43,7 @@ import sheethelper.BottomSheetHelper;
 
 import singletondependency.SingletonDependency;
 
-import viewmodelfactory.FragmentViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * The chat feed fragment's base class. inject() casts this object to TelleTixFragment, so any
@@ -51,7 +51,7 @@ import viewmodelfactory.FragmentViewModelFactories;
  */
 public abstract class Hilt_TelleTixFragment extends BaseHomeSubFragment implements ComponentManager {
 
-    public ComponentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
 
     public boolean ignoreMissingContext;
 
@@ -59,7 +59,7 @@ public abstract class Hilt_TelleTixFragment extends BaseHomeSubFragment implemen
      * Volatile, so the double-checked creation in generatedComponent() never hands another thread
      * a half-built holder.
      */
-    public volatile ComponentHolder componentHolder;
+    public volatile FragmentComponentManager componentHolder;
 
     public final Object componentHolderLock = new Object();
 
@@ -100,7 +100,7 @@ public abstract class Hilt_TelleTixFragment extends BaseHomeSubFragment implemen
      */
     public final void init() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ComponentContextWrapper(super.getContext(), this);
+            this.contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.ignoreMissingContext = f_2.R(super.getContext());
         }
     }
@@ -118,7 +118,7 @@ public abstract class Hilt_TelleTixFragment extends BaseHomeSubFragment implemen
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return FragmentViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -126,7 +126,7 @@ public abstract class Hilt_TelleTixFragment extends BaseHomeSubFragment implemen
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Creates a new wrapper on every call, so views inflated through this inflater resolve
         // this fragment's components from their context.
-        return onGetLayoutInflater.cloneInContext(new ComponentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -145,7 +145,7 @@ public abstract class Hilt_TelleTixFragment extends BaseHomeSubFragment implemen
         if (this.componentHolder == null) {
             synchronized (this.componentHolderLock) {
                 if (this.componentHolder == null) {
-                    this.componentHolder = new ComponentHolder(this);
+                    this.componentHolder = new FragmentComponentManager(this);
                 }
             }
         }
@@ -155,10 +155,10 @@ public abstract class Hilt_TelleTixFragment extends BaseHomeSubFragment implemen
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ComponentContextWrapper componentContextWrapper = this.contextWrapper;
+        ContextWrapper componentContextWrapper = this.contextWrapper;
         // On the first attach the wrapper is still null, so the condition holds. On a re-attach,
         // the wrapped context has to be this same activity.
-        p0_2.s(componentContextWrapper == null || ComponentHolder.unwrap(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        p0_2.s(componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         init();
         inject();
     }

@@ -4,7 +4,7 @@
  */
 package co.dortavio.features.home.telletix.main.presentation.feed;
 
-import suspension.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class LoadFeedContinuation extends ContinuationImpl {
     public Object result;

@@ -26,7 +26,7 @@ import app.profilesheet.ProfileBottomSheetParams;
 
 import app.tracking.ProfileTrackingSource;
 
-public final class ProfileBottomSheetContinuation extends SuspendLambda implements Function2 {
+public final class ProfileBottomSheetContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean $isNewFriend;
     public final Interlocutor $profile;
     public final boolean $showAddFriend;

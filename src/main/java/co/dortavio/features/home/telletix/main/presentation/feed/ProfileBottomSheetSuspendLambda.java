@@ -22,7 +22,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Builds the profile bottom sheet parameters for one chat feed user. It has no suspension points,
  * so it finishes in a single call.
  */
-public final class ProfileBottomSheetSuspendLambda extends SuspendLambda implements Function2 {
+public final class ProfileBottomSheetSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List friendIds;
     public final User user;
     public final boolean isNewFriend;

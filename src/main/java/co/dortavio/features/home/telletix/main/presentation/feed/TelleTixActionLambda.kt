@@ -30,9 +30,9 @@ import home.navigation.Tab
  */
 class TelleTixActionLambda(
     @JvmField val variant: Int,
-    continuation: bj1.d_2?,
+    continuation: kotlin.coroutines.Continuation?,
     @JvmField val viewModel: TelleTixViewModel,
-) : dj1.g_2(2, continuation), lj1.p_2 {
+) : kotlin.coroutines.jvm.internal.SuspendLambda(2, continuation), kotlin.jvm.functions.Function2 {
 
     /**
      * Progress marker for r. It is set before each suspending call, so that a later r call resumes
@@ -44,27 +44,27 @@ class TelleTixActionLambda(
 
     /**
      * Every branch does the same thing: it copies this action with its own variant via p and runs
-     * r once with xi1.v_2.a. The when only keeps variants apart by name, so a new variant needs no
+     * r once with kotlin.Unit. The when only keeps variants apart by name, so a new variant needs no
      * change here beyond matching p.
      */
     override fun invoke(receiver: Any?, completion: Any?): Any? {
-        // Unchecked casts: a receiver that is not em1.x_2, or a completion that is not bj1.d_2,
+        // Unchecked casts: a receiver that is not em1.x_2, or a completion that is not kotlin.coroutines.Continuation,
         // throws ClassCastException before any action starts.
         val scope = receiver as em1.x_2
-        val continuation = completion as bj1.d_2
+        val continuation = completion as kotlin.coroutines.Continuation
         when (variant) {
-            0 -> return (p(continuation, scope) as TelleTixActionLambda).r(xi1.v_2.a)
-            1 -> return (p(continuation, scope) as TelleTixActionLambda).r(xi1.v_2.a)
-            2 -> return (p(continuation, scope) as TelleTixActionLambda).r(xi1.v_2.a)
-            3 -> return (p(continuation, scope) as TelleTixActionLambda).r(xi1.v_2.a)
-            4 -> return (p(continuation, scope) as TelleTixActionLambda).r(xi1.v_2.a)
-            5 -> return (p(continuation, scope) as TelleTixActionLambda).r(xi1.v_2.a)
-            6 -> return (p(continuation, scope) as TelleTixActionLambda).r(xi1.v_2.a)
-            7 -> return (p(continuation, scope) as TelleTixActionLambda).r(xi1.v_2.a)
-            8 -> return (p(continuation, scope) as TelleTixActionLambda).r(xi1.v_2.a)
-            9 -> return (p(continuation, scope) as TelleTixActionLambda).r(xi1.v_2.a)
-            10 -> return (p(continuation, scope) as TelleTixActionLambda).r(xi1.v_2.a)
-            else -> return (p(continuation, scope) as TelleTixActionLambda).r(xi1.v_2.a)
+            0 -> return (p(continuation, scope) as TelleTixActionLambda).r(kotlin.Unit)
+            1 -> return (p(continuation, scope) as TelleTixActionLambda).r(kotlin.Unit)
+            2 -> return (p(continuation, scope) as TelleTixActionLambda).r(kotlin.Unit)
+            3 -> return (p(continuation, scope) as TelleTixActionLambda).r(kotlin.Unit)
+            4 -> return (p(continuation, scope) as TelleTixActionLambda).r(kotlin.Unit)
+            5 -> return (p(continuation, scope) as TelleTixActionLambda).r(kotlin.Unit)
+            6 -> return (p(continuation, scope) as TelleTixActionLambda).r(kotlin.Unit)
+            7 -> return (p(continuation, scope) as TelleTixActionLambda).r(kotlin.Unit)
+            8 -> return (p(continuation, scope) as TelleTixActionLambda).r(kotlin.Unit)
+            9 -> return (p(continuation, scope) as TelleTixActionLambda).r(kotlin.Unit)
+            10 -> return (p(continuation, scope) as TelleTixActionLambda).r(kotlin.Unit)
+            else -> return (p(continuation, scope) as TelleTixActionLambda).r(kotlin.Unit)
         }
     }
 
@@ -74,7 +74,7 @@ class TelleTixActionLambda(
      * becomes 11; for example, variant 42 is copied as variant 11 and then runs the global search
      * branch in r.
      */
-    override fun p(continuation: bj1.d_2?, value: Any?): bj1.d_2 {
+    override fun p(continuation: kotlin.coroutines.Continuation?, value: Any?): kotlin.coroutines.Continuation {
         when (variant) {
             0 -> return TelleTixActionLambda(0, continuation, viewModel)
             1 -> return TelleTixActionLambda(1, continuation, viewModel)
@@ -94,13 +94,13 @@ class TelleTixActionLambda(
     /**
      * Each branch follows the same pattern. On label 0 it passes result to l1_2.d, sets label, and
      * makes one suspending call. If that call returns COROUTINE_SUSPENDED, r returns the same
-     * marker; otherwise it falls through and returns xi1.v_2.a. A later call with label 1 only
+     * marker; otherwise it falls through and returns kotlin.Unit. A later call with label 1 only
      * passes result to l1_2.d and returns.
      */
     override fun r(result: Any?): Any? {
         when (variant) {
             0 -> {
-                var unit: Any? = xi1.v_2.a
+                var unit: Any? = kotlin.Unit
                 val suspended = cj1.a_2.COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {
@@ -125,7 +125,7 @@ class TelleTixActionLambda(
                         syncResult = unit
                     }
                     // Net effect: unit becomes COROUTINE_SUSPENDED only when sync suspended;
-                    // otherwise xi1.v_2.a is returned.
+                    // otherwise kotlin.Unit is returned.
                     if ((if (syncResult !== suspended) unit else syncResult) === suspended) {
                         unit = suspended
                     }
@@ -154,11 +154,11 @@ class TelleTixActionLambda(
                         return outcome
                     }
                 }
-                outcome = xi1.v_2.a
+                outcome = kotlin.Unit
                 return outcome
             }
             2 -> {
-                var unit: Any? = xi1.v_2.a
+                var unit: Any? = kotlin.Unit
                 val model = viewModel
                 val suspended = cj1.a_2.COROUTINE_SUSPENDED
                 val state = label
@@ -210,7 +210,7 @@ class TelleTixActionLambda(
                         return outcome
                     }
                 }
-                outcome = xi1.v_2.a
+                outcome = kotlin.Unit
                 return outcome
             }
             4 -> {
@@ -234,11 +234,11 @@ class TelleTixActionLambda(
                         return outcome
                     }
                 }
-                outcome = xi1.v_2.a
+                outcome = kotlin.Unit
                 return outcome
             }
             5 -> {
-                var unit: Any? = xi1.v_2.a
+                var unit: Any? = kotlin.Unit
                 val model = viewModel
                 val suspended = cj1.a_2.COROUTINE_SUSPENDED
                 val state = label
@@ -283,7 +283,7 @@ class TelleTixActionLambda(
                         return outcome
                     }
                 }
-                outcome = xi1.v_2.a
+                outcome = kotlin.Unit
                 return outcome
             }
             7 -> {
@@ -300,7 +300,7 @@ class TelleTixActionLambda(
                         // finishes and does not check again.
                         if (state == 2) {
                             com.google.android.gms.internal.mlkit_vision_face_bundled.l1_2.d(resumed)
-                            val unit: Any? = xi1.v_2.a
+                            val unit: Any? = kotlin.Unit
                             return unit
                         }
                         of1.d_2.i("call to 'resume' before 'invoke' with coroutine")
@@ -330,7 +330,7 @@ class TelleTixActionLambda(
                         return outcome
                     }
                 }
-                outcome = xi1.v_2.a
+                outcome = kotlin.Unit
                 return outcome
             }
             8 -> {
@@ -352,7 +352,7 @@ class TelleTixActionLambda(
                         return outcome
                     }
                 }
-                outcome = xi1.v_2.a
+                outcome = kotlin.Unit
                 return outcome
             }
             9 -> {
@@ -382,7 +382,7 @@ class TelleTixActionLambda(
                 }
                 // Reached on three paths: the throttle or flag check fails, the emit returned
                 // without suspending, or a resume with label 1.
-                outcome = xi1.v_2.a
+                outcome = kotlin.Unit
                 return outcome
             }
             10 -> {
@@ -407,7 +407,7 @@ class TelleTixActionLambda(
                         return outcome
                     }
                 }
-                outcome = xi1.v_2.a
+                outcome = kotlin.Unit
                 return outcome
             }
             else -> {
@@ -435,7 +435,7 @@ class TelleTixActionLambda(
                         return outcome
                     }
                 }
-                outcome = xi1.v_2.a
+                outcome = kotlin.Unit
                 return outcome
             }
         }

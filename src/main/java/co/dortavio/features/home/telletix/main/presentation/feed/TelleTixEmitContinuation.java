@@ -2,12 +2,12 @@ package co.dortavio.features.home.telletix.main.presentation.feed;
 
 import co.dortavio.fastadd.presentation.ui.bottomsheet.BottomSheetCollector;
 
-public final class TelleTixEmitContinuation extends oj1.c_2 {
+public final class TelleTixEmitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     final public BottomSheetCollector flow;
     public int label;
 
-    public TelleTixEmitContinuation(BottomSheetCollector collector, mj1.d_2 continuation) {
+    public TelleTixEmitContinuation(BottomSheetCollector collector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         flow = collector;
     }

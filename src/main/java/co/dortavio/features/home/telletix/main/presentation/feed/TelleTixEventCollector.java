@@ -9,7 +9,7 @@ import conversation.DeleteConversationLambda;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
-import sm1.y1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * One collector for four event streams, with the payload type set by variant. 0 takes
@@ -34,26 +34,26 @@ public final class TelleTixEventCollector implements FlowCollector {
                 TelleTixViewModel telleTixViewModel = this.viewModel;
                 // Deletion is launched on the IO dispatcher in the view model scope, so emit
                 // returns without waiting for it.
-                pm1.z_2.F(telleTixViewModel.scope, telleTixViewModel.ioDispatcher, 0, new DeleteConversationLambda(telleTixViewModel, str, null), 2);
+                kotlinx.coroutines.BuildersKt.launch$default(telleTixViewModel.scope, telleTixViewModel.ioDispatcher, null, new DeleteConversationLambda(telleTixViewModel, str, null), 2, null);
                 return Unit.INSTANCE;
             case 1:
                 String str2 = ((Id) obj).value;
-                y1_2 newFriendsState = this.viewModel.newFriendsState;
+                MutableStateFlow newFriendsState = this.viewModel.newFriendsState;
                 Id id = new Id(str2);
                 newFriendsState.getClass();
                 // The id goes to newFriendsState directly, with no coroutine launched.
-                newFriendsState.l(null, id);
+                newFriendsState.setValue(id);
                 return Unit.INSTANCE;
             case 2:
                 Unit unit = (Unit) obj;
                 TelleTixViewModel telleTixViewModel2 = this.viewModel;
-                pm1.z_2.F(telleTixViewModel2.scope, telleTixViewModel2.ioDispatcher, 0, new SuspendTask(8, telleTixViewModel2, null), 2);
+                kotlinx.coroutines.BuildersKt.launch$default(telleTixViewModel2.scope, telleTixViewModel2.ioDispatcher, null, new SuspendTask(8, telleTixViewModel2, null), 2, null);
                 return Unit.INSTANCE;
             default:
                 String str3 = ((RootUnfriendResult) obj).userId;
                 BaseScreenViewModel baseScreenViewModel = this.viewModel;
                 // Unlike the other launching branches, this one passes no dispatcher.
-                pm1.z_2.F(baseScreenViewModel.scope, null, 0, new SuspendTaskLambda(baseScreenViewModel, str3, null, 3), 3);
+                kotlinx.coroutines.BuildersKt.launch$default(baseScreenViewModel.scope, null, null, new SuspendTaskLambda(baseScreenViewModel, str3, null, 3), 3, null);
                 return Unit.INSTANCE;
         }
     }

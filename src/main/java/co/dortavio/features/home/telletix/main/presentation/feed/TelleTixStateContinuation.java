@@ -2,12 +2,12 @@ package co.dortavio.features.home.telletix.main.presentation.feed;
 
 import co.dortavio.fastadd.presentation.ui.bottomsheet.BottomSheetCollector;
 
-public final class TelleTixStateContinuation extends oj1.c_2 {
+public final class TelleTixStateContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     final public BottomSheetCollector flow;
     public int label;
 
-    public TelleTixStateContinuation(BottomSheetCollector collector, mj1.d_2 continuation) {
+    public TelleTixStateContinuation(BottomSheetCollector collector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         flow = collector;
     }

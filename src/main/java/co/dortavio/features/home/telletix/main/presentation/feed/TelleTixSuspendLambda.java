@@ -40,14 +40,14 @@ import app.user.User;
  * One class serves eight three-argument suspend lambdas, and lambdaId picks the body. Each invoke
  * builds a fresh instance, so flag and payload belong to a single call.
  */
-final public class TelleTixSuspendLambda extends oj1.g_2 implements wj1.q_2 {
+final public class TelleTixSuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     final public Object target;
     public boolean flag;
     public Object payload;
     // Selects which of the merged lambda bodies this instance runs.
     final public int lambdaId;
 
-    public TelleTixSuspendLambda(Object obj, mj1.d_2 continuation, int id) {
+    public TelleTixSuspendLambda(Object obj, kotlin.coroutines.Continuation continuation, int id) {
         super(3, continuation);
         lambdaId = id;
         target = obj;
@@ -59,20 +59,20 @@ final public class TelleTixSuspendLambda extends oj1.g_2 implements wj1.q_2 {
         switch (lambdaId) {
             case 0:
                 booleanValue = ((Boolean) obj).booleanValue();
-                TelleTixSuspendLambda telleTixViewModel = new TelleTixSuspendLambda(target, (mj1.d_2) obj3, 0);
+                TelleTixSuspendLambda telleTixViewModel = new TelleTixSuspendLambda(target, (kotlin.coroutines.Continuation) obj3, 0);
                 telleTixViewModel.flag = booleanValue;
                 telleTixViewModel.payload = (FeedItem) obj2;
                 return telleTixViewModel.invokeSuspend(ij1.v_2.a);
             case 1:
                 BadgeTextState badgeTextState = (BadgeTextState) obj;
-                TelleTixSuspendLambda nearYouViewModel = new TelleTixSuspendLambda(target, (mj1.d_2) obj3, 1);
+                TelleTixSuspendLambda nearYouViewModel = new TelleTixSuspendLambda(target, (kotlin.coroutines.Continuation) obj3, 1);
                 nearYouViewModel.payload = badgeTextState;
                 boolean booleanValue2 = ((Boolean) obj2).booleanValue();
                 nearYouViewModel.flag = booleanValue2;
                 return nearYouViewModel.invokeSuspend(ij1.v_2.a);
             case 2:
                 LocationQuery locationQuery = (LocationQuery) obj;
-                TelleTixSuspendLambda nearYouViewModel2 = new TelleTixSuspendLambda(target, (mj1.d_2) obj3, 2);
+                TelleTixSuspendLambda nearYouViewModel2 = new TelleTixSuspendLambda(target, (kotlin.coroutines.Continuation) obj3, 2);
                 nearYouViewModel2.payload = locationQuery;
                 boolean booleanValue3 = ((Boolean) obj2).booleanValue();
                 nearYouViewModel2.flag = booleanValue3;
@@ -81,7 +81,7 @@ final public class TelleTixSuspendLambda extends oj1.g_2 implements wj1.q_2 {
                 return ij1.v_2.a;
             case 3:
                 PixelsFeed originalFeed = (PixelsFeed) obj;
-                TelleTixSuspendLambda pixelsFeedViewModel = new TelleTixSuspendLambda(target, (mj1.d_2) obj3, 3);
+                TelleTixSuspendLambda pixelsFeedViewModel = new TelleTixSuspendLambda(target, (kotlin.coroutines.Continuation) obj3, 3);
                 pixelsFeedViewModel.payload = originalFeed;
                 boolean booleanValue4 = ((Boolean) obj2).booleanValue();
                 pixelsFeedViewModel.flag = booleanValue4;
@@ -89,19 +89,19 @@ final public class TelleTixSuspendLambda extends oj1.g_2 implements wj1.q_2 {
                 return ij1.v_2.a;
             case 4:
                 booleanValue = ((Boolean) obj).booleanValue();
-                TelleTixSuspendLambda pixelsFeedViewModel2 = new TelleTixSuspendLambda(target, (mj1.d_2) obj3, 4);
+                TelleTixSuspendLambda pixelsFeedViewModel2 = new TelleTixSuspendLambda(target, (kotlin.coroutines.Continuation) obj3, 4);
                 pixelsFeedViewModel2.flag = booleanValue;
                 pixelsFeedViewModel2.payload = (ij1.g_2) obj2;
                 return pixelsFeedViewModel2.invokeSuspend(ij1.v_2.a);
             case 5:
                 booleanValue = ((Boolean) obj).booleanValue();
-                TelleTixSuspendLambda telleTixViewModel2 = new TelleTixSuspendLambda(target, (mj1.d_2) obj3, 5);
+                TelleTixSuspendLambda telleTixViewModel2 = new TelleTixSuspendLambda(target, (kotlin.coroutines.Continuation) obj3, 5);
                 telleTixViewModel2.flag = booleanValue;
                 telleTixViewModel2.payload = (ij1.g_2) obj2;
                 return telleTixViewModel2.invokeSuspend(ij1.v_2.a);
             case 6:
                 booleanValue = ((Boolean) obj2).booleanValue();
-                TelleTixSuspendLambda pixelReceiversViewModel = new TelleTixSuspendLambda(target, (mj1.d_2) obj3, 6);
+                TelleTixSuspendLambda pixelReceiversViewModel = new TelleTixSuspendLambda(target, (kotlin.coroutines.Continuation) obj3, 6);
                 pixelReceiversViewModel.flag = booleanValue;
                 pixelReceiversViewModel.payload = (User) obj;
                 return pixelReceiversViewModel.invokeSuspend(ij1.v_2.a);
@@ -109,7 +109,7 @@ final public class TelleTixSuspendLambda extends oj1.g_2 implements wj1.q_2 {
             // verification body.
             default:
                 booleanValue = ((Boolean) obj).booleanValue();
-                TelleTixSuspendLambda lifecycleViewModel = new TelleTixSuspendLambda(target, (mj1.d_2) obj3, 7);
+                TelleTixSuspendLambda lifecycleViewModel = new TelleTixSuspendLambda(target, (kotlin.coroutines.Continuation) obj3, 7);
                 lifecycleViewModel.flag = booleanValue;
                 lifecycleViewModel.payload = (Profile) obj2;
                 return lifecycleViewModel.invokeSuspend(ij1.v_2.a);

@@ -3,14 +3,14 @@ package co.dortavio.features.home.telletix.main.presentation.feed;
 import app.blast4.PresentationMode;
 import app.tracking2.SwipeFeedSource;
 
-final public class TelleTixUpdateContinuation extends oj1.c_2 {
+final public class TelleTixUpdateContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public PresentationMode kind;
     public SwipeFeedSource page;
     public Object result;
     final public TelleTixViewModel viewModel;
 
-    public TelleTixUpdateContinuation(TelleTixViewModel telleTixViewModel, oj1.c_2 continuation) {
+    public TelleTixUpdateContinuation(TelleTixViewModel telleTixViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         viewModel = telleTixViewModel;
     }

@@ -14,8 +14,8 @@ import com.adjust.sdk.AdjustInstance;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.l1_2;
 import com.google.android.gms.internal.play_billing.g3_2;
 import com.google.firebase.analytics.FirebaseAnalytics;
-import coroutines.Continuation;
-import functions.SuspendFunction3;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function3;
 import runtime.LazyValue;
 import runtime.Unit;
 import app.logging.BroadcastTree;
@@ -23,7 +23,7 @@ import app.logging.Trees;
 import coroutine.base.AbstractSuspendLambda;
 import app.core2.PagedStateHolder;
 
-public final class TrackingConsentSync extends AbstractSuspendLambda implements SuspendFunction3 {
+public final class TrackingConsentSync extends AbstractSuspendLambda implements Function3 {
     public boolean tracked;
     public boolean analyticsEnabled;
     // 0: banner state for the chat feed, otherwise: consent update for the tracking SDKs

@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function3;
  * One class serves two three-argument lambdas. Variant 0 needs a TelleTixViewModel target, and any
  * other value needs a FeatureComponent. A mismatched target fails the cast in invoke.
  */
-public final class TrackingToggleLambda extends SuspendLambda implements Function3 {
+public final class TrackingToggleLambda extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     // selects which of the two bodies below this instance runs
     public final int variant;
     public boolean enabled;

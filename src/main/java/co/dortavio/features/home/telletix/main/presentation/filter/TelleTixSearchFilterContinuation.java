@@ -5,18 +5,18 @@
  */
 package co.dortavio.features.home.telletix.main.presentation.filter;
 
-public final class TelleTixSearchFilterContinuation extends dj1.c_2 {
+public final class TelleTixSearchFilterContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public Object result;
     public final TelleTixSearchFilterViewModel viewModel;
 
-    public TelleTixSearchFilterContinuation(TelleTixSearchFilterViewModel viewModel, dj1.c_2 completion) {
+    public TelleTixSearchFilterContinuation(TelleTixSearchFilterViewModel viewModel, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.viewModel = viewModel;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sets only the top bit, so the step kept in the lower bits of label survives.
         this.label |= Integer.MIN_VALUE;

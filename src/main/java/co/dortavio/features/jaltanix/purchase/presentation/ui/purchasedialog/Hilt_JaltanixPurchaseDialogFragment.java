@@ -12,7 +12,7 @@ import bd0.ResultHelper;
 
 import co.dortavio.arch.fragment.BaseFullScreenDialogFragment;
 
-import e11.q_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import f21.l1_2;
 
@@ -24,23 +24,23 @@ import pq0.AppComponent;
 
 import tq0.DialogHost;
 
-import w61.h;
-import w61.n_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
 import wc0.JaltanixTracker;
 
 import x8.Navigator;
 
-import z61.c_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for JaltanixPurchaseDialogFragment only. The cast of this in injectFragment fails with
  * ClassCastException for any other subclass.
  */
-public abstract class Hilt_JaltanixPurchaseDialogFragment extends BaseFullScreenDialogFragment implements c_2 {
-    public n_2 componentManager;
+public abstract class Hilt_JaltanixPurchaseDialogFragment extends BaseFullScreenDialogFragment implements GeneratedComponentManager {
+    public ContextWrapper componentManager;
     public boolean disableGetContext;
-    public volatile h componentHolder;
+    public volatile FragmentComponentManager componentHolder;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -56,11 +56,11 @@ public abstract class Hilt_JaltanixPurchaseDialogFragment extends BaseFullScreen
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        n_2 contextWrapper = componentManager;
+        ContextWrapper contextWrapper = componentManager;
         // componentManager keeps the first context for the fragment's lifetime, so a re-attach
         // must use the same activity.
         l1_2.l(
-                contextWrapper == null || h.b(
+                contextWrapper == null || FragmentComponentManager.findActivity(
                         contextWrapper
                 ) == activity,
                 "onAttach called multiple times with different Context! Hilt "
@@ -72,8 +72,8 @@ public abstract class Hilt_JaltanixPurchaseDialogFragment extends BaseFullScreen
 
     public final void initComponentManager() {
         if (componentManager == null) {
-            componentManager = new n_2(super.getContext(), this);
-            disableGetContext = q_2.I(super.getContext());
+            componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -111,28 +111,28 @@ public abstract class Hilt_JaltanixPurchaseDialogFragment extends BaseFullScreen
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return v61.c_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflater =super.onGetLayoutInflater(savedInstanceState);
         // Only the cloned inflater carries the wrapper. The parent inflater keeps its own context.
-        return layoutInflater.cloneInContext(new n_2(layoutInflater, this));
+        return layoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
-    public final Object y() {
+    public final Object generatedComponent() {
         // Double-checked locking on a volatile field. Only one holder is ever created, and
         // unlocked readers see it complete.
         if (componentHolder == null) {
             synchronized (componentLock) {
                 if (componentHolder == null) {
-                    componentHolder = new h(this);
+                    componentHolder = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentHolder.y();
+        return componentHolder.generatedComponent();
     }
 
     public Hilt_JaltanixPurchaseDialogFragment() {

@@ -29,26 +29,26 @@ import appcomponent.AppSubComponent;
 
 import dialog.DialogHost;
 
-import fragmentcomponent.FragmentComponentManager;
-import fragmentcomponent.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
 import yubuckstracking.JaltanixTracker;
 
 import navigation.Navigator;
 
-import componentowner.ComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import resultdelegate.ResultDelegate;
 
-import viewmodelfactory.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for JaltanixPurchaseShopFragment: wraps the context and fills the subclass's fields once, on
  * first attach.
  */
-public abstract class Hilt_JaltanixPurchaseShopFragment extends BaseFragment implements ComponentOwner {
+public abstract class Hilt_JaltanixPurchaseShopFragment extends BaseFragment implements GeneratedComponentManager {
 
-    public FragmentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
 
     public boolean returnContextWhenDetached;
     public volatile FragmentComponentManager componentManager;
@@ -81,13 +81,13 @@ public abstract class Hilt_JaltanixPurchaseShopFragment extends BaseFragment imp
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initializeContextWrapper() {
         if (this.contextWrapper == null) {
             Context superContext = super.getContext();
-            this.contextWrapper = new FragmentContextWrapper(superContext, this);
+            this.contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(superContext, this);
             this.returnContextWhenDetached = ContextUtils.shouldReturnContextWhenDetached(super.getContext());
         }
     }
@@ -130,7 +130,7 @@ public abstract class Hilt_JaltanixPurchaseShopFragment extends BaseFragment imp
     public final void onAttach(Activity activity) {
         boolean sameActivity = true;
         super.onAttach(activity);
-        FragmentContextWrapper contextWrapper = this.contextWrapper;
+        ContextWrapper contextWrapper = this.contextWrapper;
         // On first attach the wrapper is null and the check passes. Reattaching to another
         // activity fails it.
         if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity) {
@@ -145,6 +145,6 @@ public abstract class Hilt_JaltanixPurchaseShopFragment extends BaseFragment imp
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // A new wrapper per call; the cached contextWrapper is not reused here.
-        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 }

@@ -1,16 +1,16 @@
 package co.dortavio.features.live.alert.suicide.main.presentation;
 
-import continuation.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumes by calling the static processAction with this view model, null and this continuation.
  */
-public final class LiveTalneVoEmitContinuation extends BaseContinuation {
+public final class LiveTalneVoEmitContinuation extends ContinuationImpl {
     public final LiveTalneVoViewModel $context;
     public int label;
     public Object result;
 
-    public LiveTalneVoEmitContinuation(LiveTalneVoViewModel liveTalneVoViewModel, BaseContinuation cont) {
+    public LiveTalneVoEmitContinuation(LiveTalneVoViewModel liveTalneVoViewModel, ContinuationImpl cont) {
         super(cont);
         this.$context = liveTalneVoViewModel;
     }

@@ -4,14 +4,14 @@
  */
 package co.dortavio.features.live.alert.suicide.main.presentation;
 
-import coroutines.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class LiveTalneVoRunContinuation extends BaseContinuation {
+public final class LiveTalneVoRunContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final LiveTalneVoViewModel viewModel;
 
-    public LiveTalneVoRunContinuation(LiveTalneVoViewModel liveTalneVoViewModel, BaseContinuation continuation) {
+    public LiveTalneVoRunContinuation(LiveTalneVoViewModel liveTalneVoViewModel, ContinuationImpl continuation) {
         super(continuation);
         this.viewModel = liveTalneVoViewModel;
     }

@@ -1,16 +1,16 @@
 package co.dortavio.features.live.alert.suicide.main.presentation;
 
-import continuation.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumes by calling createConversation on the held view model with this continuation.
  */
-public final class LiveTalneVoSuspendContinuation extends BaseContinuation {
+public final class LiveTalneVoSuspendContinuation extends ContinuationImpl {
     public final LiveTalneVoViewModel $context;
     public int label;
     public Object result;
 
-    public LiveTalneVoSuspendContinuation(LiveTalneVoViewModel liveTalneVoViewModel, BaseContinuation cont) {
+    public LiveTalneVoSuspendContinuation(LiveTalneVoViewModel liveTalneVoViewModel, ContinuationImpl cont) {
         super(cont);
         this.$context = liveTalneVoViewModel;
     }

@@ -9,9 +9,9 @@ import androidx.lifecycle.ViewModelProvider;
 
 import co.dortavio.arch.fragment.bottomsheet.BaseFullScreenBottomSheetDialogFragment;
 
-import e11.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import f21.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 import g7.Analytics;
 
@@ -24,18 +24,18 @@ import pq0.FragmentComponentImpl;
 
 import ro.LiveTalneVoBottomSheetDialogFragmentInjector;
 
-import v61.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import w61.FragmentComponentManager;
-import w61.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
-import z61.ComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Only LiveTalneVoBottomSheetDialogFragment may extend this, since inject() casts this to
  * that type.
  */
-abstract class Hilt_LiveTalneVoBottomSheetDialogFragment extends BaseFullScreenBottomSheetDialogFragment implements ComponentOwner {
+abstract class Hilt_LiveTalneVoBottomSheetDialogFragment extends BaseFullScreenBottomSheetDialogFragment implements GeneratedComponentManager {
 
     /**
      * Volatile so that the unlocked read in generatedComponent sees either null or a fully built
@@ -44,7 +44,7 @@ abstract class Hilt_LiveTalneVoBottomSheetDialogFragment extends BaseFullScreenB
     public volatile FragmentComponentManager componentManager = null;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
-    public FragmentContextWrapper componentContext;
+    public ContextWrapper componentContext;
     public boolean disableGetContextFix;
 
     public Hilt_LiveTalneVoBottomSheetDialogFragment() {
@@ -56,8 +56,8 @@ abstract class Hilt_LiveTalneVoBottomSheetDialogFragment extends BaseFullScreenB
      */
     public final void initializeComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = new FragmentContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = ContextUtils.isFragmentGetContextFixDisabled(super.getContext());
+            this.componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -80,7 +80,7 @@ abstract class Hilt_LiveTalneVoBottomSheetDialogFragment extends BaseFullScreenB
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -98,10 +98,10 @@ abstract class Hilt_LiveTalneVoBottomSheetDialogFragment extends BaseFullScreenB
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated for this sheet get a context tied to this fragment; a new wrapper is made
         // per call.
-        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
-    @Override // z61.ComponentOwner
+    @Override // dagger.hilt.internal.GeneratedComponentManager
     public final Object generatedComponent() {
         // Checked again under the lock, so racing callers create only one manager.
         if (this.componentManager == null) {

@@ -10,10 +10,10 @@ package co.dortavio.features.live.boost.main.presentation.power;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.l1_2;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import runtime.Unit;
 import coroutine.base.AbstractSuspendLambda;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 // Shared body for several boolean lambdas; index selects whether the flag is passed through or negated.
 public final class BooleanFlagFunction extends AbstractSuspendLambda implements Function2 {

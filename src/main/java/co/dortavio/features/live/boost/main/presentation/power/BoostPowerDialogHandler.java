@@ -34,7 +34,7 @@ public final class BoostPowerDialogHandler implements Function2 {
                 boolean argumentsChanged = (changedFlags & 3) != 2;
                 int forceFlag = changedFlags & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.T(forceFlag, argumentsChanged)) {
+                if (composerImpl.shouldExecute(argumentsChanged, forceFlag)) {
                     Object value = fragment.viewModel.getValue();
                     BoostPowerViewModel vm = (BoostPowerViewModel) value;
                     // The view model is read only on this path, so skipped passes never touch it.

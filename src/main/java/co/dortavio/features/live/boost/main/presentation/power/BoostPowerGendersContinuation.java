@@ -6,10 +6,10 @@ package co.dortavio.features.live.boost.main.presentation.power;
 
 import co.dortavio.features.genders.main.presentation.search.MappingCollector;
 
-import continuation.Continuation;
-import coroutines.BaseContinuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class BoostPowerGendersContinuation extends BaseContinuation {
+public final class BoostPowerGendersContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final MappingCollector collector;

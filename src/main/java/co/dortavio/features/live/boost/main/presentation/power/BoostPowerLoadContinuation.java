@@ -4,10 +4,10 @@
  */
 package co.dortavio.features.live.boost.main.presentation.power;
 
-import continuation.Continuation;
-import coroutines.BaseContinuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class BoostPowerLoadContinuation extends BaseContinuation {
+public final class BoostPowerLoadContinuation extends ContinuationImpl {
     public int index;
 
     public Object result;

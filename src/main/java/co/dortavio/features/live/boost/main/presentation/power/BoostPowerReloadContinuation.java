@@ -4,14 +4,14 @@
  */
 package co.dortavio.features.live.boost.main.presentation.power;
 
-import coroutines.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class BoostPowerReloadContinuation extends BaseContinuation {
+public final class BoostPowerReloadContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final BoostPowerViewModel viewModel;
 
-    public BoostPowerReloadContinuation(BoostPowerViewModel boostPowerViewModel, BaseContinuation continuation) {
+    public BoostPowerReloadContinuation(BoostPowerViewModel boostPowerViewModel, ContinuationImpl continuation) {
         super(continuation);
         this.viewModel = boostPowerViewModel;
     }

@@ -4,9 +4,9 @@
  */
 package co.dortavio.features.live.boost.main.presentation.power;
 
-import coroutines.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class BoostPowerSelectContinuation extends BaseContinuation {
+public final class BoostPowerSelectContinuation extends ContinuationImpl {
     public int x;
     public int y;
     public int z;
@@ -16,7 +16,7 @@ public final class BoostPowerSelectContinuation extends BaseContinuation {
     public int index;
     public final BoostPowerViewModel viewModel;
 
-    public BoostPowerSelectContinuation(BoostPowerViewModel boostPowerViewModel, BaseContinuation continuation) {
+    public BoostPowerSelectContinuation(BoostPowerViewModel boostPowerViewModel, ContinuationImpl continuation) {
         super(continuation);
         this.viewModel = boostPowerViewModel;
     }

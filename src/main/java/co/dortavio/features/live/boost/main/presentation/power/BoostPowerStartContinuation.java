@@ -4,15 +4,15 @@
  */
 package co.dortavio.features.live.boost.main.presentation.power;
 
-import coroutines.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class BoostPowerStartContinuation extends BaseContinuation {
+public final class BoostPowerStartContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public int index;
     public final BoostPowerViewModel viewModel;
 
-    public BoostPowerStartContinuation(BoostPowerViewModel boostPowerViewModel, BaseContinuation continuation) {
+    public BoostPowerStartContinuation(BoostPowerViewModel boostPowerViewModel, ContinuationImpl continuation) {
         super(continuation);
         this.viewModel = boostPowerViewModel;
     }

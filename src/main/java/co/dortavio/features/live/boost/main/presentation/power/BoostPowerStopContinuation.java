@@ -4,16 +4,16 @@
  */
 package co.dortavio.features.live.boost.main.presentation.power;
 
-import coroutines.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class BoostPowerStopContinuation extends BaseContinuation {
+public final class BoostPowerStopContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public int index;
 
     public final BoostPowerViewModel viewModel;
 
-    public BoostPowerStopContinuation(BoostPowerViewModel boostPowerViewModel, BaseContinuation continuation) {
+    public BoostPowerStopContinuation(BoostPowerViewModel boostPowerViewModel, ContinuationImpl continuation) {
         super(continuation);
         this.viewModel = boostPowerViewModel;
     }

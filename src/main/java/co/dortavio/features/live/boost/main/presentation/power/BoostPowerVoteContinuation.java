@@ -6,16 +6,16 @@ package co.dortavio.features.live.boost.main.presentation.power;
 
 import boost.BoostState;
 
-import coroutines.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class BoostPowerVoteContinuation extends BaseContinuation {
+public final class BoostPowerVoteContinuation extends ContinuationImpl {
     public Object result;
     public boolean flag;
     public BoostState state;
     public int label;
     public final BoostPowerViewModel viewModel;
 
-    public BoostPowerVoteContinuation(BoostPowerViewModel boostPowerViewModel, BaseContinuation continuation) {
+    public BoostPowerVoteContinuation(BoostPowerViewModel boostPowerViewModel, ContinuationImpl continuation) {
         super(continuation);
         this.viewModel = boostPowerViewModel;
     }

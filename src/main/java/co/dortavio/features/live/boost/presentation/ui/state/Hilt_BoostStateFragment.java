@@ -9,13 +9,13 @@ import androidx.lifecycle.ViewModelProvider;
 
 import co.dortavio.features.live.common.presentation.ui.fragment.LiveBaseFullScreenBottomSheetDialogFragment;
 
-import e11.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import ep.BoostNavigator;
 import ep.BoostStateFragmentInjector;
 import ep.BoostStatePresenter;
 
-import f21.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 import g7.Analytics;
 
@@ -23,17 +23,17 @@ import pq0.FragmentComponentImpl;
 
 import rn0.BoostStore;
 
-import v61.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import w61.FragmentComponentManager;
-import w61.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
-import z61.ComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Only BoostStateFragment may extend this, since inject() casts this to that type.
  */
-abstract class Hilt_BoostStateFragment extends LiveBaseFullScreenBottomSheetDialogFragment implements ComponentOwner {
+abstract class Hilt_BoostStateFragment extends LiveBaseFullScreenBottomSheetDialogFragment implements GeneratedComponentManager {
 
     /**
      * Volatile so the double-checked creation in generatedComponent publishes a complete manager.
@@ -41,7 +41,7 @@ abstract class Hilt_BoostStateFragment extends LiveBaseFullScreenBottomSheetDial
     public volatile FragmentComponentManager componentManager = null;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
-    public FragmentContextWrapper componentContext;
+    public ContextWrapper componentContext;
     public boolean disableGetContextFix;
 
     public Hilt_BoostStateFragment() {
@@ -53,8 +53,8 @@ abstract class Hilt_BoostStateFragment extends LiveBaseFullScreenBottomSheetDial
      */
     public final void initializeComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = new FragmentContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = ContextUtils.isFragmentGetContextFixDisabled(super.getContext());
+            this.componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -78,7 +78,7 @@ abstract class Hilt_BoostStateFragment extends LiveBaseFullScreenBottomSheetDial
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -95,10 +95,10 @@ abstract class Hilt_BoostStateFragment extends LiveBaseFullScreenBottomSheetDial
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views see a context tied to this fragment; each call makes a new wrapper.
-        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
-    @Override // z61.ComponentOwner
+    @Override // dagger.hilt.internal.GeneratedComponentManager
     public final Object generatedComponent() {
         // Double-checked locking keeps it to one manager per fragment.
         if (this.componentManager == null) {

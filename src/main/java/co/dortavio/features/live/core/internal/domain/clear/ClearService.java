@@ -18,14 +18,14 @@ import coroutines.core.y_2;
 
 import mi1.i_2;
 
-import pi1.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import qi1.a_2;
 
 import vision.face.ClearServiceComponent;
 import vision.face.FaceDetectionResult;
 
-public final class ClearService extends Service implements b_2 {
+public final class ClearService extends Service implements GeneratedComponentManager {
 
     public a_2 faceDetectionResultLazy;
     public volatile i_2 componentManager;
@@ -45,7 +45,7 @@ public final class ClearService extends Service implements b_2 {
     }
 
     @Override
-    public final Object d() {
+    public final Object generatedComponent() {
         // Double-checked locking: the volatile read lets later calls skip the lock, and the second
         // check inside the lock stops two threads from each creating a holder.
         if (this.componentManager == null) {

@@ -1,11 +1,11 @@
 package co.dortavio.features.live.games.tbh.presentation.ui;
 
-public final class EmitContinuation extends oj1.c_2 {
+public final class EmitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final TbhStateEmitter emitter;
 
-    public EmitContinuation(TbhStateEmitter tbhStateEmitter, mj1.d_2 continuation) {
+    public EmitContinuation(TbhStateEmitter tbhStateEmitter, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.emitter = tbhStateEmitter;
     }

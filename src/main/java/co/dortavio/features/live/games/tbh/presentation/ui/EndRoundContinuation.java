@@ -1,11 +1,11 @@
 package co.dortavio.features.live.games.tbh.presentation.ui;
 
-public final class EndRoundContinuation extends oj1.c_2 {
+public final class EndRoundContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final TbhViewModel viewModel;
 
-    public EndRoundContinuation(TbhViewModel tbhViewModel, oj1.c_2 continuation) {
+    public EndRoundContinuation(TbhViewModel tbhViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.viewModel = tbhViewModel;
     }

@@ -11,7 +11,7 @@ import co.dortavio.arch.fragment.BaseFragment;
 
 import com.moloco.sdk.internal.mediators.a_2;
 
-import contextfix.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import checks.Preconditions;
 
@@ -29,14 +29,14 @@ import scheduling.Dispatcher;
 import di.AppComponent;
 import di.ActivityComponentImpl;
 
-import componentmanager.FragmentComponentManager;
-import componentmanager.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
 import widgets.WheelHelper;
 
 import navigation.Navigator;
 
-import components.ComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import tbhdata.TBHRepository;
 
@@ -48,8 +48,8 @@ import viewmodels.ViewModelFactories;
  * Base for TBHFragment. It owns the fragment's dependency component and fills the subclass's
  * fields once, on first attach.
  */
-public abstract class Hilt_TBHFragment extends BaseFragment implements ComponentOwner {
-    public FragmentContextWrapper contextWrapper;
+public abstract class Hilt_TBHFragment extends BaseFragment implements GeneratedComponentManager {
+    public ContextWrapper contextWrapper;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injectionDone = false;
@@ -60,7 +60,7 @@ public abstract class Hilt_TBHFragment extends BaseFragment implements Component
      * threads ask at the same time. The volatile field lets a fully built manager be seen without
      * taking the lock.
      */
-    @Override // components.ComponentOwner
+    @Override // dagger.hilt.internal.GeneratedComponentManager
     public final Object generatedComponent() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
@@ -76,7 +76,7 @@ public abstract class Hilt_TBHFragment extends BaseFragment implements Component
     public final void onAttach(Activity activity) {
         boolean attachedToSameActivity = true;
         super.onAttach(activity);
-        FragmentContextWrapper currentWrapper = this.contextWrapper;
+        ContextWrapper currentWrapper = this.contextWrapper;
         // On the first attach the wrapper is still null, so the check passes. Later attaches must
         // come from the same activity, because the wrapper and the injected fields are never
         // rebuilt.
@@ -99,8 +99,8 @@ public abstract class Hilt_TBHFragment extends BaseFragment implements Component
 
     public final void initContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new FragmentContextWrapper(super.getContext(), this);
-            this.isInjectedContext = ContextUtils.isInjectable(super.getContext());
+            this.contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.isInjectedContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -119,7 +119,7 @@ public abstract class Hilt_TBHFragment extends BaseFragment implements Component
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated through this inflater get the fragment's wrapper as their context.
-        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     public final void inject() {

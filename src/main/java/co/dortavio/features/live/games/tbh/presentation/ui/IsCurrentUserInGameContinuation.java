@@ -3,13 +3,13 @@ package co.dortavio.features.live.games.tbh.presentation.ui;
 /**
  * key is a String slot carried across suspension next to result and label.
  */
-public final class IsCurrentUserInGameContinuation extends oj1.c_2 {
+public final class IsCurrentUserInGameContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public String key;
     public Object result;
     public int label;
     public final TbhViewModel viewModel;
 
-    public IsCurrentUserInGameContinuation(TbhViewModel tbhViewModel, oj1.c_2 continuation) {
+    public IsCurrentUserInGameContinuation(TbhViewModel tbhViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.viewModel = tbhViewModel;
     }

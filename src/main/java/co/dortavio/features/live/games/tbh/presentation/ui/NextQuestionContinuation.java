@@ -4,7 +4,7 @@
  */
 package co.dortavio.features.live.games.tbh.presentation.ui;
 
-public final class NextQuestionContinuation extends dj1.c_2 {
+public final class NextQuestionContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public final TbhViewModel viewModel;
 
@@ -12,13 +12,13 @@ public final class NextQuestionContinuation extends dj1.c_2 {
 
     public int label;
 
-    public NextQuestionContinuation(TbhViewModel tbhViewModel, dj1.c_2 continuation) {
+    public NextQuestionContinuation(TbhViewModel tbhViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.viewModel = tbhViewModel;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return TbhViewModel.nextQuestion(this.viewModel, this);

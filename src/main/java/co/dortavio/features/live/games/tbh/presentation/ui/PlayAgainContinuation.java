@@ -4,20 +4,20 @@
  */
 package co.dortavio.features.live.games.tbh.presentation.ui;
 
-public final class PlayAgainContinuation extends dj1.c_2 {
+public final class PlayAgainContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public final TbhViewModel viewModel;
 
     public Object result;
     public int label;
 
-    public PlayAgainContinuation(TbhViewModel tbhViewModel, dj1.c_2 continuation) {
+    public PlayAgainContinuation(TbhViewModel tbhViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.viewModel = tbhViewModel;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return TbhViewModel.playAgain(this.viewModel, this);

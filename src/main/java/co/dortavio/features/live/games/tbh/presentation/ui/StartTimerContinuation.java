@@ -6,7 +6,7 @@ package co.dortavio.features.live.games.tbh.presentation.ui;
 
 import app.live.games.TimerController;
 
-public final class StartTimerContinuation extends dj1.c_2 {
+public final class StartTimerContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public final TbhViewModel viewModel;
 
@@ -15,13 +15,13 @@ public final class StartTimerContinuation extends dj1.c_2 {
     public TimerController timer;
     public int label;
 
-    public StartTimerContinuation(TbhViewModel tbhViewModel, dj1.c_2 continuation) {
+    public StartTimerContinuation(TbhViewModel tbhViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.viewModel = tbhViewModel;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return TbhViewModel.startTimer(this.viewModel, this);

@@ -4,7 +4,7 @@
  */
 package co.dortavio.features.live.games.tbh.presentation.ui;
 
-public final class SubmitVoteContinuation extends dj1.c_2 {
+public final class SubmitVoteContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public final TbhViewModel viewModel;
 
@@ -12,13 +12,13 @@ public final class SubmitVoteContinuation extends dj1.c_2 {
 
     public int label;
 
-    public SubmitVoteContinuation(TbhViewModel tbhViewModel, dj1.c_2 continuation) {
+    public SubmitVoteContinuation(TbhViewModel tbhViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.viewModel = tbhViewModel;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return TbhViewModel.submitVote(this.viewModel, this);

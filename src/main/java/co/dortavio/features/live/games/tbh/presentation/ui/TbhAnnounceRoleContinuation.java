@@ -1,19 +1,19 @@
 package co.dortavio.features.live.games.tbh.presentation.ui;
 
-import coroutine.SuspendFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import player.PlayerState;
 
 /**
  * Suspension frame for announceRole. timerState is kept across suspensions.
  */
-public final class TbhAnnounceRoleContinuation extends SuspendFrame {
+public final class TbhAnnounceRoleContinuation extends ContinuationImpl {
     
     public Object result;
     public int label;
     public final TbhViewModel viewModel;
     public PlayerState timerState;
     
-    public TbhAnnounceRoleContinuation(TbhViewModel tbhViewModel, SuspendFrame continuation) {
+    public TbhAnnounceRoleContinuation(TbhViewModel tbhViewModel, ContinuationImpl continuation) {
         super(continuation);
         this.viewModel = tbhViewModel;
     }

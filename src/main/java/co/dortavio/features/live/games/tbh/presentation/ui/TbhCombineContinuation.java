@@ -19,7 +19,7 @@ import java.util.Map;
 
 import players.TbhPlayer;
 
-public final class TbhCombineContinuation extends dj1.g_2 implements lj1.s_2 {
+public final class TbhCombineContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function5<Object, Object, Object, Object, Object, Object> {
 
     public List players;
 
@@ -30,7 +30,7 @@ public final class TbhCombineContinuation extends dj1.g_2 implements lj1.s_2 {
     public int phase;
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         List list = this.players;
         Map map = this.participants;
         boolean canVote = this.votingEnabled;
@@ -61,22 +61,22 @@ public final class TbhCombineContinuation extends dj1.g_2 implements lj1.s_2 {
     }
 
     @Override
-    public final Object q(Object obj, Object obj2, Object obj3, Object obj4, Object obj5) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4, Object obj5) {
         List list = (List) obj;
         Map map = (Map) obj2;
         boolean booleanValue = ((Boolean) obj3).booleanValue();
         int intValue = ((Number) obj4).intValue();
         // A new instance per call keeps each combination's inputs apart instead of overwriting
         // this one's fields.
-        TbhCombineContinuation tbhCombineContinuation = new TbhCombineContinuation(5, (bj1.d_2) obj5);
+        TbhCombineContinuation tbhCombineContinuation = new TbhCombineContinuation(5, (kotlin.coroutines.Continuation) obj5);
         tbhCombineContinuation.players = list;
         tbhCombineContinuation.participants = map;
         tbhCombineContinuation.votingEnabled = booleanValue;
         tbhCombineContinuation.phase = intValue;
-        return tbhCombineContinuation.r(xi1.v_2.a);
+        return tbhCombineContinuation.r(kotlin.Unit.INSTANCE);
     }
 
-    public TbhCombineContinuation(int arity, bj1.d_2 continuation) {
+    public TbhCombineContinuation(int arity, kotlin.coroutines.Continuation continuation) {
         super(arity, continuation);
     }
 }

@@ -4,7 +4,7 @@
  */
 package co.dortavio.features.live.games.tbh.presentation.ui;
 
-public final class TbhDispatchContinuation extends dj1.c_2 {
+public final class TbhDispatchContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public final TbhContinuationDispatcher dispatcher;
 
@@ -12,13 +12,13 @@ public final class TbhDispatchContinuation extends dj1.c_2 {
 
     public int label;
 
-    public TbhDispatchContinuation(TbhContinuationDispatcher tbhContinuationDispatcher, bj1.d_2 continuation) {
+    public TbhDispatchContinuation(TbhContinuationDispatcher tbhContinuationDispatcher, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.dispatcher = tbhContinuationDispatcher;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return this.dispatcher.a(null, this);

@@ -7,7 +7,7 @@ package co.dortavio.features.live.games.tbh.presentation.ui;
 
 import rounds.TbhRoundEvent;
 
-public final class TbhEnabledContinuation extends dj1.c_2 {
+public final class TbhEnabledContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public final TbhViewModel viewModel;
 
@@ -18,13 +18,13 @@ public final class TbhEnabledContinuation extends dj1.c_2 {
     public boolean enabled;
     public int label;
 
-    public TbhEnabledContinuation(TbhViewModel tbhViewModel, dj1.c_2 continuation) {
+    public TbhEnabledContinuation(TbhViewModel tbhViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.viewModel = tbhViewModel;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return TbhViewModel.updateEnabled(this.viewModel, null, this);

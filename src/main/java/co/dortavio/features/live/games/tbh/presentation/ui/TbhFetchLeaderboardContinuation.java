@@ -1,17 +1,17 @@
 package co.dortavio.features.live.games.tbh.presentation.ui;
 
-import coroutine.SuspendFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension frame for fetchLeaderboard. It holds only the result and label.
  */
-public final class TbhFetchLeaderboardContinuation extends SuspendFrame {
+public final class TbhFetchLeaderboardContinuation extends ContinuationImpl {
     
     public Object result;
     public int label;
     public final TbhViewModel viewModel;
     
-    public TbhFetchLeaderboardContinuation(TbhViewModel tbhViewModel, SuspendFrame continuation) {
+    public TbhFetchLeaderboardContinuation(TbhViewModel tbhViewModel, ContinuationImpl continuation) {
         super(continuation);
         this.viewModel = tbhViewModel;
     }

@@ -1,12 +1,12 @@
 package co.dortavio.features.live.games.tbh.presentation.ui;
 
-import coroutine.SuspendFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import state.TbhRound;
 
 /**
  * Suspension frame for handleQuestion. isReady and state are kept across suspensions.
  */
-public final class TbhHandleQuestionContinuation extends SuspendFrame {
+public final class TbhHandleQuestionContinuation extends ContinuationImpl {
 
     public boolean isReady;
     public Object result;
@@ -14,7 +14,7 @@ public final class TbhHandleQuestionContinuation extends SuspendFrame {
     public TbhRound state;
     public final TbhViewModel viewModel;
 
-    public TbhHandleQuestionContinuation(TbhViewModel tbhViewModel, SuspendFrame continuation) {
+    public TbhHandleQuestionContinuation(TbhViewModel tbhViewModel, ContinuationImpl continuation) {
         super(continuation);
         this.viewModel = tbhViewModel;
     }

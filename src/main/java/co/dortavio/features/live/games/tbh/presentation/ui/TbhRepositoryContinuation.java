@@ -5,19 +5,19 @@
  */
 package co.dortavio.features.live.games.tbh.presentation.ui;
 
-public final class TbhRepositoryContinuation extends dj1.c_2 {
+public final class TbhRepositoryContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public final TbhStateCollector collector;
     public Object result;
     public int label;
 
-    public TbhRepositoryContinuation(TbhStateCollector tbhStateCollector, bj1.d_2 continuation) {
+    public TbhRepositoryContinuation(TbhStateCollector tbhStateCollector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.collector = tbhStateCollector;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit tells the suspend function that it is being resumed.
         this.label |= Integer.MIN_VALUE;

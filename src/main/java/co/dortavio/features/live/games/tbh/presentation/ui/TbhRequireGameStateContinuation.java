@@ -1,14 +1,14 @@
 package co.dortavio.features.live.games.tbh.presentation.ui;
 
-import coroutine.SuspendFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class TbhRequireGameStateContinuation extends SuspendFrame {
+public final class TbhRequireGameStateContinuation extends ContinuationImpl {
     
     public Object result;
     public int label;
     public final TbhViewModel viewModel;
     
-    public TbhRequireGameStateContinuation(TbhViewModel tbhViewModel, SuspendFrame continuation) {
+    public TbhRequireGameStateContinuation(TbhViewModel tbhViewModel, ContinuationImpl continuation) {
         super(continuation);
         this.viewModel = tbhViewModel;
     }

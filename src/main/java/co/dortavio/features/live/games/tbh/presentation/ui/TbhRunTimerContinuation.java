@@ -1,7 +1,7 @@
 package co.dortavio.features.live.games.tbh.presentation.ui;
 
 import callback.Completion;
-import coroutine.SuspendFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import player.PlayerState;
 import game.state.TbhStartGameState;
 
@@ -9,7 +9,7 @@ import game.state.TbhStartGameState;
  * Suspension frame for runTimer. Its fields keep runTimer's values across suspensions; only result
  * and label are written here.
  */
-public final class TbhRunTimerContinuation extends SuspendFrame {
+public final class TbhRunTimerContinuation extends ContinuationImpl {
     
     public long deadline;
     public TbhStartGameState currentRound;

@@ -1,12 +1,12 @@
 package co.dortavio.features.live.games.tbh.presentation.ui;
 
-import coroutine.SuspendFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import state.TbhRound;
 
 /**
  * Suspension frame for scheduleQuestionTimer. Times, step and state are kept across suspensions.
  */
-public final class TbhScheduleQuestionTimerContinuation extends SuspendFrame {
+public final class TbhScheduleQuestionTimerContinuation extends ContinuationImpl {
 
     public long endTime;
     public long startTime;
@@ -16,7 +16,7 @@ public final class TbhScheduleQuestionTimerContinuation extends SuspendFrame {
     public TbhRound state;
     public final TbhViewModel viewModel;
 
-    public TbhScheduleQuestionTimerContinuation(TbhViewModel tbhViewModel, SuspendFrame continuation) {
+    public TbhScheduleQuestionTimerContinuation(TbhViewModel tbhViewModel, ContinuationImpl continuation) {
         super(continuation);
         this.viewModel = tbhViewModel;
     }

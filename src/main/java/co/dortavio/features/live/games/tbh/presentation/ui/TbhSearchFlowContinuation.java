@@ -2,12 +2,12 @@ package co.dortavio.features.live.games.tbh.presentation.ui;
 
 import callback.Completion;
 import co.dortavio.features.home.globalsearch.main.presentation.MappingCollector;
-import coroutine.SuspendFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension frame for MappingCollector.emit.
  */
-public final class TbhSearchFlowContinuation extends SuspendFrame {
+public final class TbhSearchFlowContinuation extends ContinuationImpl {
     
     public Object result;
     public final MappingCollector collector;

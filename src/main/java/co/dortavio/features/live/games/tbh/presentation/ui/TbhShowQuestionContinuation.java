@@ -1,17 +1,17 @@
 package co.dortavio.features.live.games.tbh.presentation.ui;
 
-import coroutine.SuspendFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension frame for showQuestion. It holds only the result and label.
  */
-public final class TbhShowQuestionContinuation extends SuspendFrame {
+public final class TbhShowQuestionContinuation extends ContinuationImpl {
     
     public Object result;
     public int label;
     public final TbhViewModel viewModel;
     
-    public TbhShowQuestionContinuation(TbhViewModel tbhViewModel, SuspendFrame continuation) {
+    public TbhShowQuestionContinuation(TbhViewModel tbhViewModel, ContinuationImpl continuation) {
         super(continuation);
         this.viewModel = tbhViewModel;
     }

@@ -9,7 +9,7 @@ import app.live.games.TimerController;
 
 import rounds.TbhRoundState;
 
-public final class TbhStateContinuation extends dj1.c_2 {
+public final class TbhStateContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public final TbhViewModel viewModel;
 
@@ -22,13 +22,13 @@ public final class TbhStateContinuation extends dj1.c_2 {
     public long time;
     public int label;
 
-    public TbhStateContinuation(TbhViewModel tbhViewModel, bj1.d_2 continuation) {
+    public TbhStateContinuation(TbhViewModel tbhViewModel, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.viewModel = tbhViewModel;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return TbhViewModel.updateRoundState(this.viewModel, null, this);

@@ -1,17 +1,17 @@
 package co.dortavio.features.live.games.tbh.presentation.ui;
 
-import coroutine.SuspendFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension frame for syncGameState. It holds only the result and label.
  */
-public final class TbhSyncGameStateContinuation extends SuspendFrame {
+public final class TbhSyncGameStateContinuation extends ContinuationImpl {
     
     public Object result;
     public int label;
     public final TbhViewModel viewModel;
     
-    public TbhSyncGameStateContinuation(TbhViewModel tbhViewModel, SuspendFrame continuation) {
+    public TbhSyncGameStateContinuation(TbhViewModel tbhViewModel, ContinuationImpl continuation) {
         super(continuation);
         this.viewModel = tbhViewModel;
     }

@@ -7,7 +7,7 @@ import rounds.TbhRoundEvent;
  * resume, r saves the value, sets label's top bit, and calls schedulePhase on the view model with
  * null and this frame.
  */
-public final class TbhTimedContinuation extends dj1.c_2 {
+public final class TbhTimedContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public final TbhViewModel viewModel;
 
@@ -21,13 +21,13 @@ public final class TbhTimedContinuation extends dj1.c_2 {
     public long endTime;
     public int label;
 
-    public TbhTimedContinuation(TbhViewModel tbhViewModel, dj1.c_2 continuation) {
+    public TbhTimedContinuation(TbhViewModel tbhViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.viewModel = tbhViewModel;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return this.viewModel.schedulePhase(null, this);

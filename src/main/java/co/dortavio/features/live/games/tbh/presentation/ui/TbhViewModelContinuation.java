@@ -5,19 +5,19 @@
  */
 package co.dortavio.features.live.games.tbh.presentation.ui;
 
-public final class TbhViewModelContinuation extends dj1.c_2 {
+public final class TbhViewModelContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final TbhViewModel viewModel;
     public Object result;
     public int label;
     public String text;
 
-    public TbhViewModelContinuation(TbhViewModel tbhViewModel, dj1.c_2 continuation) {
+    public TbhViewModelContinuation(TbhViewModel tbhViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.viewModel = tbhViewModel;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit tells the suspend function that it is being resumed.
         this.label |= Integer.MIN_VALUE;

@@ -2,7 +2,7 @@ package co.dortavio.features.live.games.tbh.presentation.ui;
 
 import callback.Completion;
 import collection.CollectionSizeUtil;
-import app.coroutine.internal.LambdaBase;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import function.SuspendFunction5;
 import list.ListItem;
 import app.live5.NullResult;
@@ -19,7 +19,7 @@ import java.util.Map;
  * Maps participants to list items. Each item gets a screen-sharing flag and the vote-enabled state
  * for the current phase.
  */
-public final class TbhVoterMappingFunction extends LambdaBase implements SuspendFunction5 {
+public final class TbhVoterMappingFunction extends SuspendLambda implements SuspendFunction5 {
 
     public boolean isEnabled;
     public int phase;

@@ -6,18 +6,18 @@ package co.dortavio.features.live.main.presentation.error.high;
 
 import co.dortavio.features.live.games.tbh.presentation.ui.TbhContinuationDispatcher;
 
-public final class HighErrorContinuation extends dj1.c_2 {
+public final class HighErrorContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final TbhContinuationDispatcher handler;
     public int label;
     public Object result;
 
-    public HighErrorContinuation(TbhContinuationDispatcher tbhContinuationDispatcher, bj1.d_2 continuation) {
+    public HighErrorContinuation(TbhContinuationDispatcher tbhContinuationDispatcher, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         handler = tbhContinuationDispatcher;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         result = obj;
         // OR with Integer.MIN_VALUE sets only the top bit of label and leaves its lower bits
         // unchanged.

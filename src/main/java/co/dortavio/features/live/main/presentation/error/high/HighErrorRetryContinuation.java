@@ -6,18 +6,18 @@ package co.dortavio.features.live.main.presentation.error.high;
 
 import app.dispatch.FlowSuspendHandler;
 
-public final class HighErrorRetryContinuation extends dj1.c_2 {
+public final class HighErrorRetryContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final FlowSuspendHandler handler;
     public int label;
     public Object result;
 
-    public HighErrorRetryContinuation(FlowSuspendHandler flowSuspendHandler, bj1.d_2 continuation) {
+    public HighErrorRetryContinuation(FlowSuspendHandler flowSuspendHandler, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         handler = flowSuspendHandler;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         result = obj;
         // Only the top bit of label is set, so the lower bits are preserved.
         label |= Integer.MIN_VALUE;

@@ -50,15 +50,15 @@ class BottomInteractionsView(
         LayoutInflater.from(context).inflate(R.layout.view_live_bottom_interactions, this)
         // Each required child is looked up by ID. A missing one throws a NullPointerException that
         // names the resource.
-        val activitiesButton = ViewBindings.a(R.id.live_bottom_interactions_activities_button, this) as RoundButton?
+        val activitiesButton = ViewBindings.findChildViewById(this, R.id.live_bottom_interactions_activities_button) as RoundButton?
             ?: throw missingViewException(R.id.live_bottom_interactions_activities_button)
-        val raiseYourHandButton = ViewBindings.a(R.id.live_bottom_interactions_raise_your_hand_button, this) as RoundButton?
+        val raiseYourHandButton = ViewBindings.findChildViewById(this, R.id.live_bottom_interactions_raise_your_hand_button) as RoundButton?
             ?: throw missingViewException(R.id.live_bottom_interactions_raise_your_hand_button)
-        val raiseYourHandLoader = ViewBindings.a(R.id.live_bottom_interactions_raise_your_hand_loader, this) as DotsAnimationView?
+        val raiseYourHandLoader = ViewBindings.findChildViewById(this, R.id.live_bottom_interactions_raise_your_hand_loader) as DotsAnimationView?
             ?: throw missingViewException(R.id.live_bottom_interactions_raise_your_hand_loader)
-        val sendPixelsButton = ViewBindings.a(R.id.live_bottom_interactions_send_pixels, this) as RoundButton?
+        val sendPixelsButton = ViewBindings.findChildViewById(this, R.id.live_bottom_interactions_send_pixels) as RoundButton?
             ?: throw missingViewException(R.id.live_bottom_interactions_send_pixels)
-        val settingsButton = ViewBindings.a(R.id.live_bottom_interactions_settings_button, this) as RoundButton?
+        val settingsButton = ViewBindings.findChildViewById(this, R.id.live_bottom_interactions_settings_button) as RoundButton?
             ?: throw missingViewException(R.id.live_bottom_interactions_settings_button)
         binding = BottomInteractionsBinding(
             this,

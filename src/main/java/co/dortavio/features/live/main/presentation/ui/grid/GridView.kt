@@ -16,7 +16,7 @@ import co.dortavio.features.live.main.presentation.ui.grid.layout.video.VideoGri
 import co.dortavio.yellowapp.R
 import com.bumptech.glide.e_2
 import componentdelegates.ComponentOwnerDelegate
-import components.ComponentOwner
+import dagger.hilt.internal.GeneratedComponentManager
 import coroutinehelpers.CoroutineKt
 import delegates.ViewModelDelegates
 import di.ActivityComponent
@@ -41,7 +41,7 @@ import tracking.AnalyticsTracker
 class GridView(
     context: Context,
     attrs: AttributeSet?
-) : ConstraintLayout(context, attrs, 0), TopInteractionsContract, ComponentOwner {
+) : ConstraintLayout(context, attrs, 0), TopInteractionsContract, GeneratedComponentManager {
 
     private var viewModelState: ComponentOwnerDelegate? = null
 

@@ -19,7 +19,7 @@ import com.moloco.sdk.internal.mediators.a_2;
 
 import livesession.LiveSessionRepository;
 
-import contextfix.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import packages.PackageManagerHolder;
 
@@ -59,8 +59,8 @@ import livedelegate.LiveDelegate;
 
 import coordination.LiveCoordinator;
 
-import componentmanager.FragmentComponentManager;
-import componentmanager.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
 import livemain.DialogResultHandler;
 import livemain.FirstFrameListener;
@@ -68,7 +68,7 @@ import livemain.LiveFragmentComponent;
 
 import navigation.Navigator;
 
-import components.ComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import viewmodels.ViewModelFactories;
 
@@ -76,8 +76,8 @@ import viewmodels.ViewModelFactories;
  * Base for LiveFragment. It lazily owns the dependency component and fills a large set of subclass
  * fields once, on first attach.
  */
-public abstract class Hilt_LiveFragment extends BaseFragment implements ComponentOwner {
-    public FragmentContextWrapper contextWrapper;
+public abstract class Hilt_LiveFragment extends BaseFragment implements GeneratedComponentManager {
+    public ContextWrapper contextWrapper;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injectionDone = false;
@@ -87,7 +87,7 @@ public abstract class Hilt_LiveFragment extends BaseFragment implements Componen
      * Double-checked locking on componentLock. The volatile field guarantees that other threads
      * see a fully constructed manager.
      */
-    @Override // components.ComponentOwner
+    @Override // dagger.hilt.internal.GeneratedComponentManager
     public final Object generatedComponent() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
@@ -103,7 +103,7 @@ public abstract class Hilt_LiveFragment extends BaseFragment implements Componen
     public final void onAttach(Activity activity) {
         boolean attachedToSameActivity = true;
         super.onAttach(activity);
-        FragmentContextWrapper currentWrapper = this.contextWrapper;
+        ContextWrapper currentWrapper = this.contextWrapper;
         // Reattaching to a different activity fails the state check, because the wrapper, and
         // everything injected through it, is built only once.
         if (currentWrapper != null && FragmentComponentManager.findActivity(currentWrapper) != activity) {
@@ -127,8 +127,8 @@ public abstract class Hilt_LiveFragment extends BaseFragment implements Componen
 
     public final void initContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new FragmentContextWrapper(super.getContext(), this);
-            this.isInjectedContext = ContextUtils.isInjectable(super.getContext());
+            this.contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.isInjectedContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -148,7 +148,7 @@ public abstract class Hilt_LiveFragment extends BaseFragment implements Componen
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // A new wrapper is made on every call, around the inflater's context, so inflated views
         // resolve through this fragment.
-        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     public final void inject() {

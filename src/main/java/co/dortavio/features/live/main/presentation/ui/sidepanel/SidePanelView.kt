@@ -116,21 +116,21 @@ class SidePanelView(
         LayoutInflater.from(this.context).inflate(R.layout.view_live_side_panel, this)
         // Every view listed here is required. A missing ID fails at construction with an NPE that
         // names the resource.
-        val appBarLayout = ViewBindings.a(R.id.app_bar_layout, this) as AppBarLayout?
+        val appBarLayout = ViewBindings.findChildViewById(this, R.id.app_bar_layout) as AppBarLayout?
             ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(R.id.app_bar_layout))
-        val gradientView = ViewBindings.a(R.id.gradient_view, this) as GradientView?
+        val gradientView = ViewBindings.findChildViewById(this, R.id.gradient_view) as GradientView?
             ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(R.id.gradient_view))
-        val inviteFriendsButton = ViewBindings.a(R.id.invite_friends_button, this) as ActionButton?
+        val inviteFriendsButton = ViewBindings.findChildViewById(this, R.id.invite_friends_button) as ActionButton?
             ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(R.id.invite_friends_button))
-        val insetBottom = ViewBindings.a(R.id.live_side_panel_inset_bottom, this) as Space?
+        val insetBottom = ViewBindings.findChildViewById(this, R.id.live_side_panel_inset_bottom) as Space?
             ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(R.id.live_side_panel_inset_bottom))
-        val sidePanelRecyclerView = ViewBindings.a(R.id.live_side_panel_recycler_view, this) as RecyclerView?
+        val sidePanelRecyclerView = ViewBindings.findChildViewById(this, R.id.live_side_panel_recycler_view) as RecyclerView?
             ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(R.id.live_side_panel_recycler_view))
-        val reportButton = ViewBindings.a(R.id.report_button, this) as ImageButton?
+        val reportButton = ViewBindings.findChildViewById(this, R.id.report_button) as ImageButton?
             ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(R.id.report_button))
-        val settingsButton = ViewBindings.a(R.id.settings_button, this) as ImageButton?
+        val settingsButton = ViewBindings.findChildViewById(this, R.id.settings_button) as ImageButton?
             ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(R.id.settings_button))
-        val shareButton = ViewBindings.a(R.id.share_button, this) as ImageButton?
+        val shareButton = ViewBindings.findChildViewById(this, R.id.share_button) as ImageButton?
             ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(R.id.share_button))
         binding = CyvaNorListBinding(
             this,

@@ -13,7 +13,6 @@ import viewmodel.ViewAction;
 import viewmodel.ViewEvent;
 
 import androidx.lifecycle.SavedStateHandle;
-import androidx.lifecycle.f0_2;
 
 import tags.Tag;
 
@@ -60,7 +59,7 @@ public final class LiveTagViewModel extends BaseViewModel {
         if (!(event instanceof LiveTagScreenEvent)) {
             return;
         }
-        B_2.E(f0_2.i(this), null, 0, new HandleLiveTagEventCoroutine(event, this, null), 3);
+        B_2.E(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, 0, new HandleLiveTagEventCoroutine(event, this, null), 3);
     }
 
     @Override
@@ -69,6 +68,6 @@ public final class LiveTagViewModel extends BaseViewModel {
         if (!(action instanceof LiveTagScreenAction)) {
             return;
         }
-        B_2.E(f0_2.i(this), null, 0, new HandleLiveTagActionCoroutine(action, this, null), 3);
+        B_2.E(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, 0, new HandleLiveTagActionCoroutine(action, this, null), 3);
     }
 }

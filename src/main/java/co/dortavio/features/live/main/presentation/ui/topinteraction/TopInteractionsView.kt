@@ -80,37 +80,37 @@ class TopInteractionsView(context: Context, attrs: AttributeSet?) :
         fun missingView(id: Int): Nothing =
             throw NullPointerException("Missing required view with ID: " + resources.getResourceName(id))
 
-        val boostContainer = ViewBindings.a(R.id.live_top_interaction_boost_container, this) as AsyncViewStub?
+        val boostContainer = ViewBindings.findChildViewById(this, R.id.live_top_interaction_boost_container) as AsyncViewStub?
             ?: missingView(R.id.live_top_interaction_boost_container)
         val connectivityBanner =
-            ViewBindings.a(R.id.live_top_interaction_connectivity_banner, this) as ConnectivityBannerView?
+            ViewBindings.findChildViewById(this, R.id.live_top_interaction_connectivity_banner) as ConnectivityBannerView?
                 ?: missingView(R.id.live_top_interaction_connectivity_banner)
         val participantsButton =
-            ViewBindings.a(R.id.live_top_interaction_participants_button, this) as LinearLayout?
+            ViewBindings.findChildViewById(this, R.id.live_top_interaction_participants_button) as LinearLayout?
                 ?: missingView(R.id.live_top_interaction_participants_button)
         val participantsCounter =
-            ViewBindings.a(R.id.live_top_interaction_participants_counter, this) as TextView?
+            ViewBindings.findChildViewById(this, R.id.live_top_interaction_participants_counter) as TextView?
                 ?: missingView(R.id.live_top_interaction_participants_counter)
-        val participantsLock = ViewBindings.a(R.id.live_top_interaction_participants_lock, this) as AsyncViewStub?
+        val participantsLock = ViewBindings.findChildViewById(this, R.id.live_top_interaction_participants_lock) as AsyncViewStub?
             ?: missingView(R.id.live_top_interaction_participants_lock)
-        val reduceButton = ViewBindings.a(R.id.live_top_interaction_reduce_button, this) as ImageButton?
+        val reduceButton = ViewBindings.findChildViewById(this, R.id.live_top_interaction_reduce_button) as ImageButton?
             ?: missingView(R.id.live_top_interaction_reduce_button)
-        val topGuideline = ViewBindings.a(R.id.live_top_interaction_top_guideline, this) as Guideline?
+        val topGuideline = ViewBindings.findChildViewById(this, R.id.live_top_interaction_top_guideline) as Guideline?
             ?: missingView(R.id.live_top_interaction_top_guideline)
         val watchersWhoRaiseHandContainer =
-            ViewBindings.a(R.id.live_top_interaction_watchers_who_raise_hand_container, this) as AsyncViewStub?
+            ViewBindings.findChildViewById(this, R.id.live_top_interaction_watchers_who_raise_hand_container) as AsyncViewStub?
                 ?: missingView(R.id.live_top_interaction_watchers_who_raise_hand_container)
         val whoViewedAnimationView =
-            ViewBindings.a(R.id.live_top_interaction_who_viewed_animation_view, this) as LottieAnimationView?
+            ViewBindings.findChildViewById(this, R.id.live_top_interaction_who_viewed_animation_view) as LottieAnimationView?
                 ?: missingView(R.id.live_top_interaction_who_viewed_animation_view)
         val whoViewedButtonLayout =
-            ViewBindings.a(R.id.live_top_interaction_who_viewed_button_layout, this) as RoundedLinearLayout?
+            ViewBindings.findChildViewById(this, R.id.live_top_interaction_who_viewed_button_layout) as RoundedLinearLayout?
                 ?: missingView(R.id.live_top_interaction_who_viewed_button_layout)
         val whoViewedCountTextView =
-            ViewBindings.a(R.id.live_top_interaction_who_viewed_count_text_view, this) as TextView?
+            ViewBindings.findChildViewById(this, R.id.live_top_interaction_who_viewed_count_text_view) as TextView?
                 ?: missingView(R.id.live_top_interaction_who_viewed_count_text_view)
         val whoMelraTecTooltip =
-            ViewBindings.a(R.id.live_top_interaction_who_viewed_you_tooltip, this) as AsyncViewStub?
+            ViewBindings.findChildViewById(this, R.id.live_top_interaction_who_viewed_you_tooltip) as AsyncViewStub?
                 ?: missingView(R.id.live_top_interaction_who_viewed_you_tooltip)
 
         bindings = FragmentReportMoreActionBinding(

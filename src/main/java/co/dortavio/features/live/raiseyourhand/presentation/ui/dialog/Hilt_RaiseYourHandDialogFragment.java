@@ -13,7 +13,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.f1_2;
+import androidx.lifecycle.ViewModelProvider.Factory;
 
 import availability.ContextAvailability;
 
@@ -27,8 +27,8 @@ import component.ComponentManagerHolder;
 import app.factory2.ApplicationComponent;
 import app.factory2.LiveFeatureComponent;
 
-import manager.ComponentContextWrapper;
-import manager.ComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.state2.ValueStore;
 
@@ -46,8 +46,8 @@ abstract class Hilt_RaiseYourHandDialogFragment extends LiveBaseDialogFragment i
      * Volatile so the unlocked first null check in generatedComponent sees a manager fully built
      * by another thread.
      */
-    public volatile ComponentManager generatedComponentManager;
-    public ComponentContextWrapper componentManager;
+    public volatile FragmentComponentManager generatedComponentManager;
+    public ContextWrapper componentManager;
     public final Object componentLock = new Object();
     /**
      * Set before any provider is read, so a second attach or a re-entrant call skips injection.
@@ -71,10 +71,10 @@ abstract class Hilt_RaiseYourHandDialogFragment extends LiveBaseDialogFragment i
     @Override
     public final void Q(Activity activity) {
         this.W0 = true;
-        ComponentContextWrapper componentContextWrapper = this.componentManager;
+        ContextWrapper componentContextWrapper = this.componentManager;
         // Checks that any wrapper built earlier belongs to this same activity; the message names
         // the case of attaching again to a different one.
-        jf_2.e(componentContextWrapper == null || ComponentManager.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        jf_2.e(componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         inject();
     }
@@ -106,7 +106,7 @@ abstract class Hilt_RaiseYourHandDialogFragment extends LiveBaseDialogFragment i
         LayoutInflater inflater = super.X(bundle);
         // The inflater is cloned into a wrapper around this fragment, so inflated views get this
         // fragment's component context rather than the activity's.
-        return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public final void ensureComponentManager() {
@@ -114,7 +114,7 @@ abstract class Hilt_RaiseYourHandDialogFragment extends LiveBaseDialogFragment i
         // value.
         if (this.componentManager == null) {
             Context context = super.C();
-            this.componentManager = new ComponentContextWrapper(context, this);
+            this.componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
             this.contextAvailable = ContextAvailability.isAvailable(super.C());
         }
     }
@@ -123,10 +123,10 @@ abstract class Hilt_RaiseYourHandDialogFragment extends LiveBaseDialogFragment i
     public final Object generatedComponent() {
         if (this.generatedComponentManager == null) {
             // Double-checked locking on componentLock: two threads racing here still create only
-            // one ComponentManager.
+            // one FragmentComponentManager.
             synchronized (this.componentLock) {
                 if (this.generatedComponentManager == null) {
-                    this.generatedComponentManager = new ComponentManager(this);
+                    this.generatedComponentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -134,7 +134,7 @@ abstract class Hilt_RaiseYourHandDialogFragment extends LiveBaseDialogFragment i
     }
 
     @Override
-    public final f1_2 j() {
-        return m1_2.b(this, super.j());
+    public final Factory getDefaultViewModelProviderFactory() {
+        return m1_2.b(this, super.getDefaultViewModelProviderFactory());
     }
 }

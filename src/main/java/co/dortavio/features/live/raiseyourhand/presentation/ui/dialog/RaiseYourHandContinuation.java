@@ -4,15 +4,15 @@
  */
 package co.dortavio.features.live.raiseyourhand.presentation.ui.dialog;
 
-import coroutine.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class RaiseYourHandContinuation extends BaseContinuation {
+public final class RaiseYourHandContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public Exception exception;
     public final RaiseYourHandViewModel viewModel;
 
-    public RaiseYourHandContinuation(RaiseYourHandViewModel viewModel, BaseContinuation continuation) {
+    public RaiseYourHandContinuation(RaiseYourHandViewModel viewModel, ContinuationImpl continuation) {
         this.viewModel = viewModel;
         super(continuation);
     }

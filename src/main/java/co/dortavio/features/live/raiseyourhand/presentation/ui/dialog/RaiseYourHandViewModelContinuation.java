@@ -1,6 +1,6 @@
 package co.dortavio.features.live.raiseyourhand.presentation.ui.dialog;
 
-import app.coroutine.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class RaiseYourHandViewModelContinuation extends ContinuationImpl {
     public Exception failure;

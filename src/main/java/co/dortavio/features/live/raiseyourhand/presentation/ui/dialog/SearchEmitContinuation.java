@@ -1,8 +1,8 @@
 package co.dortavio.features.live.raiseyourhand.presentation.ui.dialog;
 
 import co.dortavio.features.home.globalsearch.main.presentation.MappingCollector;
-import app.coroutine.internal.ContinuationImpl;
-import coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class SearchEmitContinuation extends ContinuationImpl {
     public Object result;

@@ -5,10 +5,10 @@
 package co.dortavio.features.live.raiseyourhand.presentation.ui.dialog;
 
 import co.dortavio.features.live.games.tbh.presentation.ui.TbhContinuationDispatcher;
-import continuation.Continuation;
-import coroutine.BaseContinuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class TbhRaiseContinuation extends BaseContinuation {
+public final class TbhRaiseContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final TbhContinuationDispatcher dispatcher;

@@ -56,32 +56,32 @@ class RaiseYourHandBottomSheetDialogFragment: Hilt_RaiseYourHandBottomSheetDialo
         var id = R.id.raise_your_hand_button
         // Required children are looked up in a fixed order. The first missing one stops the chain,
         // and its id is reported below.
-        val raiseYourHandButton = ViewBindings.a(R.id.raise_your_hand_button, view) as ActionButton?
+        val raiseYourHandButton = ViewBindings.findChildViewById(view, R.id.raise_your_hand_button) as ActionButton?
         if (raiseYourHandButton != null) {
             id = R.id.raise_your_hand_buttons_top
-            val buttonsTop = ViewBindings.a(R.id.raise_your_hand_buttons_top, view) as Barrier?
+            val buttonsTop = ViewBindings.findChildViewById(view, R.id.raise_your_hand_buttons_top) as Barrier?
             if (buttonsTop != null) {
                 id = R.id.raise_your_hand_cancel_button
-                val cancelButton = ViewBindings.a(R.id.raise_your_hand_cancel_button, view) as ActionButton?
+                val cancelButton = ViewBindings.findChildViewById(view, R.id.raise_your_hand_cancel_button) as ActionButton?
                 if (cancelButton != null) {
                     id = R.id.raise_your_hand_close_button
-                    val closeButton = ViewBindings.a(R.id.raise_your_hand_close_button, view) as RoundButton?
+                    val closeButton = ViewBindings.findChildViewById(view, R.id.raise_your_hand_close_button) as RoundButton?
                     if (closeButton != null) {
                         id = R.id.raise_your_hand_description
-                        val description = ViewBindings.a(R.id.raise_your_hand_description, view) as TextView?
+                        val description = ViewBindings.findChildViewById(view, R.id.raise_your_hand_description) as TextView?
                         if (description != null) {
                             id = R.id.raise_your_hand_end_guideline
-                            val endGuideline = ViewBindings.a(R.id.raise_your_hand_end_guideline, view) as Guideline?
+                            val endGuideline = ViewBindings.findChildViewById(view, R.id.raise_your_hand_end_guideline) as Guideline?
                             if (endGuideline != null) {
                                 id = R.id.raise_your_hand_start_guideline
                                 val startGuideline =
-                                    ViewBindings.a(R.id.raise_your_hand_start_guideline, view) as Guideline?
+                                    ViewBindings.findChildViewById(view, R.id.raise_your_hand_start_guideline) as Guideline?
                                 if (startGuideline != null) {
                                     id = R.id.raise_your_hand_title
-                                    val title = ViewBindings.a(R.id.raise_your_hand_title, view) as TextView?
+                                    val title = ViewBindings.findChildViewById(view, R.id.raise_your_hand_title) as TextView?
                                     if (title != null) {
                                         id = R.id.raise_your_hand_top_icon
-                                        val topIcon = ViewBindings.a(R.id.raise_your_hand_top_icon, view) as ImageView?
+                                        val topIcon = ViewBindings.findChildViewById(view, R.id.raise_your_hand_top_icon) as ImageView?
                                         if (topIcon != null) {
                                             // The layout root must be a ConstraintLayout,
                                             // otherwise this throws ClassCastException.

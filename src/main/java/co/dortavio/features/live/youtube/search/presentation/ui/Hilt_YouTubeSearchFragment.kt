@@ -11,7 +11,7 @@ import d21.HiltViewModelFactories
 import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.android.internal.managers.l_2
 import f21.GeneratedComponentManager
-import k41.Preconditions
+import dagger.hilt.internal.Preconditions
 import kotlin.jvm.internal.b_2
 import sw.FragmentEntryPoint
 import sw.YouTubeSearchPresenter

@@ -112,37 +112,37 @@ class YouTubeSearchFragment : Hilt_YouTubeSearchFragment() {
         val view = inflater.inflate(R.layout.fragment_youtube_search, container, false)
         // Id of the view being looked up, reported when it is missing
         var id = R.id.clear_historic_view
-        val clearHistoricButton: ActionButton? = ViewBindings.a(R.id.clear_historic_view, view)
+        val clearHistoricButton: ActionButton? = ViewBindings.findChildViewById(view, R.id.clear_historic_view)
         // Every child is required. The first lookup that returns null skips the remaining ones and
         // falls through to the throw below.
         if (clearHistoricButton != null) {
             id = R.id.historic_recycler_view
-            val historicRecyclerView: RecyclerView? = ViewBindings.a(R.id.historic_recycler_view, view)
+            val historicRecyclerView: RecyclerView? = ViewBindings.findChildViewById(view, R.id.historic_recycler_view)
             if (historicRecyclerView != null) {
                 id = R.id.historic_title
-                val historicTitle: TextView? = ViewBindings.a(R.id.historic_title, view)
+                val historicTitle: TextView? = ViewBindings.findChildViewById(view, R.id.historic_title)
                 if (historicTitle != null) {
                     id = R.id.historic_top_content_barrier
-                    val historicTopContentBarrier: Barrier? = ViewBindings.a(R.id.historic_top_content_barrier, view)
+                    val historicTopContentBarrier: Barrier? = ViewBindings.findChildViewById(view, R.id.historic_top_content_barrier)
                     if (historicTopContentBarrier != null) {
                         id = R.id.video_recycler_view
-                        val videoRecyclerView: RecyclerView? = ViewBindings.a(R.id.video_recycler_view, view)
+                        val videoRecyclerView: RecyclerView? = ViewBindings.findChildViewById(view, R.id.video_recycler_view)
                         if (videoRecyclerView != null) {
                             id = R.id.videos_empty_group
-                            val videosEmptyGroup: Group? = ViewBindings.a(R.id.videos_empty_group, view)
+                            val videosEmptyGroup: Group? = ViewBindings.findChildViewById(view, R.id.videos_empty_group)
                             if (videosEmptyGroup != null) {
                                 id = R.id.youtube_search_empty_subtitle
-                                val youtubeSearchEmptySubtitle: TextView? = ViewBindings.a(R.id.youtube_search_empty_subtitle, view)
+                                val youtubeSearchEmptySubtitle: TextView? = ViewBindings.findChildViewById(view, R.id.youtube_search_empty_subtitle)
                                 if (youtubeSearchEmptySubtitle != null) {
                                     id = R.id.youtube_search_empty_title
-                                    val youtubeSearchEmptyTitle: TextView? = ViewBindings.a(R.id.youtube_search_empty_title, view)
+                                    val youtubeSearchEmptyTitle: TextView? = ViewBindings.findChildViewById(view, R.id.youtube_search_empty_title)
                                     if (youtubeSearchEmptyTitle != null) {
                                         id = R.id.youtube_search_toolbar
-                                        val youTubeSearchToolbar: Toolbar? = ViewBindings.a(R.id.youtube_search_toolbar, view)
+                                        val youTubeSearchToolbar: Toolbar? = ViewBindings.findChildViewById(view, R.id.youtube_search_toolbar)
                                         if (youTubeSearchToolbar != null) {
                                             id = R.id.youtube_search_toolbar_wrapper
                                             val youTubeSearchToolbarWrapper: AppBarLayout? =
-                                                ViewBindings.a(R.id.youtube_search_toolbar_wrapper, view)
+                                                ViewBindings.findChildViewById(view, R.id.youtube_search_toolbar_wrapper)
                                             if (youTubeSearchToolbarWrapper != null) {
                                                 _binding = YouTubeSearchBinding(
                                                     view as CoordinatorLayout, clearHistoricButton, historicRecyclerView,

@@ -1,13 +1,13 @@
 package co.dortavio.features.moderation.main.presentation.report.categories;
 
-import contextfix.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import viewmodelfactory.FragmentViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import componentmanager.ComponentContextWrapper;
-import componentmanager.ComponentHolder;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import componentprovider.GeneratedComponentProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import categoriesinjection.ReportCategoriesFragmentComponent;
 
@@ -27,11 +27,11 @@ import com.bumptech.glide.d_2;
  * Base for ReportCategoriesFragment. It supplies a wrapped context, a lazily built component and
  * one-time field injection on attach.
  */
-abstract class Hilt_ReportCategoriesFragment extends BaseFragment implements GeneratedComponentProvider {
-    public ComponentContextWrapper componentManager;
+abstract class Hilt_ReportCategoriesFragment extends BaseFragment implements GeneratedComponentManager {
+    public ContextWrapper componentManager;
     public boolean contextIsWrapped;
     public final Object componentManagerLock;
-    public volatile ComponentHolder generatedComponentManager;
+    public volatile FragmentComponentManager generatedComponentManager;
     public boolean injected;
 
     public Hilt_ReportCategoriesFragment() {
@@ -42,11 +42,11 @@ abstract class Hilt_ReportCategoriesFragment extends BaseFragment implements Gen
     @Override
     public final Object generatedComponent() {
         // The volatile field is tested twice around the lock, so concurrent first calls create
-        // only one ComponentHolder.
+        // only one FragmentComponentManager.
         if (this.generatedComponentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.generatedComponentManager == null) {
-                    this.generatedComponentManager = new ComponentHolder(this);
+                    this.generatedComponentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -65,17 +65,17 @@ abstract class Hilt_ReportCategoriesFragment extends BaseFragment implements Gen
 
     @Override // androidx.fragment.app.Fragment
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return FragmentViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override // androidx.fragment.app.Fragment
     public final void onAttach(Activity activity) {
         boolean isCallable;
         super.onAttach(activity);
-        ComponentContextWrapper componentContextWrapper = this.componentManager;
+        ContextWrapper componentContextWrapper = this.componentManager;
         // Passes on first attach, when there is no wrapper yet, or when the activity behind the
         // existing wrapper is this same activity.
-        if (componentContextWrapper == null || ComponentHolder.findActivity(componentContextWrapper) == activity) {
+        if (componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity) {
             isCallable = true;
         } else {
             isCallable = false;
@@ -98,15 +98,15 @@ abstract class Hilt_ReportCategoriesFragment extends BaseFragment implements Gen
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Layouts inflated through this inflater get the component-aware wrapper as their context.
-        return onGetLayoutInflater.cloneInContext(new ComponentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     public final void injectIfNeeded() {
         if (this.componentManager == null) {
-            this.componentManager = new ComponentContextWrapper(super.getContext(), this);
+            this.componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Evaluated only on the call that creates the wrapper; later calls keep the first
             // answer.
-            this.contextIsWrapped = ContextUtils.isGetContextFixDisabled(super.getContext());
+            this.contextIsWrapped = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

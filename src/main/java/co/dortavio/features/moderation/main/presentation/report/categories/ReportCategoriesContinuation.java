@@ -6,23 +6,23 @@ package co.dortavio.features.moderation.main.presentation.report.categories;
 
 import co.dortavio.features.live.games.tbh.presentation.ui.TbhContinuationDispatcher;
 
-import bj1.d_2;
+import kotlin.coroutines.Continuation;
 
-import coroutine.base.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ReportCategoriesContinuation extends c_2 {
+public final class ReportCategoriesContinuation extends ContinuationImpl {
 
     public final TbhContinuationDispatcher dispatcher;
     public Object result;
     public int label;
 
-    public ReportCategoriesContinuation(TbhContinuationDispatcher tbhContinuationDispatcher, d_2 continuation) {
+    public ReportCategoriesContinuation(TbhContinuationDispatcher tbhContinuationDispatcher, Continuation continuation) {
         super(continuation);
         this.dispatcher = tbhContinuationDispatcher;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sets only the sign bit and leaves the other bits of label intact, then hands this object
         // back along with a null first argument.

@@ -13,7 +13,7 @@ import app.util.ThrowableUtils;
  * Folds four upstream values (previews, category, loading flag, submitting flag) into one
  * ContentUiState.
  */
-public final class ReportDetailsCombineFunction extends SuspendLambda implements Function5 {
+public final class ReportDetailsCombineFunction extends SuspendLambda implements Function5<Object, Object, Object, Object, Object, Object> {
     public ValidationState category;
     public boolean isLoading;
     public boolean isSubmitting;

@@ -18,7 +18,7 @@ import functions.SixArgumentFunction;
 
 import java.util.List;
 
-import unit.UnitValue;
+import kotlin.Unit;
 
 /** Combines the latest screen values into a {@link ContentUiState}. */
 public final class ReportDetailsCombiner extends AbstractSuspendLambda implements SixArgumentFunction {
@@ -55,7 +55,7 @@ public final class ReportDetailsCombiner extends AbstractSuspendLambda implement
         reportDetailsCombiner.firstFlag = firstBoolean;
         reportDetailsCombiner.secondFlag = secondBoolean;
         reportDetailsCombiner.thirdFlag = thirdBoolean;
-        return reportDetailsCombiner.invokeSuspend(UnitValue.INSTANCE);
+        return reportDetailsCombiner.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

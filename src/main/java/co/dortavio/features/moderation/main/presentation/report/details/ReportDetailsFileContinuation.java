@@ -4,11 +4,11 @@
  */
 package co.dortavio.features.moderation.main.presentation.report.details;
 
-import coroutine.base.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.io.File;
 
-public final class ReportDetailsFileContinuation extends BaseContinuation {
+public final class ReportDetailsFileContinuation extends ContinuationImpl {
 
     public Object result;
 
@@ -19,7 +19,7 @@ public final class ReportDetailsFileContinuation extends BaseContinuation {
 
     public final ReportDetailsViewModel viewModel;
 
-    public ReportDetailsFileContinuation(ReportDetailsViewModel reportDetailsViewModel, BaseContinuation continuation) {
+    public ReportDetailsFileContinuation(ReportDetailsViewModel reportDetailsViewModel, ContinuationImpl continuation) {
         super(continuation);
         this.viewModel = reportDetailsViewModel;
     }

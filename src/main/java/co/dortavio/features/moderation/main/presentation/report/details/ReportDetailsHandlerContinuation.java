@@ -8,9 +8,9 @@ import app.dispatch.FlowSuspendHandler;
 
 import coroutine.SuspendContinuation;
 
-import coroutine.base.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ReportDetailsHandlerContinuation extends BaseContinuation {
+public final class ReportDetailsHandlerContinuation extends ContinuationImpl {
 
     public Object result;
 

@@ -8,9 +8,9 @@ import co.dortavio.features.live.games.tbh.presentation.ui.TbhContinuationDispat
 
 import coroutine.SuspendContinuation;
 
-import coroutine.base.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ReportDetailsTbhActionContinuation extends BaseContinuation {
+public final class ReportDetailsTbhActionContinuation extends ContinuationImpl {
 
     public Object result;
     /**

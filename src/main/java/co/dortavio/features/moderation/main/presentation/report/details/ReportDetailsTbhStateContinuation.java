@@ -8,9 +8,9 @@ import co.dortavio.features.live.games.tbh.presentation.ui.TbhContinuationDispat
 
 import coroutine.SuspendContinuation;
 
-import coroutine.base.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ReportDetailsTbhStateContinuation extends BaseContinuation {
+public final class ReportDetailsTbhStateContinuation extends ContinuationImpl {
 
     public Object result;
     public int label;

@@ -4,9 +4,9 @@
  */
 package co.dortavio.features.moderation.main.presentation.report.details;
 
-import coroutine.base.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ReportDetailsTextContinuation extends BaseContinuation {
+public final class ReportDetailsTextContinuation extends ContinuationImpl {
 
     public Object result;
 
@@ -18,7 +18,7 @@ public final class ReportDetailsTextContinuation extends BaseContinuation {
     public String text;
     public final ReportDetailsViewModel viewModel;
 
-    public ReportDetailsTextContinuation(ReportDetailsViewModel reportDetailsViewModel, BaseContinuation continuation) {
+    public ReportDetailsTextContinuation(ReportDetailsViewModel reportDetailsViewModel, ContinuationImpl continuation) {
         super(continuation);
         this.viewModel = reportDetailsViewModel;
     }

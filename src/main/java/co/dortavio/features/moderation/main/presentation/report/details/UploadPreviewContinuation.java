@@ -8,9 +8,9 @@ import android.net.Uri;
 
 import async.AsyncLauncher;
 
-import coroutine.base.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class UploadPreviewContinuation extends BaseContinuation {
+public final class UploadPreviewContinuation extends ContinuationImpl {
 
     public Object result;
 
@@ -24,7 +24,7 @@ public final class UploadPreviewContinuation extends BaseContinuation {
 
     public AsyncLauncher launcher;
 
-    public UploadPreviewContinuation(ReportDetailsViewModel reportDetailsViewModel, BaseContinuation continuation) {
+    public UploadPreviewContinuation(ReportDetailsViewModel reportDetailsViewModel, ContinuationImpl continuation) {
         super(continuation);
         this.viewModel = reportDetailsViewModel;
     }

@@ -9,7 +9,7 @@ import app.util.ThrowableUtils;
 /**
  * Pairs the block and unfriend values into Steps, in that order.
  */
-public final class BooleanPairCombineFunction extends SuspendLambda implements Function3 {
+public final class BooleanPairCombineFunction extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public Boolean block;
     public Boolean unfriend;
 

@@ -1,13 +1,13 @@
 package co.dortavio.features.moderation.main.presentation.report.moreaction;
 
-import contextfix.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import viewmodelfactory.FragmentViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import componentmanager.ComponentContextWrapper;
-import componentmanager.ComponentHolder;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import componentprovider.GeneratedComponentProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import moreactioninjection.ReportMoreActionFragmentComponent;
 
@@ -27,11 +27,11 @@ import com.bumptech.glide.d_2;
  * Base for ReportMoreActionFragment. It supplies a wrapped context, a lazily built component and
  * one-time field injection on attach.
  */
-abstract class Hilt_ReportMoreActionFragment extends BaseFragment implements GeneratedComponentProvider {
-    public ComponentContextWrapper componentManager;
+abstract class Hilt_ReportMoreActionFragment extends BaseFragment implements GeneratedComponentManager {
+    public ContextWrapper componentManager;
     public boolean contextIsWrapped;
     public final Object componentManagerLock;
-    public volatile ComponentHolder generatedComponentManager;
+    public volatile FragmentComponentManager generatedComponentManager;
     public boolean injected;
 
     public Hilt_ReportMoreActionFragment() {
@@ -42,11 +42,11 @@ abstract class Hilt_ReportMoreActionFragment extends BaseFragment implements Gen
     @Override
     public final Object generatedComponent() {
         // The volatile read is repeated inside the lock, so racing first calls still build a
-        // single ComponentHolder.
+        // single FragmentComponentManager.
         if (this.generatedComponentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.generatedComponentManager == null) {
-                    this.generatedComponentManager = new ComponentHolder(this);
+                    this.generatedComponentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -65,17 +65,17 @@ abstract class Hilt_ReportMoreActionFragment extends BaseFragment implements Gen
 
     @Override // androidx.fragment.app.Fragment
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return FragmentViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override // androidx.fragment.app.Fragment
     public final void onAttach(Activity activity) {
         boolean isCallable;
         super.onAttach(activity);
-        ComponentContextWrapper componentContextWrapper = this.componentManager;
+        ContextWrapper componentContextWrapper = this.componentManager;
         // Holds on first attach, when no wrapper exists yet, or when the wrapper's activity is the
         // one now attaching.
-        if (componentContextWrapper == null || ComponentHolder.findActivity(componentContextWrapper) == activity) {
+        if (componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity) {
             isCallable = true;
         } else {
             isCallable = false;
@@ -97,14 +97,14 @@ abstract class Hilt_ReportMoreActionFragment extends BaseFragment implements Gen
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Anything inflated here gets the component-aware wrapper as its context.
-        return onGetLayoutInflater.cloneInContext(new ComponentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     public final void injectIfNeeded() {
         if (this.componentManager == null) {
-            this.componentManager = new ComponentContextWrapper(super.getContext(), this);
+            this.componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Fixed when the wrapper is created; later calls never re-evaluate it.
-            this.contextIsWrapped = ContextUtils.isGetContextFixDisabled(super.getContext());
+            this.contextIsWrapped = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -4,9 +4,9 @@
  */
 package co.dortavio.features.moderation.main.presentation.report.moreaction;
 
-import coroutine.base.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ReportMoreActionBlockContinuation extends BaseContinuation {
+public final class ReportMoreActionBlockContinuation extends ContinuationImpl {
 
     public Object result;
 
@@ -14,7 +14,7 @@ public final class ReportMoreActionBlockContinuation extends BaseContinuation {
 
     public final ReportMoreActionViewModel viewModel;
 
-    public ReportMoreActionBlockContinuation(ReportMoreActionViewModel reportMoreActionViewModel, BaseContinuation continuation) {
+    public ReportMoreActionBlockContinuation(ReportMoreActionViewModel reportMoreActionViewModel, ContinuationImpl continuation) {
         super(continuation);
         this.viewModel = reportMoreActionViewModel;
     }

@@ -10,7 +10,7 @@ import app.util.ThrowableUtils;
  * Combines the Steps value and a boolean flag with the view model's user info into one
  * ContentUiState.
  */
-public final class ReportMoreActionCombineFunction extends SuspendLambda implements Function3 {
+public final class ReportMoreActionCombineFunction extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public Steps item;
     public boolean flag;
     public final ReportMoreActionViewModel viewModel;

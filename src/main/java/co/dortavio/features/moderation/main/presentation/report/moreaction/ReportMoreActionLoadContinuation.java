@@ -4,11 +4,11 @@
  */
 package co.dortavio.features.moderation.main.presentation.report.moreaction;
 
-import coroutine.base.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import moderation.navigation.ProfileReportContext;
 
-public final class ReportMoreActionLoadContinuation extends BaseContinuation {
+public final class ReportMoreActionLoadContinuation extends ContinuationImpl {
 
     public Object result;
 
@@ -20,7 +20,7 @@ public final class ReportMoreActionLoadContinuation extends BaseContinuation {
     public ProfileReportContext reportContext;
     public final ReportMoreActionViewModel viewModel;
 
-    public ReportMoreActionLoadContinuation(ReportMoreActionViewModel reportMoreActionViewModel, BaseContinuation continuation) {
+    public ReportMoreActionLoadContinuation(ReportMoreActionViewModel reportMoreActionViewModel, ContinuationImpl continuation) {
         super(continuation);
         this.viewModel = reportMoreActionViewModel;
     }

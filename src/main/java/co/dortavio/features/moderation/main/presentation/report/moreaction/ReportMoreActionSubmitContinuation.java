@@ -4,9 +4,9 @@
  */
 package co.dortavio.features.moderation.main.presentation.report.moreaction;
 
-import coroutine.base.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ReportMoreActionSubmitContinuation extends BaseContinuation {
+public final class ReportMoreActionSubmitContinuation extends ContinuationImpl {
 
     public Object result;
 
@@ -17,7 +17,7 @@ public final class ReportMoreActionSubmitContinuation extends BaseContinuation {
 
     public final ReportMoreActionViewModel viewModel;
 
-    public ReportMoreActionSubmitContinuation(ReportMoreActionViewModel reportMoreActionViewModel, BaseContinuation continuation) {
+    public ReportMoreActionSubmitContinuation(ReportMoreActionViewModel reportMoreActionViewModel, ContinuationImpl continuation) {
         super(continuation);
         this.viewModel = reportMoreActionViewModel;
     }

@@ -15,8 +15,8 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.d0_2;
 import app.di.FragmentComponent;
 import app.di.ScopeHolder;
 
-import injection.ComponentContextWrapper;
-import injection.ComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import ml.MediaPickerConfig;
 
@@ -30,8 +30,8 @@ import app.util.ContentEventTracker;
  * Fragment base that builds its component lazily and injects its fields once, on the first attach.
  */
 abstract class Hilt_JaltanixOutOfJaltanixFragment extends BaseFullScreenDialogFragment implements ComponentHolder {
-    public ComponentContextWrapper contextWrapper;
-    public volatile ComponentManager componentManager;
+    public ContextWrapper contextWrapper;
+    public volatile FragmentComponentManager componentManager;
     public boolean disableGetContext = false;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -46,7 +46,7 @@ abstract class Hilt_JaltanixOutOfJaltanixFragment extends BaseFullScreenDialogFr
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentManager(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -56,10 +56,10 @@ abstract class Hilt_JaltanixOutOfJaltanixFragment extends BaseFullScreenDialogFr
     @Override
     public final void onAttach(Activity activity) {
         this.U0 = true;
-        ComponentContextWrapper componentContextWrapper = this.contextWrapper;
+        ContextWrapper componentContextWrapper = this.contextWrapper;
         // A repeated attach must resolve to the same activity as the existing wrapper, so a
         // fragment kept across activities fails this check.
-        a4_2.j(componentContextWrapper == null || ComponentManager.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        a4_2.j(componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         injectFragment();
     }
@@ -76,7 +76,7 @@ abstract class Hilt_JaltanixOutOfJaltanixFragment extends BaseFullScreenDialogFr
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // The cloned inflater carries the component context, so views inflated by this fragment
         // see it instead of the plain host context.
-        return onGetLayoutInflater.cloneInContext(new ComponentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -92,7 +92,7 @@ abstract class Hilt_JaltanixOutOfJaltanixFragment extends BaseFullScreenDialogFr
     public final void ensureContextWrapper() {
         // Built only once. Later attaches reuse the first wrapper and the flag read at that time.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ComponentContextWrapper(super.getContext(), this);
+            this.contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.disableGetContext = ContentEventTracker.isGetContextFixDisabled(super.getContext());
         }
     }

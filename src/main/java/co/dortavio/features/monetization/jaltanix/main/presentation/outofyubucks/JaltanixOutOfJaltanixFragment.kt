@@ -23,7 +23,7 @@ import screen.metrics.MetricsFragmentObserver
 import screen.metrics.MetricsSignal
 import screen.metrics.MetricsUpdate
 import screen.metrics.ScreenMetricsViewModel
-import util.state.ComposableLambda
+import androidx.compose.runtime.internal.ComposableLambdaImpl
 
 /**
  * Compose-based screen. Its results leave only through onSignal, which sends a bundle under the
@@ -63,7 +63,7 @@ public class JaltanixOutOfJaltanixFragment : Hilt_JaltanixOutOfJaltanixFragment(
         get() = "JaltanixOutOfJaltanixFragment"
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
-        ComposeHelpers.composeView(this, content = ComposableLambda(ComposeLambda(25, this), true, 603824691))
+        ComposeHelpers.composeView(this, content = ComposableLambdaImpl(ComposeLambda(25, this), true, 603824691))
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         inject(this)

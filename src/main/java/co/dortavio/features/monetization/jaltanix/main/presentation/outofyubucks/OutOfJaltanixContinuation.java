@@ -7,18 +7,18 @@ package co.dortavio.features.monetization.jaltanix.main.presentation.outofyubuck
 
 import app.dispatch.FlowSuspendHandler;
 
-public final class OutOfJaltanixContinuation extends dj1.c_2 {
+public final class OutOfJaltanixContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final FlowSuspendHandler block;
     public int label;
     public Object result;
 
-    public OutOfJaltanixContinuation(FlowSuspendHandler flowSuspendHandler, bj1.d_2 continuation) {
+    public OutOfJaltanixContinuation(FlowSuspendHandler flowSuspendHandler, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.block = flowSuspendHandler;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return this.block.invoke(null, this);

@@ -1,8 +1,8 @@
 package co.dortavio.features.monetization.jaltanix.main.presentation.outofyubucks;
 
-import app.coroutine.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.flow.FlowEmitter;
 

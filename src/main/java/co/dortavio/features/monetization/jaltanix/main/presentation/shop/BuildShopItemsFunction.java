@@ -1,6 +1,6 @@
 package co.dortavio.features.monetization.jaltanix.main.presentation.shop;
 
-import builders.ListBuilder;
+import kotlin.collections.builders.ListBuilder;
 
 import co.dortavio.yellowapp.R;
 
@@ -9,14 +9,14 @@ import collections.IterableUtils;
 
 import comparators.SortComparator;
 
-import continuation.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.lazy2.ResultPair;
 import app.lazy2.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.Function5;
+import kotlin.jvm.functions.Function5;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -37,7 +37,7 @@ import util.Results;
  * Builds the shop list from products and subscriptions, marking purchased, owned and selected
  * entries. It returns null if any subscription has an unknown duration.
  */
-public final class BuildShopItemsFunction extends SuspendLambda implements Function5 {
+public final class BuildShopItemsFunction extends SuspendLambda implements Function5<Object, Object, Object, Object, Object, Object> {
     public String selectedId;
     public ResultPair input;
     public List ownedIds;

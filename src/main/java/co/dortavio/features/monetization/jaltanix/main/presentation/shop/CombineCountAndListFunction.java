@@ -1,12 +1,12 @@
 package co.dortavio.features.monetization.jaltanix.main.presentation.shop;
 
-import continuation.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.lazy2.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import java.util.List;
 
@@ -16,7 +16,7 @@ import util.Results;
  * Joins the latest count and item list into one JaltanixShopUiState. A failed resume value throws
  * instead of producing a state.
  */
-public final class CombineCountAndListFunction extends SuspendLambda implements Function3 {
+public final class CombineCountAndListFunction extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public int count;
     public List items;
 

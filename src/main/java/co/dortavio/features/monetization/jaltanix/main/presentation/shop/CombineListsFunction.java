@@ -1,13 +1,13 @@
 package co.dortavio.features.monetization.jaltanix.main.presentation.shop;
 
-import continuation.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.lazy2.ResultPair;
 import app.lazy2.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import java.util.List;
 
@@ -17,7 +17,7 @@ import util.Results;
  * Pairs the latest two lists into a ResultPair, first then second, and BuildShopItemsFunction
  * reads them in that order.
  */
-public final class CombineListsFunction extends SuspendLambda implements Function3 {
+public final class CombineListsFunction extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public List firstList;
     public List secondList;
 

@@ -1,8 +1,8 @@
 package co.dortavio.features.monetization.jaltanix.main.presentation.shop;
 
-import app.coroutine.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class LoadProductsContinuation extends ContinuationImpl {
     public Object result;

@@ -1,6 +1,6 @@
 package co.dortavio.features.monetization.jaltanix.main.presentation.shop;
 
-import app.coroutine.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class LoadShopContinuation extends ContinuationImpl {
     public String label;

@@ -5,19 +5,19 @@
  */
 package co.dortavio.features.monetization.jaltanix.main.presentation.shop;
 
-public final class ShopInitContinuation extends dj1.c_2 {
+public final class ShopInitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public String productId;
     public int label;
     public Object result;
     public final JaltanixShopViewModel viewModel;
 
-    public ShopInitContinuation(JaltanixShopViewModel jaltanixShopViewModel, dj1.c_2 continuation) {
+    public ShopInitContinuation(JaltanixShopViewModel jaltanixShopViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.viewModel = jaltanixShopViewModel;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return JaltanixShopViewModel.purchaseProduct(this.viewModel, null, this);

@@ -44,9 +44,9 @@ import app.jaltanix.PendingPurchase;
 import app.jaltanix.PriceInfo;
 import app.jaltanix.Subscription;
 
-import lj1.s_2;
+import kotlin.jvm.functions.Function5;
 
-import runtime.v_2;
+import kotlin.Unit;
 
 import yi1.n;
 import yi1.t_2;
@@ -55,7 +55,7 @@ import yi1.t_2;
  * Variant 0 builds the shop list from products and subscriptions;
  * variant 1 builds the interlocutor info of a conversation.
  */
-public final class ShopMapper extends dj1.g_2 implements s_2 {
+public final class ShopMapper extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function5<Object, Object, Object, Object, Object, Object> {
 
     /**
      * Both variants share these field names, and each variant stores different inputs in them. In
@@ -72,20 +72,20 @@ public final class ShopMapper extends dj1.g_2 implements s_2 {
     public Object items;
     public Object source;
 
-    public ShopMapper(int arity, int variant, bj1.d_2 continuation) {
+    public ShopMapper(int arity, int variant, kotlin.coroutines.Continuation continuation) {
         super(arity, continuation);
         this.variant = variant;
     }
 
     @Override
-    public final Object q(Object obj, Object obj2, Object obj3, Object obj4, Object obj5) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4, Object obj5) {
         switch (this.variant) {
             case 0: {
-                xi1.g_2 pair = (xi1.g_2) obj;
+                kotlin.Pair pair = (kotlin.Pair) obj;
                 String selectedId = (String) obj2;
                 List flaggedIds = (List) obj3;
                 List activeIds = (List) obj4;
-                bj1.d_2 continuation = (bj1.d_2) obj5;
+                kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj5;
                 // Arity 5 counts the four inputs plus the continuation. Each call builds its own
                 // instance, so one call's inputs never overwrite another's fields.
                 ShopMapper shopMapper = new ShopMapper(5, 0, continuation);
@@ -93,14 +93,14 @@ public final class ShopMapper extends dj1.g_2 implements s_2 {
                 shopMapper.extra = selectedId;
                 shopMapper.items = flaggedIds;
                 shopMapper.date = activeIds;
-                return shopMapper.r(v_2.a);
+                return shopMapper.r(Unit.INSTANCE);
             }
             default: {
                 ZoomContinuation zoomContinuation = (ZoomContinuation) obj;
                 ConversationWithInterlocutor conversationWithInterlocutor = (ConversationWithInterlocutor) obj2;
                 ConversationInterlocutorChatState conversationInterlocutorChatState = (ConversationInterlocutorChatState) obj3;
                 Date lastSeenDate = (Date) obj4;
-                bj1.d_2 continuation = (bj1.d_2) obj5;
+                kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj5;
                 // In variant 1, source holds the ZoomContinuation, extra the conversation, items
                 // the chat state and date the last-seen date.
                 ShopMapper shopMapper = new ShopMapper(5, 1, continuation);
@@ -108,24 +108,24 @@ public final class ShopMapper extends dj1.g_2 implements s_2 {
                 shopMapper.extra = conversationWithInterlocutor;
                 shopMapper.items = conversationInterlocutorChatState;
                 shopMapper.date = lastSeenDate;
-                return shopMapper.r(v_2.a);
+                return shopMapper.r(Unit.INSTANCE);
             }
         }
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         switch (this.variant) {
             case 0: {
-                xi1.g_2 pair = (xi1.g_2) this.source;
+                kotlin.Pair pair = (kotlin.Pair) this.source;
                 String selectedId = (String) this.extra;
                 List flaggedIds = (List) this.items;
                 List activeIds = (List) this.date;
                 l1_2.d(obj);
                 // The pair's first element is the product list and its second is the subscription
                 // list.
-                List products = (List) pair.a;
-                List subscriptions = (List) pair.b;
+                List products = (List) pair.getFirst();
+                List subscriptions = (List) pair.getSecond();
                 List icons = ShopIcons.PRODUCT_ICONS;
                 // Products are sorted with SortComparator(7) before they are numbered, so the icon
                 // a product gets depends on its sorted position and not on its input order.

@@ -10,50 +10,50 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.l1_2;
 
 import java.util.List;
 
-import lj1.q_2;
+import kotlin.jvm.functions.Function3;
 
-import runtime.v_2;
+import kotlin.Unit;
 
-public final class ShopPowerListSuspend extends dj1.g_2 implements q_2 {
+public final class ShopPowerListSuspend extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function3<Object, Object, Object, Object> {
     public final int variant;
     public int count;
     public List list;
 
-    public ShopPowerListSuspend(int arity, int variant, bj1.d_2 continuation) {
+    public ShopPowerListSuspend(int arity, int variant, kotlin.coroutines.Continuation continuation) {
         super(arity, continuation);
         this.variant = variant;
     }
 
     @Override
-    public final Object h(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.variant) {
             case 0: {
                 int intValue = ((Number) obj).intValue();
                 List items = (List) obj2;
-                bj1.d_2 continuation = (bj1.d_2) obj3;
+                kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj3;
                 // A new instance is built for every call, so count and list from one invocation
                 // are never seen by another.
                 ShopPowerListSuspend shopPowerListSuspend = new ShopPowerListSuspend(3, 0, continuation);
                 shopPowerListSuspend.count = intValue;
                 shopPowerListSuspend.list = items;
-                return shopPowerListSuspend.r(v_2.a);
+                return shopPowerListSuspend.r(Unit.INSTANCE);
             }
             default: {
                 // Variant 1 receives the list before the count, the reverse of variant 0, so
                 // swapping the arguments would fail on the casts.
                 List items = (List) obj;
                 int intValue = ((Number) obj2).intValue();
-                bj1.d_2 continuation = (bj1.d_2) obj3;
+                kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj3;
                 ShopPowerListSuspend shopPowerListSuspend = new ShopPowerListSuspend(3, 1, continuation);
                 shopPowerListSuspend.list = items;
                 shopPowerListSuspend.count = intValue;
-                return shopPowerListSuspend.r(v_2.a);
+                return shopPowerListSuspend.r(Unit.INSTANCE);
             }
         }
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         switch (this.variant) {
             case 0: {
                 int count = this.count;

@@ -4,18 +4,18 @@
  */
 package co.dortavio.features.monetization.jaltanix.main.presentation.shop;
 
-public final class ShopStateContinuation extends dj1.c_2 {
+public final class ShopStateContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public Object result;
     public final JaltanixShopViewModel viewModel;
 
-    public ShopStateContinuation(JaltanixShopViewModel jaltanixShopViewModel, bj1.d_2 continuation) {
+    public ShopStateContinuation(JaltanixShopViewModel jaltanixShopViewModel, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.viewModel = jaltanixShopViewModel;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return this.viewModel.syncProduct(null, this);

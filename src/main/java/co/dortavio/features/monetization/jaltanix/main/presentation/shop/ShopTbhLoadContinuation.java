@@ -7,18 +7,18 @@ package co.dortavio.features.monetization.jaltanix.main.presentation.shop;
 
 import co.dortavio.features.live.games.tbh.presentation.ui.TbhContinuationDispatcher;
 
-public final class ShopTbhLoadContinuation extends dj1.c_2 {
+public final class ShopTbhLoadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public Object result;
     public final TbhContinuationDispatcher owner;
 
-    public ShopTbhLoadContinuation(TbhContinuationDispatcher tbhContinuationDispatcher, bj1.d_2 continuation) {
+    public ShopTbhLoadContinuation(TbhContinuationDispatcher tbhContinuationDispatcher, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = tbhContinuationDispatcher;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return this.owner.invoke(null, this);

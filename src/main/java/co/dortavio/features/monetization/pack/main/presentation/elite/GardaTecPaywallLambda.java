@@ -6,12 +6,12 @@ import app.lazy2.Unit;
 
 import app.style2.ColorDefaultsKt;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
-import util.state.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import composables.ComposableLambdas;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.drawing.Brush2;
 import app.drawing.RenderLayer;
@@ -24,8 +24,7 @@ import palette.ThemeLocals;
 
 import app.paywall.PaywallColors;
 
-import app.sync3.Composer;
-import app.sync3.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import runtime.LocalKey;
 
 import app.theme4.AppTheme;
@@ -56,13 +55,13 @@ public final class GardaTecPaywallLambda implements Function2 {
             case 0: {
                 Composer composer = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 // Bit 0 forces the body to run. Otherwise it is skipped when bits 0-1 equal 2. For
                 // example, 2 skips the body because 2&3 is 2, while 3 runs it.
-                if (composerImpl.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The inner lambda is built with index 1, so it runs the default branch inside
                     // the theme set up here.
-                    ComposableLambda content = ComposableLambdas.composableLambda(-959463047, new GardaTecPaywallLambda(gardaTecSubscriptionPaywallViewModel, 1), composerImpl);
+                    ComposableLambdaImpl content = ComposableLambdas.composableLambda(-959463047, new GardaTecPaywallLambda(gardaTecSubscriptionPaywallViewModel, 1), composerImpl);
                     AppTheme.ThemeProvider(ThemeVariant.Light, content, composerImpl, 54, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -72,8 +71,8 @@ public final class GardaTecPaywallLambda implements Function2 {
             default: {
                 Composer composer2 = (Composer) obj;
                 int intValue2 = ((Number) obj2).intValue();
-                ComposerImpl composerImpl = (ComposerImpl) composer2;
-                if (composerImpl.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
+                Composer composerImpl = (Composer) composer2;
+                if (composerImpl.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     // Every color below is read from the theme current at composition, so it
                     // follows the ThemeProvider set in branch 0.
                     RenderLayer backgroundBrush = ThemeLocals.current(composerImpl).theme.primary.fill;

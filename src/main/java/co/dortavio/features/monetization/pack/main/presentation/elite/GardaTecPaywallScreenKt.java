@@ -11,15 +11,15 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.eb_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.tb_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ue_2;
 
-import util.state.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import composables.ComposableLambdas;
 
 import app.chat.notification.ViewModelFactoryFunction;
 
-import extras.CreationExtras;
-import extras.EmptyCreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras.Empty;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import hilt.ViewModelFactories;
 
@@ -27,10 +27,8 @@ import logging.AppLogger;
 
 import app.compose2.ComposableRoute;
 
-import app.sync3.Composer;
-import app.sync3.ComposerEmpty;
-import app.sync3.ComposerImpl;
-import app.sync3.ScopeUpdate;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import bindings.BaseScreenViewModel;
 
@@ -46,7 +44,7 @@ public abstract class GardaTecPaywallScreenKt {
      * valid, then renders the paywall in a light theme.
      */
     public static final void GardaTecPaywallScreen(GardaTecPurchaseDestination.NavigationArgument navigationArgument, GardaTecSubscriptionPaywallViewModel gardaTecSubscriptionPaywallViewModel, Composer composer, int changed) {
-        ComposerImpl startRestartGroup = (ComposerImpl) composer;
+        Composer startRestartGroup = (Composer) composer;
         startRestartGroup.startRestartGroup(-778678048);
         int dirty;
         // When bits 1-2 of changed are zero, the argument's state is computed here: 4 if it
@@ -61,11 +59,11 @@ public abstract class GardaTecPaywallScreenKt {
             // and dirty 20 (argument changed) runs it.
             dirty |= 16;
         }
-        if (startRestartGroup.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        if (startRestartGroup.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             startRestartGroup.startDefaults();
             // When bit 0 of changed is clear or the defaults are invalid, the view model is
             // obtained again. Otherwise the passed one is kept.
-            if ((changed & 1) == 0 || startRestartGroup.defaultsInvalid()) {
+            if ((changed & 1) == 0 || startRestartGroup.getDefaultsInvalid()) {
                 boolean argumentChanged;
                 if ((dirty & 14) != 4 && ((dirty & 8) == 0 || !startRestartGroup.changedInstance(navigationArgument))) {
                     argumentChanged = false;
@@ -75,7 +73,7 @@ public abstract class GardaTecPaywallScreenKt {
                 Object rememberedValue = startRestartGroup.rememberedValue();
                 // The factory function is rebuilt only when the argument changed or nothing has
                 // been remembered yet.
-                if (argumentChanged || rememberedValue == ComposerEmpty.INSTANCE) {
+                if (argumentChanged || rememberedValue == Composer.Companion.getEmpty()) {
                     rememberedValue = new ViewModelFactoryFunction(10, navigationArgument);
                     startRestartGroup.updateRememberedValue(rememberedValue);
                 }
@@ -94,11 +92,11 @@ public abstract class GardaTecPaywallScreenKt {
                 // otherwise. function1 is added in both cases.
                 CreationExtras creationExtras = resolveViewModelStoreOwner instanceof HasDefaultViewModelProviderFactory
                         ? tb_2.b(((HasDefaultViewModelProviderFactory) resolveViewModelStoreOwner).getDefaultViewModelCreationExtras(), function1)
-                        : tb_2.b(EmptyCreationExtras.INSTANCE, function1);
+                        : tb_2.b(Empty.INSTANCE, function1);
                 startRestartGroup.startReplaceableGroup(1729797275);
                 ViewModel created = ue_2.g(GardaTecSubscriptionPaywallViewModel.class, resolveViewModelStoreOwner, null, factory, creationExtras, startRestartGroup);
-                startRestartGroup.endGroup(false);
-                startRestartGroup.endGroup(false);
+                startRestartGroup.endReplaceGroup();
+                startRestartGroup.endReplaceGroup();
                 BaseScreenViewModel screenViewModel = (BaseScreenViewModel) created;
                 n1_2.e(screenViewModel, startRestartGroup);
                 n1_2.f(screenViewModel, startRestartGroup);
@@ -109,16 +107,16 @@ public abstract class GardaTecPaywallScreenKt {
                 startRestartGroup.skipToGroupEnd();
             }
             startRestartGroup.endDefaults();
-            ComposableLambda content = ComposableLambdas.composableLambda(1158106228, new GardaTecPaywallLambda(gardaTecSubscriptionPaywallViewModel, 0), startRestartGroup);
+            ComposableLambdaImpl content = ComposableLambdas.composableLambda(1158106228, new GardaTecPaywallLambda(gardaTecSubscriptionPaywallViewModel, 0), startRestartGroup);
             eb_2.a(ThemeVariant.Light, content, startRestartGroup, 54, 0);
         } else {
             startRestartGroup.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             // A restart re-invokes the screen with the same argument, the view model in use and
             // the original changed flags.
-            endRestartGroup.block = new ComposableRoute(navigationArgument, gardaTecSubscriptionPaywallViewModel, changed, 11);
+            endRestartGroup.updateScope(new ComposableRoute(navigationArgument, gardaTecSubscriptionPaywallViewModel, changed, 11));
         }
     }
 }

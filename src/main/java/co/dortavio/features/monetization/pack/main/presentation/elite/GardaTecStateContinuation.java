@@ -4,9 +4,9 @@
  */
 package co.dortavio.features.monetization.pack.main.presentation.elite;
 
-import coroutinebase.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.dispatch.FlowSuspendHandler;
 

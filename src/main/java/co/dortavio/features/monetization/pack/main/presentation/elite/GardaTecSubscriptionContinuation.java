@@ -5,7 +5,7 @@
  */
 package co.dortavio.features.monetization.pack.main.presentation.elite;
 
-import coroutinebase.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class GardaTecSubscriptionContinuation extends ContinuationImpl {
     public int label;

@@ -6,9 +6,9 @@ package co.dortavio.features.monetization.pack.main.presentation.elite;
 
 import co.dortavio.features.live.games.tbh.presentation.ui.TbhContinuationDispatcher;
 
-import coroutinebase.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class GardaTecTbhStateContinuation extends ContinuationImpl {
     public int label;

@@ -2,9 +2,9 @@ package co.dortavio.features.monetization.pack.main.presentation.elite;
 
 import co.dortavio.features.moderation.main.presentation.report.categories.MappingCollector;
 
-import app.coroutine.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class ReportCategoriesContinuation extends ContinuationImpl {
     public Object result;

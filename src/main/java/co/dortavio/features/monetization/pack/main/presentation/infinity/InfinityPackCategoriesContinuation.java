@@ -1,14 +1,14 @@
 package co.dortavio.features.monetization.pack.main.presentation.infinity;
 
 import co.dortavio.features.moderation.main.presentation.report.categories.MappingCollector;
-import mj1.d_2;
-import app.coroutine.internal.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume holder for a suspended MappingCollector.emit call. label and result carry state between
  * resumptions.
  */
-public final class InfinityPackCategoriesContinuation extends c_2 {
+public final class InfinityPackCategoriesContinuation extends ContinuationImpl {
 
     public int label;
 
@@ -16,7 +16,7 @@ public final class InfinityPackCategoriesContinuation extends c_2 {
 
     public final MappingCollector collector;
 
-    public InfinityPackCategoriesContinuation(MappingCollector mappingCollector, d_2 continuation) {
+    public InfinityPackCategoriesContinuation(MappingCollector mappingCollector, Continuation continuation) {
         super(continuation);
         this.collector = mappingCollector;
     }

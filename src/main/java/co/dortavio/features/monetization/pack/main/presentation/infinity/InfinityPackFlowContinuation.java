@@ -1,13 +1,13 @@
 package co.dortavio.features.monetization.pack.main.presentation.infinity;
 
 import app.flow.FlowEmitter;
-import mj1.d_2;
-import app.coroutine.internal.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume holder for a suspended FlowEmitter.emit call. State is kept in label and result.
  */
-public final class InfinityPackFlowContinuation extends c_2 {
+public final class InfinityPackFlowContinuation extends ContinuationImpl {
 
     public int label;
 
@@ -15,7 +15,7 @@ public final class InfinityPackFlowContinuation extends c_2 {
 
     public final FlowEmitter emitter;
 
-    public InfinityPackFlowContinuation(FlowEmitter flowEmitter, d_2 continuation) {
+    public InfinityPackFlowContinuation(FlowEmitter flowEmitter, Continuation continuation) {
         super(continuation);
         this.emitter = flowEmitter;
     }

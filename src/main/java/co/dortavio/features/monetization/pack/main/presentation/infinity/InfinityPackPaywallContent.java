@@ -14,16 +14,15 @@ import composable.ComposableFactory;
 
 import runtime.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import graphics.Brush;
+import androidx.compose.ui.graphics.Brush;
 
 import app.data.PaywallColors;
 import app.data.PlayerFactory;
 
-import runtime.Composer;
-import runtime.ComposerImpl;
-import runtime.CompositionKey;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import ui.theme.ScreenThemeAccess;
 
@@ -56,8 +55,8 @@ public final class InfinityPackPaywallContent implements Function2 {
                     // shouldExecute may then refuse to run, and the group is skipped to its end.
                     boolean shouldRun = (changed & 3) != 2;
                     int flags = changed & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    boolean shouldExecute = composerImpl.shouldExecute(flags, shouldRun);
+                    Composer composerImpl = (Composer) composer;
+                    boolean shouldExecute = composerImpl.shouldExecute(shouldRun, flags);
                     if (shouldExecute) {
                         // The nested lambda carries the same view model, so the content is
                         // composed inside the provided theme locals. The value 6 is the changed
@@ -72,10 +71,10 @@ public final class InfinityPackPaywallContent implements Function2 {
                 {
                     boolean shouldRun = (changed & 3) != 2;
                     int flags = changed & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    boolean shouldExecute = composerImpl.shouldExecute(flags, shouldRun);
+                    Composer composerImpl = (Composer) composer;
+                    boolean shouldExecute = composerImpl.shouldExecute(shouldRun, flags);
                     if (shouldExecute) {
-                        CompositionKey key = TextStyles.localColors;
+                        ProvidableCompositionLocal key = TextStyles.localColors;
                         Colors colors = (Colors) composerImpl.consume(key);
                         // Both brushes come from the infinity slot of the screen theme: the
                         // primary one here and the secondary one in the create call below.

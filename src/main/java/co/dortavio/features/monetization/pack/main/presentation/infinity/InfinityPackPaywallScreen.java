@@ -14,27 +14,26 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.eb_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.tb_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ue_2;
 import app.util.q0_2;
-import app.sync3.f0_2;
+import androidx.compose.runtime.Composer;
 import app.sync3.i_2;
-import app.sync3.j_2;
-import app.sync3.m1_2;
-import wj1.l_2;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Route composable for the Infinity pack paywall. Content is always drawn under ThemeMode.Dark.
  */
 public abstract class InfinityPackPaywallScreen {
-    public static final void PaywallScreen(InfinityPackPurchaseDestination.NavigationArgument navigationArgument, InfinityPackSubscriptionPaywallViewModel viewModel, j_2 composer, int changed) {
+    public static final void PaywallScreen(InfinityPackPurchaseDestination.NavigationArgument navigationArgument, InfinityPackSubscriptionPaywallViewModel viewModel, Composer composer, int changed) {
         int dirty;
-        f0_2 composerImpl = (f0_2) composer;
-        composerImpl.e0(-1903997723);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-1903997723);
         // When the low bits 6 of changed are clear, the argument bits are computed here. Bit 8
         // picks f or h. Example: changed = 0 with f true gives dirty 4.
         if ((changed & 6) == 0) {
             if ((changed & 8) == 0) {
-                dirty = composerImpl.f(navigationArgument) ? 4 : 2;
+                dirty = composerImpl.changed(navigationArgument) ? 4 : 2;
             } else {
-                dirty = composerImpl.h(navigationArgument) ? 4 : 2;
+                dirty = composerImpl.changedInstance(navigationArgument) ? 4 : 2;
             }
             dirty |= changed;
         } else {
@@ -45,20 +44,20 @@ public abstract class InfinityPackPaywallScreen {
             dirty |= 16;
         }
         // Example: dirty = 18 makes the second argument false, and dirty = 20 makes it true.
-        if (composerImpl.T(dirty & 1, ((dirty & 19) != 18))) {
-            composerImpl.Y();
-            if ((changed & 1) != 0 && !composerImpl.B()) {
-                composerImpl.W();
+        if (composerImpl.shouldExecute(((dirty & 19) != 18), dirty & 1)) {
+            composerImpl.startDefaults();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
             } else {
                 // The creation callback is rebuilt only when the argument changed or nothing is
                 // stored yet. Otherwise the stored callback is reused.
-                boolean argumentChanged = (dirty & 14) == 4 || ((dirty & 8) != 0 && composerImpl.h(navigationArgument));
-                Object obj = composerImpl.O();
+                boolean argumentChanged = (dirty & 14) == 4 || ((dirty & 8) != 0 && composerImpl.changedInstance(navigationArgument));
+                Object obj = composerImpl.rememberedValue();
                 if (argumentChanged || obj == i_2.a) {
                     obj = new ViewModelFactoryFunction(11, navigationArgument);
-                    composerImpl.m0(obj);
+                    composerImpl.updateRememberedValue(obj);
                 }
-                l_2 creationCallback = (l_2) obj;
+                Function1 creationCallback = (Function1) obj;
                 ViewModelStoreOwner viewModelStoreOwner = o8.a_2.a(composerImpl);
                 // With no owner, the method reports and returns at once. No content is emitted, r
                 // is skipped, and no restart callback is set.
@@ -66,33 +65,33 @@ public abstract class InfinityPackPaywallScreen {
                     Logger2.report("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                composerImpl.d0(-83599083);
+                composerImpl.startReplaceableGroup(-83599083);
                 wi1.e_2 factory = q0_2.a(viewModelStoreOwner, composerImpl);
                 n8.e_2 creationExtras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory
                         ? tb_2.b(((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras(), creationCallback)
                         : tb_2.b(n8.a_2.b, creationCallback);
-                composerImpl.d0(1729797275);
+                composerImpl.startReplaceableGroup(1729797275);
                 ViewModel g = ue_2.g(InfinityPackSubscriptionPaywallViewModel.class, viewModelStoreOwner, null, factory, creationExtras, composerImpl);
                 // These two calls close the two d0 groups opened above, so they must stay paired
                 // with them.
-                composerImpl.q(false);
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
+                composerImpl.endReplaceGroup();
                 BaseScreenViewModel screenViewModel = (BaseScreenViewModel) g;
                 n1_2.e(screenViewModel, composerImpl);
                 n1_2.f(screenViewModel, composerImpl);
                 // On this path the viewModel parameter is replaced by the resolved instance.
                 viewModel = (InfinityPackSubscriptionPaywallViewModel) screenViewModel;
             }
-            composerImpl.r();
+            composerImpl.endDefaults();
             z3.d_2 content = z3.e_2.c(972109521, new PaywallContentLambda(viewModel, 0), composerImpl);
             eb_2.a(ThemeMode.Dark, content, composerImpl, 54, 0);
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
         }
-        m1_2 scopeUpdate = composerImpl.s();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             // The restart callback gets the original changed value, not dirty.
-            scopeUpdate.d = new ComposableRoute(navigationArgument, viewModel, changed, 12);
+            scopeUpdate.updateScope(new ComposableRoute(navigationArgument, viewModel, changed, 12));
         }
     }
 }

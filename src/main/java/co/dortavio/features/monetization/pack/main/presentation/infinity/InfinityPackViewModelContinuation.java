@@ -1,11 +1,11 @@
 package co.dortavio.features.monetization.pack.main.presentation.infinity;
 
-import app.coroutine.internal.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume holder for the view model's process call. text keeps a String across suspension.
  */
-public final class InfinityPackViewModelContinuation extends c_2 {
+public final class InfinityPackViewModelContinuation extends ContinuationImpl {
 
     public int label;
 
@@ -15,7 +15,7 @@ public final class InfinityPackViewModelContinuation extends c_2 {
 
     public final InfinityPackSubscriptionPaywallViewModel viewModel;
 
-    public InfinityPackViewModelContinuation(InfinityPackSubscriptionPaywallViewModel infinityPackSubscriptionPaywallViewModel, c_2 continuation) {
+    public InfinityPackViewModelContinuation(InfinityPackSubscriptionPaywallViewModel infinityPackSubscriptionPaywallViewModel, ContinuationImpl continuation) {
         super(continuation);
         this.viewModel = infinityPackSubscriptionPaywallViewModel;
     }

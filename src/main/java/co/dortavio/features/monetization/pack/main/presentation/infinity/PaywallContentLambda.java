@@ -10,23 +10,22 @@ import app.theme4.AppThemeKt;
 import app.theme4.ColorPalette;
 import app.theme4.ThemeColors;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.rb_2;
-import app.lazy2.v_2;
+import kotlin.Unit;
 import java.util.Collections;
 import java.util.List;
 import jj1.m_2;
 import app.drawing.q_2;
 import app.drawing.y0_2;
-import app.sync3.f0_2;
-import app.sync3.j_2;
+import androidx.compose.runtime.Composer;
 import app.sync3.t_2;
 import ui.label.LabelsColors;
-import wj1.p_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves two composable bodies, chosen by variant. Variant 0 wraps variant 1 in a dark
  * AppTheme. Any other value builds PaywallColors and draws the paywall.
  */
-public final class PaywallContentLambda implements p_2 {
+public final class PaywallContentLambda implements Function2 {
     public final int variant;
     public final InfinityPackSubscriptionPaywallViewModel viewModel;
 
@@ -38,35 +37,35 @@ public final class PaywallContentLambda implements p_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int variant = this.variant;
-        v_2 unit = v_2.a;
+        Unit unit = Unit.INSTANCE;
         InfinityPackSubscriptionPaywallViewModel infinityPackSubscriptionPaywallViewModel = this.viewModel;
         switch (variant) {
             case 0: {
-                j_2 composer = (j_2) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 // Example: changed = 2 gives shouldCompose false and force 0, while changed = 3
                 // gives true and 1. When T declines, the else branch calls W instead of emitting
                 // content.
                 boolean shouldCompose = (changed & 3) != 2;
                 int force = changed & 1;
-                f0_2 composerImpl = (f0_2) composer;
-                if (composerImpl.T(force, shouldCompose)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldCompose, force)) {
                     // Variant 1 is nested inside the theme, so every color lookup in it runs after
                     // ThemeMode.Dark is applied. The viewModel passes through unchanged.
                     z3.d_2 content = z3.e_2.c(23689004, new PaywallContentLambda(infinityPackSubscriptionPaywallViewModel, 1), composerImpl);
                     AppThemeKt.AppTheme(ThemeMode.Dark, content, composerImpl, 54, 0);
                 } else {
-                    composerImpl.W();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
             default: {
-                j_2 composer2 = (j_2) obj;
+                Composer composer2 = (Composer) obj;
                 int intValue = (Integer) obj2;
                 boolean shouldCompose = (intValue & 3) != 2;
                 int force = 1 & intValue;
-                f0_2 composerImpl2 = (f0_2) composer2;
-                if (composerImpl2.T(force, shouldCompose)) {
+                Composer composerImpl2 = (Composer) composer2;
+                if (composerImpl2.shouldExecute(shouldCompose, force)) {
                     // Every color below is read from the current theme at composition time, so
                     // nothing here is cached across theme changes.
                     y0_2 surfaceColor = PixelReceivedScale.current(composerImpl2).colors.surface.main;
@@ -93,13 +92,13 @@ public final class PaywallContentLambda implements p_2 {
                     PixelReceivedScale.current(composerImpl2);
                     List gradientBrushes = StateSyncManager.current(composerImpl2).gradient.brushes;
                     t_2 colorsLocal = ColorPalette.localColors;
-                    y0_2 labelTextColor = ((ThemeColors) composerImpl2.j(colorsLocal)).labels.text.color;
-                    y0_2 labelIconColor = ((ThemeColors) composerImpl2.j(colorsLocal)).labels.icon.color;
+                    y0_2 labelTextColor = ((ThemeColors) composerImpl2.consume(colorsLocal)).labels.text.color;
+                    y0_2 labelIconColor = ((ThemeColors) composerImpl2.consume(colorsLocal)).labels.icon.color;
                     // All three label backgrounds get the same value, read separately from
                     // localColors.
-                    long labelBackground1 = ((ThemeColors) composerImpl2.j(colorsLocal)).labels.background.value;
-                    long labelBackground2 = ((ThemeColors) composerImpl2.j(colorsLocal)).labels.background.value;
-                    long labelBackground3 = ((ThemeColors) composerImpl2.j(colorsLocal)).labels.background.value;
+                    long labelBackground1 = ((ThemeColors) composerImpl2.consume(colorsLocal)).labels.background.value;
+                    long labelBackground2 = ((ThemeColors) composerImpl2.consume(colorsLocal)).labels.background.value;
+                    long labelBackground3 = ((ThemeColors) composerImpl2.consume(colorsLocal)).labels.background.value;
                     LabelsColors labelsColors = new LabelsColors(labelBackground1, labelBackground2, labelBackground3, labelTextColor, labelIconColor);
                     y0_2 defaultBrush = ColorDefaultsKt.defaultBrush;
                     // Only the filled background and outlined content come from the theme. The
@@ -110,7 +109,7 @@ public final class PaywallContentLambda implements p_2 {
                     // base, text primary and border main each appear twice, in separate slots.
                     rb_2.c(infinityPackSubscriptionPaywallViewModel, new PaywallColors(surfaceColor, textPrimary, textSecondary, gradientBaseColor, gradientBrush, secondGradientBaseColor, textPrimaryColor, borderColor, secondGradientBrush, accentColors, gradientBrushes, labelsColors, buttonColors, secondBorderColor), composerImpl2, 0);
                 } else {
-                    composerImpl2.W();
+                    composerImpl2.skipToGroupEnd();
                 }
                 return unit;
             }

@@ -54,7 +54,6 @@ import WJ.z_2;
 import media.MediaDatasource;
 
 import androidx.lifecycle.SavedStateHandle;
-import androidx.lifecycle.f0_2;
 
 import statevm.StateViewModel;
 
@@ -101,14 +100,14 @@ public final class MultiPhotoPickerCropViewModel extends StateViewModel {
         // The combined flow passes through a 100 millisecond interval before it becomes state.
         // Changing that interval changes how often state follows its sources.
         DL.j_2 sampledFlow = A_2.r(combinedFlow, K2_2.m(100, zL.c_2.MILLISECONDS));
-        state = A_2.K(f0_2.i(this), sampledFlow, I0_2.a, 0);
+        state = A_2.K(androidx.lifecycle.ViewModelKt.getViewModelScope(this), sampledFlow, I0_2.a, 0);
         // Five coroutines start from the constructor on the injected dispatcher, so loading,
         // selection, media, processing and result handling run before any intent arrives.
-        AL.B_2.E(f0_2.i(this), dispatcher, 0, new CropLoadCoroutine(this, null), 2);
-        AL.B_2.E(f0_2.i(this), dispatcher, 0, new CropSelectionCoroutine(this, null), 2);
-        AL.B_2.E(f0_2.i(this), dispatcher, 0, new CropMediaCoroutine(this, null), 2);
-        AL.B_2.E(f0_2.i(this), dispatcher, 0, new CropProcessingCoroutine(this, null), 2);
-        AL.B_2.E(f0_2.i(this), dispatcher, 0, new CropResultCoroutine(this, null), 2);
+        AL.B_2.E(androidx.lifecycle.ViewModelKt.getViewModelScope(this), dispatcher, 0, new CropLoadCoroutine(this, null), 2);
+        AL.B_2.E(androidx.lifecycle.ViewModelKt.getViewModelScope(this), dispatcher, 0, new CropSelectionCoroutine(this, null), 2);
+        AL.B_2.E(androidx.lifecycle.ViewModelKt.getViewModelScope(this), dispatcher, 0, new CropMediaCoroutine(this, null), 2);
+        AL.B_2.E(androidx.lifecycle.ViewModelKt.getViewModelScope(this), dispatcher, 0, new CropProcessingCoroutine(this, null), 2);
+        AL.B_2.E(androidx.lifecycle.ViewModelKt.getViewModelScope(this), dispatcher, 0, new CropResultCoroutine(this, null), 2);
     }
 
     @Override
@@ -117,7 +116,7 @@ public final class MultiPhotoPickerCropViewModel extends StateViewModel {
         if (!(intent instanceof CropScreenIntent)) {
             return;
         }
-        o3.a_2 scope = f0_2.i(this);
+        o3.a_2 scope = androidx.lifecycle.ViewModelKt.getViewModelScope(this);
         CropIntentCoroutine coroutine = new CropIntentCoroutine(intent, this, null);
         // Each crop intent runs in its own coroutine on the same injected dispatcher as the
         // constructor launches.

@@ -16,8 +16,8 @@ import ads.AdsController;
 
 import carousel.ProfileCarousel;
 
-import componentcontext.ComponentContextWrapper;
-import componentcontext.ComponentHolder;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import componentmanager.ComponentManager;
 
@@ -47,7 +47,7 @@ import snackbar.SnackbarPresenter;
 
 import tags.TagController;
 
-import viewmodelfactory.FragmentViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Package-private base of MultiProfileFragment. inject() casts this object to that class, so no
@@ -55,7 +55,7 @@ import viewmodelfactory.FragmentViewModelFactories;
  */
 abstract class Hilt_MultiProfileFragment extends BaseFullScreenDialogFragment implements ComponentManager {
 
-    public ComponentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
 
     public boolean ignoreMissingContext;
 
@@ -63,7 +63,7 @@ abstract class Hilt_MultiProfileFragment extends BaseFullScreenDialogFragment im
      * Volatile, because generatedComponent() reads the holder outside the lock and must never see
      * a partly constructed one.
      */
-    public volatile ComponentHolder componentHolder;
+    public volatile FragmentComponentManager componentHolder;
 
     public final Object componentHolderLock = new Object();
 
@@ -78,7 +78,7 @@ abstract class Hilt_MultiProfileFragment extends BaseFullScreenDialogFragment im
         if (this.componentHolder == null) {
             synchronized (this.componentHolderLock) {
                 if (this.componentHolder == null) {
-                    this.componentHolder = new ComponentHolder(this);
+                    this.componentHolder = new FragmentComponentManager(this);
                 }
             }
         }
@@ -91,7 +91,7 @@ abstract class Hilt_MultiProfileFragment extends BaseFullScreenDialogFragment im
      */
     public final void createContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ComponentContextWrapper(super.getContext(), this);
+            this.contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.ignoreMissingContext = f_2.R(super.getContext());
         }
     }
@@ -138,7 +138,7 @@ abstract class Hilt_MultiProfileFragment extends BaseFullScreenDialogFragment im
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return FragmentViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -146,7 +146,7 @@ abstract class Hilt_MultiProfileFragment extends BaseFullScreenDialogFragment im
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Wraps each inflater in a new context, so layouts inflated here can resolve this
         // fragment's components.
-        return onGetLayoutInflater.cloneInContext(new ComponentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -161,10 +161,10 @@ abstract class Hilt_MultiProfileFragment extends BaseFullScreenDialogFragment im
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ComponentContextWrapper componentContextWrapper = this.contextWrapper;
+        ContextWrapper componentContextWrapper = this.contextWrapper;
         // On the first attach the wrapper is null, so the condition holds. On a later attach the
         // wrapped context has to be this same activity.
-        p0_2.s(componentContextWrapper == null || ComponentHolder.unwrap(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        p0_2.s(componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         createContextWrapper();
         inject();
     }

@@ -2,12 +2,12 @@ package co.dortavio.features.nearyou.main.presentation.ui.ixdevo;
 
 import co.dortavio.features.moderation.main.presentation.report.categories.MappingCollector;
 
-public final class IxdeVoEmitContinuation extends oj1.c_2 {
+public final class IxdeVoEmitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final MappingCollector categories;
 
-    public IxdeVoEmitContinuation(MappingCollector mappingCollector, mj1.d_2 continuation) {
+    public IxdeVoEmitContinuation(MappingCollector mappingCollector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.categories = mappingCollector;
     }

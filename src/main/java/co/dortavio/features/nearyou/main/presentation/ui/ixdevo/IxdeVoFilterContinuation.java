@@ -1,12 +1,12 @@
 package co.dortavio.features.nearyou.main.presentation.ui.ixdevo;
 
-public final class IxdeVoFilterContinuation extends oj1.c_2 {
+public final class IxdeVoFilterContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public IxdeVoRelationState relation;
     public Object result;
     public int label;
     public final NearYouIxdeVoViewModel viewModel;
 
-    public IxdeVoFilterContinuation(NearYouIxdeVoViewModel nearYouIxdeVoViewModel, oj1.c_2 continuation) {
+    public IxdeVoFilterContinuation(NearYouIxdeVoViewModel nearYouIxdeVoViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.viewModel = nearYouIxdeVoViewModel;
     }

@@ -15,19 +15,19 @@ import app.util.r7;
  * One class serves two bodies chosen by classId: 0 tests a ui state's key against the list, while
  * any other value passes ids to the analytics event dao.
  */
-public final class IxdeVoFilterSaveLambda extends oj1.g_2 implements wj1.p_2 {
+public final class IxdeVoFilterSaveLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object value;
     public final int classId;
     public final List $timestamps;
 
-    public IxdeVoFilterSaveLambda(List list, mj1.d_2 continuation, int classId) {
+    public IxdeVoFilterSaveLambda(List list, kotlin.coroutines.Continuation continuation, int classId) {
         super(2, continuation);
         this.classId = classId;
         this.$timestamps = list;
     }
 
     @Override
-    public final mj1.d_2 create(Object obj, mj1.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         // A copy keeps the same body as its template; any id other than 0 is stored as 1.
         switch (classId) {
             case 0:
@@ -50,10 +50,10 @@ public final class IxdeVoFilterSaveLambda extends oj1.g_2 implements wj1.p_2 {
         switch (classId) {
             case 0:
                 // Case 0 passes back the body's result, false or TRUE.
-                return ((IxdeVoFilterSaveLambda) create((ad0.d_2) obj, (mj1.d_2) continuation)).invokeSuspend(ij1.v_2.a);
+                return ((IxdeVoFilterSaveLambda) create((ad0.d_2) obj, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(ij1.v_2.a);
             default:
                 {
-                    IxdeVoFilterSaveLambda ixdeVoFilterSaveLambda = (IxdeVoFilterSaveLambda) create((PersistentDatabase) obj, (mj1.d_2) continuation);
+                    IxdeVoFilterSaveLambda ixdeVoFilterSaveLambda = (IxdeVoFilterSaveLambda) create((PersistentDatabase) obj, (kotlin.coroutines.Continuation) continuation);
                     ij1.v_2 unit = ij1.v_2.a;
                     // The body's result is discarded, and this case always returns v_2.a.
                     ixdeVoFilterSaveLambda.invokeSuspend(unit);

@@ -1,12 +1,12 @@
 package co.dortavio.features.nearyou.main.presentation.ui.ixdevo;
 
-public final class IxdeVoRefreshContinuation extends oj1.c_2 {
+public final class IxdeVoRefreshContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public String token;
     public Object result;
     public int label;
     public final NearYouIxdeVoViewModel viewModel;
 
-    public IxdeVoRefreshContinuation(NearYouIxdeVoViewModel nearYouIxdeVoViewModel, oj1.c_2 continuation) {
+    public IxdeVoRefreshContinuation(NearYouIxdeVoViewModel nearYouIxdeVoViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.viewModel = nearYouIxdeVoViewModel;
     }

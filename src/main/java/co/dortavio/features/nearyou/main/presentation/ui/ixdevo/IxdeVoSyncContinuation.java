@@ -1,12 +1,12 @@
 package co.dortavio.features.nearyou.main.presentation.ui.ixdevo;
 
-public final class IxdeVoSyncContinuation extends oj1.c_2 {
+public final class IxdeVoSyncContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public String token;
     public Object result;
     public int label;
     public final NearYouIxdeVoViewModel viewModel;
 
-    public IxdeVoSyncContinuation(NearYouIxdeVoViewModel nearYouIxdeVoViewModel, oj1.c_2 continuation) {
+    public IxdeVoSyncContinuation(NearYouIxdeVoViewModel nearYouIxdeVoViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.viewModel = nearYouIxdeVoViewModel;
     }

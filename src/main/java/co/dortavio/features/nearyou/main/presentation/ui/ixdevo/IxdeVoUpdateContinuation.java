@@ -1,11 +1,11 @@
 package co.dortavio.features.nearyou.main.presentation.ui.ixdevo;
 
-public final class IxdeVoUpdateContinuation extends oj1.c_2 {
+public final class IxdeVoUpdateContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final NearYouIxdeVoViewModel viewModel;
 
-    public IxdeVoUpdateContinuation(NearYouIxdeVoViewModel nearYouIxdeVoViewModel, oj1.c_2 continuation) {
+    public IxdeVoUpdateContinuation(NearYouIxdeVoViewModel nearYouIxdeVoViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.viewModel = nearYouIxdeVoViewModel;
     }

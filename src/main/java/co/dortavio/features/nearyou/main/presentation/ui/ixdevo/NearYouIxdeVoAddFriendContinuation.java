@@ -4,15 +4,15 @@
  */
 package co.dortavio.features.nearyou.main.presentation.ui.ixdevo;
 
-import coroutine.base.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class NearYouIxdeVoAddFriendContinuation extends BaseContinuation {
+public final class NearYouIxdeVoAddFriendContinuation extends ContinuationImpl {
     public String bucketId;
     public int label;
     public Object result;
     public final NearYouIxdeVoViewModel viewModel;
 
-    public NearYouIxdeVoAddFriendContinuation(NearYouIxdeVoViewModel nearYouIxdeVoViewModel, BaseContinuation continuation) {
+    public NearYouIxdeVoAddFriendContinuation(NearYouIxdeVoViewModel nearYouIxdeVoViewModel, ContinuationImpl continuation) {
         super(continuation);
         this.viewModel = nearYouIxdeVoViewModel;
     }

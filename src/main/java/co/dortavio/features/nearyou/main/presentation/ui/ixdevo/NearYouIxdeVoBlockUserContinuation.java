@@ -5,15 +5,15 @@
  */
 package co.dortavio.features.nearyou.main.presentation.ui.ixdevo;
 
-import coroutine.base.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class NearYouIxdeVoBlockUserContinuation extends BaseContinuation {
+public final class NearYouIxdeVoBlockUserContinuation extends ContinuationImpl {
     public BackPressEvent action;
     public int label;
     public Object result;
     public final NearYouIxdeVoViewModel viewModel;
 
-    public NearYouIxdeVoBlockUserContinuation(NearYouIxdeVoViewModel nearYouIxdeVoViewModel, BaseContinuation continuation) {
+    public NearYouIxdeVoBlockUserContinuation(NearYouIxdeVoViewModel nearYouIxdeVoViewModel, ContinuationImpl continuation) {
         super(continuation);
         this.viewModel = nearYouIxdeVoViewModel;
     }

@@ -4,15 +4,15 @@
  */
 package co.dortavio.features.nearyou.main.presentation.ui.ixdevo;
 
-import coroutine.base.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class NearYouIxdeVoDislikeUserContinuation extends BaseContinuation {
+public final class NearYouIxdeVoDislikeUserContinuation extends ContinuationImpl {
     public String bucketId;
     public int label;
     public Object result;
     public final NearYouIxdeVoViewModel viewModel;
 
-    public NearYouIxdeVoDislikeUserContinuation(NearYouIxdeVoViewModel nearYouIxdeVoViewModel, BaseContinuation continuation) {
+    public NearYouIxdeVoDislikeUserContinuation(NearYouIxdeVoViewModel nearYouIxdeVoViewModel, ContinuationImpl continuation) {
         super(continuation);
         this.viewModel = nearYouIxdeVoViewModel;
     }

@@ -7,9 +7,9 @@ package co.dortavio.features.nearyou.main.presentation.ui.ixdevo;
 import co.dortavio.features.multiphotopicker.main.presentation.gallery.GalleryStepper;
 
 import coroutine.SuspendCallback;
-import coroutine.base.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class NearYouIxdeVoGalleryContinuation extends BaseContinuation {
+public final class NearYouIxdeVoGalleryContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     /**

@@ -23,7 +23,7 @@ import collections.IterableChecks;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.l1_2;
 
-import common.VoidValue;
+import kotlin.Unit;
 
 import coroutine.SuspendCallback;
 import coroutine.base.AbstractSuspendLambda;
@@ -58,12 +58,12 @@ public final class NearYouIxdeVoLambda extends AbstractSuspendLambda implements 
     public final Object invoke(Object obj, Object obj2) {
         switch (this.lambdaId) {
             case 0:
-                return ((NearYouIxdeVoLambda) create((SuspendCallback) obj2, (NearYouUser) obj)).invokeSuspend(VoidValue.INSTANCE);
+                return ((NearYouIxdeVoLambda) create((SuspendCallback) obj2, (NearYouUser) obj)).invokeSuspend(Unit.INSTANCE);
             // Any non-zero id runs the second body; its return value is dropped and
-            // VoidValue.INSTANCE is returned instead.
+            // Unit.INSTANCE is returned instead.
             default:
-                ((NearYouIxdeVoLambda) create((SuspendCallback) obj2, (PersistentDatabase) obj)).invokeSuspend(VoidValue.INSTANCE);
-                return VoidValue.INSTANCE;
+                ((NearYouIxdeVoLambda) create((SuspendCallback) obj2, (PersistentDatabase) obj)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
         }
     }
 
@@ -110,7 +110,7 @@ public final class NearYouIxdeVoLambda extends AbstractSuspendLambda implements 
                 }
                 // An empty items list still reaches this call, with an empty id list.
                 DatabaseQueries.runQuery(analyticsEventDao.database, false, true, new BlockQuery(analyticsEventDao, arrayList, 0, 7));
-                return VoidValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -4,14 +4,14 @@
  */
 package co.dortavio.features.nearyou.main.presentation.ui.ixdevo;
 
-import coroutine.base.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class NearYouIxdeVoOpenConversationContinuation extends BaseContinuation {
+public final class NearYouIxdeVoOpenConversationContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final NearYouIxdeVoViewModel viewModel;
 
-    public NearYouIxdeVoOpenConversationContinuation(NearYouIxdeVoViewModel nearYouIxdeVoViewModel, BaseContinuation continuation) {
+    public NearYouIxdeVoOpenConversationContinuation(NearYouIxdeVoViewModel nearYouIxdeVoViewModel, ContinuationImpl continuation) {
         super(continuation);
         this.viewModel = nearYouIxdeVoViewModel;
     }

@@ -4,14 +4,14 @@
  */
 package co.dortavio.features.nearyou.main.presentation.ui.ixdevo;
 
-import coroutine.base.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class NearYouIxdeVoOpenMultiProfileContinuation extends BaseContinuation {
+public final class NearYouIxdeVoOpenMultiProfileContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final NearYouIxdeVoViewModel viewModel;
 
-    public NearYouIxdeVoOpenMultiProfileContinuation(NearYouIxdeVoViewModel nearYouIxdeVoViewModel, BaseContinuation continuation) {
+    public NearYouIxdeVoOpenMultiProfileContinuation(NearYouIxdeVoViewModel nearYouIxdeVoViewModel, ContinuationImpl continuation) {
         super(continuation);
         this.viewModel = nearYouIxdeVoViewModel;
     }

@@ -4,8 +4,8 @@
  */
 package co.dortavio.features.nearyou.main.presentation.ui.main;
 
-import continuation.Continuation;
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 final public class BucketSourceContinuation extends ContinuationImpl {
     public Object result;

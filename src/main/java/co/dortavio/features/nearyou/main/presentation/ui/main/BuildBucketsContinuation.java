@@ -9,14 +9,14 @@
 package co.dortavio.features.nearyou.main.presentation.ui.main;
 
 import collections.CollectionUtils;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import collections.MutableCollections;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.l1_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.lc_2;
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import runtime.Unit;
-import coroutines.SuspendLambda;
-import functions.Function6;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function6;
 import location.LatLng;
 import nearyou.NearYouBucketUser;
 import nearyou.UserCluster;

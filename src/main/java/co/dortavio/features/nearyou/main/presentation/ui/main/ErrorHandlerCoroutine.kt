@@ -12,8 +12,8 @@ import app.util.r7
 class ErrorHandlerCoroutine(
     arity: Int,
     @JvmField val variant: Int,
-    completion: mj1.d_2<Any?>?
-) : oj1.g_2(arity, completion), wj1.q_2<sm1.k_2<Any?>, Throwable, mj1.d_2<Any?>, Any?> {
+    completion: kotlin.coroutines.Continuation<Any?>?
+) : kotlin.coroutines.jvm.internal.SuspendLambda(arity, completion), kotlin.jvm.functions.Function3<kotlinx.coroutines.flow.FlowCollector<Any?>, Throwable, kotlin.coroutines.Continuation<Any?>, Any?> {
 
     /**
      * 0 means not yet started and 1 means resumed after the fallback was handed on. Any other
@@ -27,7 +27,7 @@ class ErrorHandlerCoroutine(
      * handing the collector on, so it is null on every resume.
      */
     @JvmField
-    var collector: sm1.k_2<Any?>? = null
+    var collector: kotlinx.coroutines.flow.FlowCollector<Any?>? = null
 
     /**
      * This is set together with collector in invoke and read only on the label-0 path. Every
@@ -40,7 +40,7 @@ class ErrorHandlerCoroutine(
      * The instance receiving this call only supplies variant. A fresh instance carries the label,
      * collector and error, so two failures handled at once never share state.
      */
-    override fun invoke(flowCollector: sm1.k_2<Any?>, error: Throwable, continuation: mj1.d_2<Any?>): Any? {
+    override fun invoke(flowCollector: kotlinx.coroutines.flow.FlowCollector<Any?>, error: Throwable, continuation: kotlin.coroutines.Continuation<Any?>): Any? {
         // The arity 3 matches the three arguments of invoke, and variant is copied so the new
         // instance takes the same branch.
         val errorHandlerCoroutine = ErrorHandlerCoroutine(3, variant, continuation)
@@ -53,7 +53,7 @@ class ErrorHandlerCoroutine(
 
     /**
      * variant picks both the log tag and the fallback. 0 and any value outside 1..13 emit
-     * jj1.t_2.a, 1 emits a8.b_2(true), 2 emits LensesErrorState and 13 emits null. 3..12 hand the
+     * kotlin.collections.EmptyList.INSTANCE, 1 emits a8.b_2(true), 2 emits LensesErrorState and 13 emits null. 3..12 hand the
      * collector to sm1.u_2.z and emit nothing.
      */
     override fun invokeSuspend(result: Any?): Any? {
@@ -89,7 +89,7 @@ class ErrorHandlerCoroutine(
                     this.label = 1
                     // The !! throws a NullPointerException when invokeSuspend runs with label 0 on
                     // an instance that invoke never filled.
-                    val emitted = collector!!.emit(jj1.t_2.a, this)
+                    val emitted = collector!!.emit(kotlin.collections.EmptyList.INSTANCE, this)
                     val suspended = nj1.a_2.COROUTINE_SUSPENDED
                     // A suspended emit means the caller gets COROUTINE_SUSPENDED back and
                     // completion comes through the later resume. Any other return value means the
@@ -490,7 +490,7 @@ class ErrorHandlerCoroutine(
                     this.collector = null
                     this.error = null
                     this.label = 1
-                    val emitted = collector!!.emit(jj1.t_2.a, this)
+                    val emitted = collector!!.emit(kotlin.collections.EmptyList.INSTANCE, this)
                     val suspended = nj1.a_2.COROUTINE_SUSPENDED
                     if (emitted === suspended) {
                         return suspended

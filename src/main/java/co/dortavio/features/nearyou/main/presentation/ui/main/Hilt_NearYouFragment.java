@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import co.dortavio.common.home.BaseHomeSubFragment;
 
-import contextfix.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import preconditions.Preconditions;
 
@@ -24,12 +24,12 @@ import di.AppComponent;
 
 import location.LocationState;
 
-import managers.FragmentComponentManager;
-import managers.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
 import navigation.Navigator;
 
-import components.ComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import viewmodels.ViewModelFactories;
 
@@ -37,9 +37,9 @@ import viewmodels.ViewModelFactories;
  * Base for NearYouFragment. It fills that fragment's fields from the fragment component on the
  * first attach.
  */
-public abstract class Hilt_NearYouFragment extends BaseHomeSubFragment implements ComponentOwner {
+public abstract class Hilt_NearYouFragment extends BaseHomeSubFragment implements GeneratedComponentManager {
     public volatile FragmentComponentManager componentHolder;
-    public FragmentContextWrapper componentManager;
+    public ContextWrapper componentManager;
     public boolean injected;
     public final Object lock = new Object();
     /**
@@ -57,7 +57,7 @@ public abstract class Hilt_NearYouFragment extends BaseHomeSubFragment implement
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        FragmentContextWrapper fragmentContextWrapper = this.componentManager;
+        ContextWrapper fragmentContextWrapper = this.componentManager;
         // A retained instance would keep a wrapper around the old activity, so reattaching to a
         // different activity fails here.
         Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -67,10 +67,10 @@ public abstract class Hilt_NearYouFragment extends BaseHomeSubFragment implement
 
     public final void initComponentManager() {
         if (this.componentManager == null) {
-            this.componentManager = new FragmentContextWrapper(super.getContext(), this);
+            this.componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Read once, when the wrapper is built. It decides whether getContext() may still
             // return the wrapper while the fragment has no host context.
-            this.injected = ContextUtils.isGetContextFixEnabled(super.getContext());
+            this.injected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -109,7 +109,7 @@ public abstract class Hilt_NearYouFragment extends BaseHomeSubFragment implement
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated here get the wrapper as their context, so lookups from them resolve
         // through this fragment.
-        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override

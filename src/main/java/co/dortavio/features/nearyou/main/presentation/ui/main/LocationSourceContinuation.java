@@ -5,8 +5,8 @@
  */
 package co.dortavio.features.nearyou.main.presentation.ui.main;
 
-import continuation.Continuation;
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.dispatch.FlowSuspendHandler;
 
 final public class LocationSourceContinuation extends ContinuationImpl {

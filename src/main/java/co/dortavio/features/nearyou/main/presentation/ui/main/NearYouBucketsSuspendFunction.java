@@ -2,12 +2,12 @@ package co.dortavio.features.nearyou.main.presentation.ui.main;
 
 import collections.CollectionUtils;
 import collections.CollectionsKt;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.rb_2;
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import app.lazy2.Unit;
-import app.coroutine.internal.LambdaBase;
-import functions.Function6;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function6;
 import location.LocationQuery;
 import app.nearyou.model.NearYouBucket;
 import nearby.NearYouBucketUser;
@@ -22,7 +22,7 @@ import java.util.List;
  * Combines buckets, sample users, own location, profile and the distance flag into one
  * NearYouBucketsUiState.
  */
-public final class NearYouBucketsSuspendFunction extends LambdaBase implements Function6 {
+public final class NearYouBucketsSuspendFunction extends SuspendLambda implements Function6 {
     public List<NearYouBucket> buckets;
     public LocationQuery me;
     public List<NearYouBucketUser> samples;

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelKt;
 import activityfeed.ViewModelCleanup;
 import co.dortavio.features.multiprofile.presentation.ui.MultiCaseSuspendLambda;
 import app.lazy2.Unit;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import launcher.CoroutineLauncher;
 import flow.collect.LifecycleOwnerWrapper;
 import permission.PermissionResult;

@@ -1,7 +1,7 @@
 package co.dortavio.features.nearyou.main.presentation.ui.main;
 
-import continuation.Continuation;
-import app.coroutine.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension frame for TransformingFlowCollector.emit. result holds the value it is resumed with.

@@ -2,7 +2,7 @@ package co.dortavio.features.nearyou.main.presentation.ui.main;
 
 import com.google.android.gms.maps.model.CameraPosition;
 import app.lazy2.Unit;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import map.MapViewState;
 
 public final class NearYouMapStateSupplier implements Function0 {

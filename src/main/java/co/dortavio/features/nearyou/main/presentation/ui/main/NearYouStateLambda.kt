@@ -76,9 +76,9 @@ class NearYouStateLambda(val variant: Int, private val stateOne: Any?, private v
     // thisRef is the collector that receives the content, and property is the pair read below as
     // the two flags.
     val collector = thisRef as hm1.k_2<Any?>
-    val flags = property as xi1.g_2<*, *>
-    val isLocationEnabled = flags.a as Boolean
-    val isUnlocked = flags.b as Boolean
+    val flags = property as kotlin.Pair<*, *>
+    val isLocationEnabled = flags.first as Boolean
+    val isUnlocked = flags.second as Boolean
     val content: hm1.j_2<*>
     // Location on and locked builds the locked state, location on and unlocked builds the unlocked
     // state, and location off builds the no-location state whatever isUnlocked holds.
@@ -226,7 +226,7 @@ class NearYouStateLambda(val variant: Int, private val stateOne: Any?, private v
     // values through u6.h.
     val scope = thisRef as em1.x_2
     val downstream = property as hm1.k_2<Any?>
-    val timeout = stateThree as lj1.l_2<Any?, Any?>
+    val timeout = stateThree as kotlin.jvm.functions.Function1<Any?, Any?>
     val values = u6.h(scope, 0, hm1.q_2(stateFour as hm1.j_2<*>, null, 0), 3)
     // lastValue is the single pending slot shared with the select handlers: null means nothing is
     // pending, a pending im1.b_2.b is sent downstream as null, and im1.b_2.d ends the loop.
@@ -248,7 +248,7 @@ class NearYouStateLambda(val variant: Int, private val stateOne: Any?, private v
             // For example, if the timeout function returns 0 for a value, that value is sent
             // downstream at once and the slot is cleared; if it returns 300, the value stays
             // pending and 300 is registered below.
-            timeoutMillis.a = (timeout.e(value) as Number).toLong()
+            timeoutMillis.a = (timeout.invoke(value) as Number).toLong()
             val millis = timeoutMillis.a
             // A negative timeout passes the message to of1.d_2.r and leaves the loop, which ends
             // the function.

@@ -8,7 +8,7 @@ package co.dortavio.features.nearyou.main.presentation.ui.main;
 
 import com.google.android.gms.maps.model.CameraPosition;
 import runtime.Unit;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import mapdata.MapRegion;
 
 public final class NearYouStateSource implements Function0 {

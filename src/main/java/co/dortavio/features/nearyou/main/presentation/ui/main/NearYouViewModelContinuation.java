@@ -4,7 +4,7 @@
  */
 package co.dortavio.features.nearyou.main.presentation.ui.main;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 final public class NearYouViewModelContinuation extends ContinuationImpl {
     public Object result;

@@ -5,8 +5,8 @@
 package co.dortavio.features.nearyou.main.presentation.ui.main;
 
 import co.dortavio.features.multiphotopicker.main.presentation.gallery.GalleryStepper;
-import continuation.Continuation;
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 final public class PhotoGalleryRetryContinuation extends ContinuationImpl {
     public int flags;

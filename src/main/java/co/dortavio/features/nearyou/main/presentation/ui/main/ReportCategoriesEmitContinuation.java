@@ -1,8 +1,8 @@
 package co.dortavio.features.nearyou.main.presentation.ui.main;
 
 import co.dortavio.features.moderation.main.presentation.report.categories.MappingCollector;
-import continuation.Continuation;
-import app.coroutine.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension frame for MappingCollector.emit. result holds the value it is resumed with.

@@ -1,20 +1,20 @@
 package co.dortavio.features.nearyou.main.presentation.ui.openapp;
 
-import contexts.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import viewmodelfactories.FragmentViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import componentmanagers.ComponentHolder;
-import componentmanagers.ComponentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
-import componentproviders.GeneratedComponentProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.n0_2;
+import androidx.lifecycle.ViewModelProvider.Factory;
 
 import co.dortavio.arch.fragment.bottomsheet.BaseFullScreenBottomSheetDialogFragment;
 import co.dortavio.yellowapp.AppModule;
@@ -30,23 +30,23 @@ import nearyoudialog.NearYouDialogEntryPoint;
  * Injects fields into NearYouDialogFragment. inject casts this to that class, so no other class
  * may extend this one.
  */
-abstract class Hilt_NearYouDialogFragment extends BaseFullScreenBottomSheetDialogFragment implements GeneratedComponentProvider {
+abstract class Hilt_NearYouDialogFragment extends BaseFullScreenBottomSheetDialogFragment implements GeneratedComponentManager {
     public boolean disableGetContextFix;
     public boolean injected = false;
-    public volatile ComponentHolder componentHolder;
-    public ComponentContextWrapper componentManager;
+    public volatile FragmentComponentManager componentHolder;
+    public ContextWrapper componentManager;
     public final Object componentLock = new Object();
 
     public Hilt_NearYouDialogFragment() {}
 
     @Override
     public final Object generatedComponent() {
-        // The double check around the lock plus the volatile field ensure one ComponentHolder,
+        // The double check around the lock plus the volatile field ensure one FragmentComponentManager,
         // even if several threads call this together.
         if (this.componentHolder == null) {
             synchronized (this.componentLock) {
                 if (this.componentHolder == null) {
-                    this.componentHolder = new ComponentHolder(this);
+                    this.componentHolder = new FragmentComponentManager(this);
                 }
             }
         }
@@ -59,8 +59,8 @@ abstract class Hilt_NearYouDialogFragment extends BaseFullScreenBottomSheetDialo
      */
     public final void initializeComponentContext() {
         if (this.componentManager == null) {
-            this.componentManager = new ComponentContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = ContextUtils.isGetContextFixDisabled(super.getContext());
+            this.componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -81,7 +81,7 @@ abstract class Hilt_NearYouDialogFragment extends BaseFullScreenBottomSheetDialo
         this.mCalled = true;
         // The kept wrapper must still point at the activity being attached, since it is never
         // rebuilt.
-        d_2.b(this.componentManager == null || ComponentHolder.findActivity(this.componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        d_2.b(this.componentManager == null || FragmentComponentManager.findActivity(this.componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }
@@ -111,13 +111,13 @@ abstract class Hilt_NearYouDialogFragment extends BaseFullScreenBottomSheetDialo
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated through this fragment see a context wrapped around this fragment.
-        return onGetLayoutInflater.cloneInContext(new ComponentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
-    public final n0_2 getDefaultViewModelProviderFactory() {
-        // View models for this fragment are built through FragmentViewModelFactories, which also
+    public final Factory getDefaultViewModelProviderFactory() {
+        // View models for this fragment are built through DefaultViewModelFactories, which also
         // receives the superclass factory.
-        return FragmentViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

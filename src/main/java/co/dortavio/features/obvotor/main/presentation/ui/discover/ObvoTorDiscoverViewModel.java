@@ -36,7 +36,6 @@ import tagmappers.TagsFlowMapper;
 
 import zips.ZipFlow;
 
-import androidx.lifecycle.f0_2;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.M4_2;
 
@@ -128,7 +127,7 @@ public final class ObvoTorDiscoverViewModel extends ScreenViewModel {
                 4, 1);
         this.uiState = BaseViewModel.stateIn(this, new f_2(this.loadStates, stateCount, createState, 4), PagingDefaults.initial, null, 6);
         j_2 pagingFlow = E_2.u(dataSources.pagingFlow);
-        C0_2 pagingData = D_2.b(E_2.E(E_2.M(new ZipFlow(pagingFlow, 20), new ContinuationWrapper(null, bundle, 13)), bundle.dispatcher), f0_2.i(this));
+        C0_2 pagingData = D_2.b(E_2.E(E_2.M(new ZipFlow(pagingFlow, 20), new ContinuationWrapper(null, bundle, 13)), bundle.dispatcher), androidx.lifecycle.ViewModelKt.getViewModelScope(this));
         W0_2 tagsState = (W0_2) bundle.tagsStore.tags;
         TagsSource tagsList = new TagsSource(tagsState, 5);
         // The descriptor lists createPaging's six parameters in order: PagingData, List,
@@ -138,13 +137,13 @@ public final class ObvoTorDiscoverViewModel extends ScreenViewModel {
                 4, 0);
         // Sources go in the same order as those parameters: paging data, tags, swipe info,
         // integerState, the paginator's map, then setState.
-        this.paging = D_2.b(M4_2.b(pagingData, tagsList, swipeInfoState, integerState, paginator.stateMap, setState, createPaging), f0_2.i(this));
+        this.paging = D_2.b(M4_2.b(pagingData, tagsList, swipeInfoState, integerState, paginator.stateMap, setState, createPaging), androidx.lifecycle.ViewModelKt.getViewModelScope(this));
         // events is the same object as mutableEvents, not a copy.
         this.events = this.mutableEvents;
-        paginator.start(f0_2.i(this), 1, new ConfigWrapper(4, 1, null));
+        paginator.start(androidx.lifecycle.ViewModelKt.getViewModelScope(this), 1, new ConfigWrapper(4, 1, null));
         // The loaders receive this, so they are launched last, once every field above is set.
-        B_2.F(f0_2.i(this), dispatcher, 0, new InitialSwipeLoader(this, null), 2);
-        B_2.F(f0_2.i(this), dispatcher, 0, new InitialTagsLoader(this, null), 2);
+        B_2.F(androidx.lifecycle.ViewModelKt.getViewModelScope(this), dispatcher, 0, new InitialSwipeLoader(this, null), 2);
+        B_2.F(androidx.lifecycle.ViewModelKt.getViewModelScope(this), dispatcher, 0, new InitialTagsLoader(this, null), 2);
     }
 
     @Override

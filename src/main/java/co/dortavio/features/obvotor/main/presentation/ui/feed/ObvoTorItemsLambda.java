@@ -27,28 +27,28 @@ import app.tags3.ObvoTorProfileItem;
 
 import app.switchmap.CallTypeSwitchMap;
 
-import app.coroutine.internal.g_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import app.lazy2.v_2;
+import kotlin.Unit;
 
 import jj1.n;
-import jj1.t_2;
+import kotlin.collections.EmptyList;
 
-import mj1.d_2;
+import kotlin.coroutines.Continuation;
 
-import wj1.s_2;
+import kotlin.jvm.functions.Function5;
 
 /**
  * Builds one ObvoTorProfileItem per profile, in input order, from the profiles, swipe info,
  * balance and per-user actions.
  */
-public final class ObvoTorItemsLambda extends g_2 implements s_2 {
+public final class ObvoTorItemsLambda extends SuspendLambda implements Function5<Object, Object, Object, Object, Object, Object> {
     public List tags;
     public SwipeInfo enabledFlag;
     public int balance;
     public Map tagStatuses;
 
-    public ObvoTorItemsLambda(int arity, d_2 continuation) {
+    public ObvoTorItemsLambda(int arity, Continuation continuation) {
         super(arity, continuation);
     }
 
@@ -73,7 +73,7 @@ public final class ObvoTorItemsLambda extends g_2 implements s_2 {
                 ArrayList list2 = new ArrayList<>(n.d(collection, 10));
                 list1 = list2;
                 // Keeps tag order and maps each tag to its name and color; null commonTags falls
-                // back to t_2.a.
+                // back to EmptyList.INSTANCE.
                 for (Tag tagTemp : (Iterable<Tag>) collection) {
                     list2.add(new TagItem(tagTemp.name, tagTemp.color));
                 }
@@ -81,7 +81,7 @@ public final class ObvoTorItemsLambda extends g_2 implements s_2 {
                 list1 = null;
             }
             if (list1 == null) {
-                list1 = t_2.a;
+                list1 = EmptyList.INSTANCE;
             }
             boolean z = profile.wasActiveRecently;
             // Users with no entry in tagStatuses get index -1 and so state 1.
@@ -124,12 +124,12 @@ public final class ObvoTorItemsLambda extends g_2 implements s_2 {
         SwipeInfo p2 = (SwipeInfo) swipeInfo;
         int p3 = ((Number) balance).intValue();
         Map p4 = (Map) tagStatuses;
-        d_2 p5 = (d_2) continuation;
+        Continuation p5 = (Continuation) continuation;
         ObvoTorItemsLambda rensaVanViewModelCItem = new ObvoTorItemsLambda(5, p5);
         rensaVanViewModelCItem.tags = p1;
         rensaVanViewModelCItem.enabledFlag = p2;
         rensaVanViewModelCItem.balance = p3;
         rensaVanViewModelCItem.tagStatuses = p4;
-        return rensaVanViewModelCItem.invokeSuspend(v_2.a);
+        return rensaVanViewModelCItem.invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -7,7 +7,7 @@ package co.dortavio.features.obvotor.main.presentation.ui.feed;
 
 import camera.CameraFeature;
 import app.chat.model.Tag;
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class RensaVanLoadContinuation extends ContinuationImpl {
     public final RensaVanViewModel Api;

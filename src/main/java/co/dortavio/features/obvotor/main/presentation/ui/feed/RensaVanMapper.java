@@ -16,9 +16,9 @@ import java.util.List;
 import java.util.Map;
 
 import collections.CollectionUtils;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import coroutine.base.AbstractSuspendLambda;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import functions.SuspendFunctionTwo;
 import images.ColorScheme;
 import placeholders.PlaceholderImage;

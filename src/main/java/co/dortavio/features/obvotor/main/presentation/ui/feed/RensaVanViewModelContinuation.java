@@ -4,12 +4,12 @@ import app.model.Tag;
 
 import app.suspend.state.MultiRoleAdapter;
 
-import app.coroutine.internal.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the suspend state for addTag: the view model, the tag, the pending result and counters.
  */
-public final class RensaVanViewModelContinuation extends c_2 {
+public final class RensaVanViewModelContinuation extends ContinuationImpl {
     public final RensaVanViewModel model;
 
     @Override
@@ -27,7 +27,7 @@ public final class RensaVanViewModelContinuation extends c_2 {
     public int resumeMask;
     public int retryCount;
 
-    public RensaVanViewModelContinuation(RensaVanViewModel model, c_2 completion) {
+    public RensaVanViewModelContinuation(RensaVanViewModel model, ContinuationImpl completion) {
         super(completion);
         this.model = model;
     }

@@ -13,7 +13,7 @@ import app.di.TagsSearchViewModelFactory2;
  * Lazy supplier chosen by kind. Kind 0 finds the enclosing dialog's holder; any other kind builds
  * the tags search view model provider.
  */
-public final class ObvoTorSearchLazyProvider implements wj1.a_2 {
+public final class ObvoTorSearchLazyProvider implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final ObvoTorSearchFragment fragment;
 

@@ -53,14 +53,14 @@ public class TagSearchByCategoryView(
         // Tracks the ID being looked up next, so the exception below names the first view that is
         // absent from the inflated layout.
         var missingId = R.id.empty_text_view
-        val emptyTextView = ViewBindings.a(R.id.empty_text_view, this) as TextView?
+        val emptyTextView = ViewBindings.findChildViewById(this, R.id.empty_text_view) as TextView?
         if (emptyTextView != null) {
             missingId = R.id.progress_indicator
             val progressIndicator =
-                ViewBindings.a(R.id.progress_indicator, this) as CircularProgressIndicator?
+                ViewBindings.findChildViewById(this, R.id.progress_indicator) as CircularProgressIndicator?
             if (progressIndicator != null) {
                 missingId = R.id.recycler_view
-                val recyclerView = ViewBindings.a(R.id.recycler_view, this) as PagedRecyclerView?
+                val recyclerView = ViewBindings.findChildViewById(this, R.id.recycler_view) as PagedRecyclerView?
                 if (recyclerView != null) {
                     return@run TagSearchByCategoryBinding(this, emptyTextView, progressIndicator, recyclerView, 2)
                 }

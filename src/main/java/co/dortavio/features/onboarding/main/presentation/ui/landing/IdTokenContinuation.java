@@ -6,13 +6,13 @@ import co.dortavio.features.googlecredentials.common.domain.model.GoogleCredenti
  * State object for LandingViewModel.onGoogleCredentialReceived, holding idToken and result between
  * calls.
  */
-public final class IdTokenContinuation extends oj1.c_2 {
+public final class IdTokenContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public GoogleCredential$IdToken idToken;
     public Object result;
     public int label;
     public final LandingViewModel viewModel;
 
-    public IdTokenContinuation(final LandingViewModel landingViewModel, final oj1.c_2 continuationImpl) {
+    public IdTokenContinuation(final LandingViewModel landingViewModel, final kotlin.coroutines.jvm.internal.ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.viewModel = landingViewModel;
     }

@@ -6,19 +6,19 @@
 package co.dortavio.features.onboarding.main.presentation.ui.landing;
 
 // Suspension state of LandingViewModel.initialize.
-public final class LandingContinuationQ extends dj1.c_2 {
+public final class LandingContinuationQ extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public LandingViewModel L$0;
     public int label;
     public /* synthetic */ Object result;
     public final /* synthetic */ LandingViewModel this$0;
 
-    public LandingContinuationQ(LandingViewModel landingViewModel, dj1.c_2 continuation) {
+    public LandingContinuationQ(LandingViewModel landingViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         this.this$0 = landingViewModel;
         super(continuation);
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return LandingViewModel.initialize(this.this$0, this);

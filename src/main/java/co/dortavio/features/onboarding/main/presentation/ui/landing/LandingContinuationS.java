@@ -8,19 +8,19 @@ package co.dortavio.features.onboarding.main.presentation.ui.landing;
 import app.flow5.d2_2;
 
 // Suspension state of LandingViewModel.collectState.
-public final class LandingContinuationS extends dj1.c_2 {
+public final class LandingContinuationS extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public d2_2 L$0;
     public int label;
     public /* synthetic */ Object result;
     public final /* synthetic */ LandingViewModel this$0;
 
-    public LandingContinuationS(LandingViewModel landingViewModel, dj1.c_2 continuation) {
+    public LandingContinuationS(LandingViewModel landingViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         this.this$0 = landingViewModel;
         super(continuation);
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return this.this$0.collectState(this);

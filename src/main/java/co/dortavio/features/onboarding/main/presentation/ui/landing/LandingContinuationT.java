@@ -8,19 +8,19 @@ package co.dortavio.features.onboarding.main.presentation.ui.landing;
 import auth.AuthResult;
 
 // Suspension state of LandingViewModel.handleAuthResult.
-public final class LandingContinuationT extends dj1.c_2 {
+public final class LandingContinuationT extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public AuthResult L$0;
     public int label;
     public /* synthetic */ Object result;
     public final /* synthetic */ LandingViewModel this$0;
 
-    public LandingContinuationT(LandingViewModel landingViewModel, dj1.c_2 continuation) {
+    public LandingContinuationT(LandingViewModel landingViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         this.this$0 = landingViewModel;
         super(continuation);
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return this.this$0.handleAuthResult(null, this);

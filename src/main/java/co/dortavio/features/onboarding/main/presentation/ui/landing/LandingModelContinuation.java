@@ -3,13 +3,13 @@ package co.dortavio.features.onboarding.main.presentation.ui.landing;
 /**
  * State object for the static LandingViewModel.signInWithGoogle, holding model and result.
  */
-public final class LandingModelContinuation extends oj1.c_2 {
+public final class LandingModelContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public LandingViewModel model;
     public Object result;
     public int label;
     public final LandingViewModel viewModel;
 
-    public LandingModelContinuation(final LandingViewModel landingViewModel, final oj1.c_2 continuationImpl) {
+    public LandingModelContinuation(final LandingViewModel landingViewModel, final kotlin.coroutines.jvm.internal.ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.viewModel = landingViewModel;
     }

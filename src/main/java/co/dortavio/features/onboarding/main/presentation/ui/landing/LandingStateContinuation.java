@@ -1,17 +1,17 @@
 package co.dortavio.features.onboarding.main.presentation.ui.landing;
 
-import sm1.y1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * State object for LandingViewModel.loadRemoteVideo, holding job and result between calls.
  */
-public final class LandingStateContinuation extends oj1.c_2 {
-    public y1_2 job;
+public final class LandingStateContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+    public MutableStateFlow job;
     public Object result;
     public int label;
     public final LandingViewModel viewModel;
 
-    public LandingStateContinuation(final LandingViewModel landingViewModel, final oj1.c_2 continuationImpl) {
+    public LandingStateContinuation(final LandingViewModel landingViewModel, final kotlin.coroutines.jvm.internal.ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.viewModel = landingViewModel;
     }

@@ -291,7 +291,7 @@ public abstract class ViewModelFactories implements Provider2 {
         PixelsCollectionViewModel pixelsCollectionViewModel = new PixelsCollectionViewModel();
         // Reads the entry stored under the key extra:navigation_argument; the collection, receive,
         // send and store factories all read this same key.
-        Object navigationArgument = savedStateHandle.a("extra:navigation_argument");
+        Object navigationArgument = savedStateHandle.get("extra:navigation_argument");
         if (navigationArgument != null) {
             ((PixelsCollectionNavigationArgument) navigationArgument).getClass();
             // Runs only once the argument is present and of the expected type.
@@ -317,7 +317,7 @@ public abstract class ViewModelFactories implements Provider2 {
      */
     public static PixelsReceiveViewModel createPixelsReceiveViewModel(SavedStateHandle savedStateHandle) {
         PixelsReceiveViewModel pixelsReceiveViewModel = new PixelsReceiveViewModel();
-        Object navigationArgument = savedStateHandle.a("extra:navigation_argument");
+        Object navigationArgument = savedStateHandle.get("extra:navigation_argument");
         if (navigationArgument != null) {
             ((PixelsReceiveNavigationArgument) navigationArgument).getClass();
             x_2.c(ReceiveKey.INSTANCE);
@@ -359,7 +359,7 @@ public abstract class ViewModelFactories implements Provider2 {
      */
     public static PixelsSendViewModel createPixelsSendViewModel(SavedStateHandle savedStateHandle) {
         PixelsSendViewModel pixelsSendViewModel = new PixelsSendViewModel();
-        Object navigationArgument = savedStateHandle.a("extra:navigation_argument");
+        Object navigationArgument = savedStateHandle.get("extra:navigation_argument");
         if (navigationArgument != null) {
             ((PixelsSendNavigationArgument) navigationArgument).getClass();
             x_2.c(SendKey.INSTANCE);
@@ -376,7 +376,7 @@ public abstract class ViewModelFactories implements Provider2 {
      */
     public static PixelsStoreViewModel createPixelsStoreViewModel(SavedStateHandle savedStateHandle) {
         PixelsStoreViewModel pixelsStoreViewModel = new PixelsStoreViewModel();
-        Object navigationArgument = savedStateHandle.a("extra:navigation_argument");
+        Object navigationArgument = savedStateHandle.get("extra:navigation_argument");
         if (navigationArgument != null) {
             ((LoginBlock) navigationArgument).getClass();
             // StoreKey.INSTANCE is passed only after the LoginBlock check succeeds.

@@ -4,7 +4,7 @@
  */
 package co.dortavio.features.onboarding.main.presentation.ui.notifications;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class NotificationsRefreshContinuation extends Continuation {
     public int label;

@@ -9,11 +9,11 @@ import androidx.lifecycle.ViewModelKt;
 
 import coroutines.core.Coroutines;
 
-import functions.EventSink;
+import kotlin.jvm.functions.Function1;
 
-import results.UnitValue;
+import kotlin.Unit;
 
-public final class PermissionsActionHandler implements EventSink {
+public final class PermissionsActionHandler implements Function1 {
     public final int handlerId;
     public final PermissionsViewModel viewModel;
 
@@ -23,7 +23,7 @@ public final class PermissionsActionHandler implements EventSink {
     }
 
     @Override
-    public final Object send(Object obj) {
+    public final Object invoke(Object obj) {
         // Id 0 selects variant 0; every other id, including negative ones, falls to the default
         // branch and selects variant 1.
         int i = this.handlerId;
@@ -39,6 +39,6 @@ public final class PermissionsActionHandler implements EventSink {
         }
         // Returns the unit value right away. The launched block runs on its own in the view model
         // scope, and no result or failure reaches the caller here.
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,14 +2,13 @@ package co.dortavio.features.onboarding.main.presentation.ui.permissions;
 
 import androidx.lifecycle.ViewModelKt;
 
-import app.lazy2.v_2;
+import kotlin.Unit;
 
-import pm1.z_2;
 
 /**
  * Callback that launches one of two PermissionsViewModel coroutines, chosen by variant.
  */
-public final class PermissionsBranchListener implements wj1.l_2 {
+public final class PermissionsBranchListener implements kotlin.jvm.functions.Function1 {
     // Selects which coroutine variant is launched.
     public final int variant;
     public final PermissionsViewModel viewModel;
@@ -27,15 +26,15 @@ public final class PermissionsBranchListener implements wj1.l_2 {
                 PermissionsViewModel permissionsViewModel = this.viewModel;
                 // Launching in the view model scope ties the coroutine's lifetime to the view
                 // model.
-                z_2.F(ViewModelKt.getViewModelScope(permissionsViewModel), null, 0, new PermissionsCoroutine(permissionsViewModel, null, 0), 3);
+                kotlinx.coroutines.BuildersKt.launch$default(ViewModelKt.getViewModelScope(permissionsViewModel), null, null, new PermissionsCoroutine(permissionsViewModel, null, 0), 3, null);
                 break;
             }
             default: {
                 PermissionsViewModel permissionsViewModel = this.viewModel;
-                z_2.F(ViewModelKt.getViewModelScope(permissionsViewModel), null, 0, new PermissionsCoroutine(permissionsViewModel, null, 1), 3);
+                kotlinx.coroutines.BuildersKt.launch$default(ViewModelKt.getViewModelScope(permissionsViewModel), null, null, new PermissionsCoroutine(permissionsViewModel, null, 1), 3, null);
                 break;
             }
         }
-        return v_2.a;
+        return Unit.INSTANCE;
     }
 }

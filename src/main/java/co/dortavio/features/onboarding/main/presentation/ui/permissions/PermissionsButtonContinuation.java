@@ -4,7 +4,7 @@ package co.dortavio.features.onboarding.main.presentation.ui.permissions;
  * Suspend state for PermissionsViewModel.updateContinueButton; result holds the last resumed
  * value.
  */
-public final class PermissionsButtonContinuation extends oj1.c_2 {
+public final class PermissionsButtonContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public Object result;
 
@@ -12,7 +12,7 @@ public final class PermissionsButtonContinuation extends oj1.c_2 {
 
     public final PermissionsViewModel viewModel;
 
-    public PermissionsButtonContinuation(PermissionsViewModel permissionsViewModel, oj1.c_2 continuation) {
+    public PermissionsButtonContinuation(PermissionsViewModel permissionsViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.viewModel = permissionsViewModel;
     }

@@ -3,7 +3,7 @@ package co.dortavio.features.onboarding.main.presentation.ui.permissions;
 /**
  * Suspend state for PermissionsViewModel.checkPermissions; flag keeps a Boolean across suspension.
  */
-public final class PermissionsCheckContinuation extends oj1.c_2 {
+public final class PermissionsCheckContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public Boolean flag;
 
@@ -13,7 +13,7 @@ public final class PermissionsCheckContinuation extends oj1.c_2 {
 
     public final PermissionsViewModel viewModel;
 
-    public PermissionsCheckContinuation(PermissionsViewModel permissionsViewModel, oj1.c_2 continuation) {
+    public PermissionsCheckContinuation(PermissionsViewModel permissionsViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.viewModel = permissionsViewModel;
     }

@@ -8,7 +8,7 @@ import dialog.result.AlertDialogNavigationResult;
  * Suspend state for UiEventCollector.handleEvent; dialogResult keeps an
  * AlertDialogNavigationResult across suspension.
  */
-public final class PermissionsConsentContinuation extends oj1.c_2 {
+public final class PermissionsConsentContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public AlertDialogNavigationResult dialogResult;
 
@@ -18,7 +18,7 @@ public final class PermissionsConsentContinuation extends oj1.c_2 {
 
     public final UiEventCollector collector;
 
-    public PermissionsConsentContinuation(UiEventCollector uiEventCollector, mj1.d_2 continuation) {
+    public PermissionsConsentContinuation(UiEventCollector uiEventCollector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.collector = uiEventCollector;
     }

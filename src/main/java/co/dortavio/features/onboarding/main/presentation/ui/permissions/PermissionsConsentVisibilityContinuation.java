@@ -4,7 +4,7 @@ package co.dortavio.features.onboarding.main.presentation.ui.permissions;
  * Suspend state for PermissionsViewModel.updateConsentVisibility; flag keeps a boolean across
  * suspension.
  */
-public final class PermissionsConsentVisibilityContinuation extends oj1.c_2 {
+public final class PermissionsConsentVisibilityContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public boolean flag;
 
@@ -14,7 +14,7 @@ public final class PermissionsConsentVisibilityContinuation extends oj1.c_2 {
 
     public final PermissionsViewModel viewModel;
 
-    public PermissionsConsentVisibilityContinuation(PermissionsViewModel permissionsViewModel, oj1.c_2 continuation) {
+    public PermissionsConsentVisibilityContinuation(PermissionsViewModel permissionsViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.viewModel = permissionsViewModel;
     }

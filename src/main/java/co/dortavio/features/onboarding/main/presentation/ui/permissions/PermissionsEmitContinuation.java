@@ -5,7 +5,7 @@ import app.flow.FlowEmitter;
 /**
  * Suspend state for FlowEmitter.emit; result holds the last resumed value.
  */
-public final class PermissionsEmitContinuation extends oj1.c_2 {
+public final class PermissionsEmitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public Object result;
 
@@ -13,7 +13,7 @@ public final class PermissionsEmitContinuation extends oj1.c_2 {
 
     public final FlowEmitter emitter;
 
-    public PermissionsEmitContinuation(FlowEmitter flowEmitter, mj1.d_2 continuation) {
+    public PermissionsEmitContinuation(FlowEmitter flowEmitter, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.emitter = flowEmitter;
     }

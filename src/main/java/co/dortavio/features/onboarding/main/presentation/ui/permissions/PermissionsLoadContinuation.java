@@ -3,7 +3,7 @@ package co.dortavio.features.onboarding.main.presentation.ui.permissions;
 /**
  * Suspend state for PermissionsViewModel.loadContent; result holds the last resumed value.
  */
-public final class PermissionsLoadContinuation extends oj1.c_2 {
+public final class PermissionsLoadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public Object result;
 
@@ -11,7 +11,7 @@ public final class PermissionsLoadContinuation extends oj1.c_2 {
 
     public final PermissionsViewModel viewModel;
 
-    public PermissionsLoadContinuation(PermissionsViewModel permissionsViewModel, oj1.c_2 continuation) {
+    public PermissionsLoadContinuation(PermissionsViewModel permissionsViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.viewModel = permissionsViewModel;
     }

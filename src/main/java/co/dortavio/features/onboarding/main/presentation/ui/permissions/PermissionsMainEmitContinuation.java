@@ -6,7 +6,7 @@ import co.dortavio.features.nearyou.main.presentation.ui.main.TransformingFlowCo
  * Suspend state for TransformingFlowCollector.emit, a collector from the near-you feature that
  * this screen reuses.
  */
-public final class PermissionsMainEmitContinuation extends oj1.c_2 {
+public final class PermissionsMainEmitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public Object result;
 
@@ -14,7 +14,7 @@ public final class PermissionsMainEmitContinuation extends oj1.c_2 {
 
     public final TransformingFlowCollector collector;
 
-    public PermissionsMainEmitContinuation(TransformingFlowCollector transformingFlowCollector, mj1.d_2 continuation) {
+    public PermissionsMainEmitContinuation(TransformingFlowCollector transformingFlowCollector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.collector = transformingFlowCollector;
     }

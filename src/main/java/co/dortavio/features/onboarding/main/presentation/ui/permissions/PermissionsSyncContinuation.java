@@ -4,7 +4,7 @@
 package co.dortavio.features.onboarding.main.presentation.ui.permissions;
 
 import co.dortavio.features.nearyou.main.presentation.ui.main.MapFlowTransform;
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 import suspension.SuspendContinuation;
 
 public final class PermissionsSyncContinuation extends Continuation {

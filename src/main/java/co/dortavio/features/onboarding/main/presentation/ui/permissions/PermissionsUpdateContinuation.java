@@ -5,7 +5,7 @@
 package co.dortavio.features.onboarding.main.presentation.ui.permissions;
 
 import app.coroutine.SuspendAction;
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 import alertdialog.navigation.AlertDialogNavigationResult;
 import suspension.SuspendContinuation;
 

@@ -4,7 +4,7 @@
  */
 package co.dortavio.features.onboarding.main.presentation.ui.permissions;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class PermissionsVisibilityContinuation extends Continuation {
     public int label;

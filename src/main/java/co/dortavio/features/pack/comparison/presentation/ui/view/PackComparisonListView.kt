@@ -72,7 +72,7 @@ class PackComparisonListView(context: Context, attrs: AttributeSet?) : BaseFrame
 
     init {
         Views.inflater(this).inflate(R.layout.view_pack_comparison_list, this)
-        val pager = ViewBindings.a(R.id.packs_pager, this) as ViewPager2?
+        val pager = ViewBindings.findChildViewById(this, R.id.packs_pager) as ViewPager2?
             ?: throw NullPointerException(
                 "Missing required view with ID: " + resources.getResourceName(R.id.packs_pager)
             )

@@ -11,7 +11,7 @@ public final class FlowSuspendContinuation extends suspending.Continuation {
     public Object result;
     public final FlowSuspendHandler handler;
 
-    public FlowSuspendContinuation(FlowSuspendHandler flowSuspendHandler, coroutines.Continuation continuation) {
+    public FlowSuspendContinuation(FlowSuspendHandler flowSuspendHandler, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.handler = flowSuspendHandler;
     }

@@ -12,11 +12,11 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.f1_2;
+import androidx.lifecycle.ViewModelProvider.Factory;
 
 import androidutil.GetContextFix;
 import componentholder.ComponentHolder;
-import componentmanager.ComponentContextWrapper;
+import android.content.ContextWrapper;
 import componentmanager.ComponentManager;
 import app.eventbus.EventRouter;
 import app.factory2.LiveFeatureComponent;
@@ -29,7 +29,7 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.jf_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.m1_2;
 
 abstract class Hilt_PixelsCollectionFragment extends BaseFullScreenDialogFragment implements ComponentHolder {
-    public ComponentContextWrapper componentManager;
+    public ContextWrapper componentManager;
     /**
      * Volatile so that the unlocked null check in generatedComponent sees a fully published
      * manager.
@@ -80,7 +80,7 @@ abstract class Hilt_PixelsCollectionFragment extends BaseFullScreenDialogFragmen
     @Override
     public final void onAttach(Activity activity) {
         mCalled = true;
-        ComponentContextWrapper contextWrapper = this.componentManager;
+        ContextWrapper contextWrapper = this.componentManager;
         // Once a wrapper exists, the condition passed to jf_2.e requires its activity to be the
         // one passed in; with no wrapper yet, the condition holds trivially.
         jf_2.e(contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -100,7 +100,7 @@ abstract class Hilt_PixelsCollectionFragment extends BaseFullScreenDialogFragmen
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated by this fragment get a context that wraps this fragment, not the plain
         // one.
-        return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -117,7 +117,7 @@ abstract class Hilt_PixelsCollectionFragment extends BaseFullScreenDialogFragmen
     }
 
     @Override
-    public final f1_2 getDefaultViewModelProviderFactory() {
+    public final Factory getDefaultViewModelProviderFactory() {
         return m1_2.b(this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -125,7 +125,7 @@ abstract class Hilt_PixelsCollectionFragment extends BaseFullScreenDialogFragmen
         // Only the first call builds the wrapper and sets contextWrapperNeeded; later calls keep
         // both.
         if (this.componentManager == null) {
-            this.componentManager = new ComponentContextWrapper(super.getContext(), this);
+            this.componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.contextWrapperNeeded = GetContextFix.isDisabled(super.getContext());
         }
     }

@@ -2,8 +2,7 @@ package co.dortavio.features.pixels.collection.presentation.ui.main;
 
 import android.os.Bundle;
 
-import androidx.lifecycle.b1_2;
-import androidx.lifecycle.v0_2;
+import androidx.lifecycle.ViewModel;
 
 import co.dortavio.features.onboarding.main.presentation.ui.signup.socialhandle.SocialHandleSignupCoroutine;
 
@@ -12,7 +11,7 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.dc_2;
 import java.util.Collections;
 import java.util.Map;
 
-public final class PixelSentResultListener implements wj1.p_2 {
+public final class PixelSentResultListener implements kotlin.jvm.functions.Function2 {
     public final int mode;
     public final PixelsCollectionFragment this$0;
 
@@ -40,11 +39,11 @@ public final class PixelSentResultListener implements wj1.p_2 {
                     if (pixelCount == 0) {
                         pixelsCollectionStateHolder.getClass();
                     } else {
-                        PixelsCollectionViewModel viewModel = (PixelsCollectionViewModel) (b1_2) pixelsCollectionStateHolder.b;
+                        PixelsCollectionViewModel viewModel = (PixelsCollectionViewModel) (ViewModel) pixelsCollectionStateHolder.b;
                         // When no view model is held, the result is dropped.
                         if (viewModel != null) {
                             Map map = Collections.singletonMap(pixelId, pixelCount);
-                            pm1.z_2.F(v0_2.i(viewModel), viewModel.profileUseCase, 0, new SocialHandleSignupCoroutine(viewModel, map, null), 2);
+                            kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), viewModel.profileUseCase, null, new SocialHandleSignupCoroutine(viewModel, map, null), 2, null);
                         }
                     }
                     return ij1.v_2.a;

@@ -9,7 +9,7 @@ import android.animation.Animator;
 import co.dortavio.features.pixels.card.ui.PixelCardView;
 import co.dortavio.features.pixels.purchase.presentation.ui.send.PixelSendFragment;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 
 import sessions.PixelSendLifecycle;
 import sessions.SessionTask;
@@ -60,9 +60,9 @@ public final class PixelsAnimationEndListener implements Animator.AnimatorListen
                 ((SessionTask) obj2).run();
                 return;
             default:
-                Callback callback = (Callback) obj2;
+                Function0 callback = (Function0) obj2;
                 if (callback != null) {
-                    callback.call();
+                    callback.invoke();
                 }
                 return;
         }

@@ -22,8 +22,8 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.k1_2;
 
 import runtime.Unit;
 
-import functions.Callback;
-import functions.EventSink;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import interpolators.CustomInterpolator;
 
@@ -31,7 +31,7 @@ import app.view.touch.AttachedCallbackRunnable;
 
 import java.util.List;
 
-public final class PixelsCollectionAnimationCallback implements Callback {
+public final class PixelsCollectionAnimationCallback implements Function0 {
     public final int kind;
     public final boolean enabled;
     public final Object first;
@@ -64,7 +64,7 @@ public final class PixelsCollectionAnimationCallback implements Callback {
 
     // kind 0 animates to the current page, kind 1 resets the pager and schedules kind 0, any other kind forwards a camera event
     @Override
-    public final Object call() {
+    public final Object invoke() {
         int i = this.kind;
         boolean z3 = this.enabled;
         Unit unit = Unit.INSTANCE;
@@ -121,15 +121,15 @@ public final class PixelsCollectionAnimationCallback implements Callback {
                 viewPager22.post(new AttachedCallbackRunnable(viewPager22, pixelsCollectionAnimationCallback, 1));
                 return unit;
             default:
-                EventSink eventSink = (EventSink) obj3;
+                Function1 eventSink = (Function1) obj3;
                 CameraSession cameraSession = (CameraSession) obj2;
-                Callback callback = (Callback) obj;
+                Function0 callback = (Function0) obj;
                 // The capture event is emitted only when enabled, but the chained callback runs in
                 // both cases.
                 if (z3) {
-                    eventSink.emit(new CameraCaptureEvent(cameraSession));
+                    eventSink.invoke(new CameraCaptureEvent(cameraSession));
                 }
-                callback.call();
+                callback.invoke();
                 return unit;
         }
     }

@@ -9,7 +9,7 @@ public final class PixelsCollectionCase1Continuation extends suspending.Continua
     public Object result;
     public final PixelsCollectionCollector collector;
 
-    public PixelsCollectionCase1Continuation(PixelsCollectionCollector pixelsCollectionCollector, coroutines.Continuation continuation) {
+    public PixelsCollectionCase1Continuation(PixelsCollectionCollector pixelsCollectionCollector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.collector = pixelsCollectionCollector;
     }

@@ -10,13 +10,13 @@ import co.dortavio.features.chat.main.presentation.ui.ChatUserEvent
 import com.google.android.gms.internal.mlkit_vision_face_bundled.kf_2
 import app.navigation3.PixelsCollectionNavigationResult
 
-class PixelsCollectionEffect : lj1.a_2 {
+class PixelsCollectionEffect : kotlin.jvm.functions.Function0 {
     @JvmField val kind: Int
     @JvmField val first: Any?
     @JvmField val second: Any?
     @JvmField val flag: Boolean
 
-    constructor(matchOnly: Boolean, eventSink: lj1.l_2, media: qt.m_2) {
+    constructor(matchOnly: Boolean, eventSink: kotlin.jvm.functions.Function1, media: qt.m_2) {
         kind = 1
         flag = matchOnly
         first = eventSink
@@ -48,17 +48,17 @@ class PixelsCollectionEffect : lj1.a_2 {
                 )
 
                 kf_2.b(fragment)
-                return xi1.v_2.a
+                return kotlin.Unit
             }
             else -> {
-                val eventSink = first as lj1.l_2
+                val eventSink = first as kotlin.jvm.functions.Function1
                 val media = second as qt.m_2
                 val matchOnly = flag
-                // When the flag is false, b() sends nothing and only returns xi1.v_2.a.
+                // When the flag is false, b() sends nothing and only returns kotlin.Unit.
                 if (matchOnly) {
-                    eventSink.e(ChatUserEvent(media.a().b))
+                    eventSink.invoke(ChatUserEvent(media.a().b))
                 }
-                return xi1.v_2.a
+                return kotlin.Unit
             }
         }
     }

@@ -29,7 +29,7 @@ import pm1.d1_2;
  * One collector serves three flows, chosen by kind. 0 takes PixelsCollectionAction values, 1 takes
  * an integer shift for the senders list, and any other value takes a card list.
  */
-public final class PixelsCollectionEventCollector implements sm1.k_2 {
+public final class PixelsCollectionEventCollector implements kotlinx.coroutines.flow.FlowCollector {
     public final int kind;
     public final PixelsCollectionFragment fragment;
 
@@ -43,7 +43,7 @@ public final class PixelsCollectionEventCollector implements sm1.k_2 {
     }
 
     @Override
-    public final Object emit(Object obj, mj1.d_2 continuation) {
+    public final Object emit(Object obj, kotlin.coroutines.Continuation continuation) {
         PixelsCollectionFragment pixelsCollectionFragment = this.fragment;
         ij1.v_2 unit = ij1.v_2.a;
         MediaPickerConfig mediaPickerConfig = null;
@@ -135,7 +135,7 @@ public final class PixelsCollectionEventCollector implements sm1.k_2 {
                     recyclerView.animate().translationX(((Number) ((ij1.f_2) pixelsCollectionFragment.chooseStore).getValue()).floatValue() * ((float) (-intValue))).alpha(0.0f).setDuration(150).setStartDelay(0).setInterpolator(interpolator).withEndAction(new DialogParams(intValue, 0, pixelsCollectionFragment, recyclerView, interpolator)).start();
                 } else {
                     // Zero skips the slide and launches LoadPixelsCollectionCoroutine directly.
-                    pm1.z_2.F(w7_2.b(recyclerView), null, 0, new LoadPixelsCollectionCoroutine(null, pixelsCollectionFragment, 0), 3);
+                    kotlinx.coroutines.BuildersKt.launch$default(w7_2.b(recyclerView), null, null, new LoadPixelsCollectionCoroutine(null, pixelsCollectionFragment, 0), 3, null);
                 }
                 return unit;
             default:

@@ -15,8 +15,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.d1_2;
-import androidx.lifecycle.x0_2;
+import androidx.lifecycle.ViewModel;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -31,12 +30,12 @@ import java.util.Map;
 
 import app.navigation3.BradaVelNavigationResult;
 
-import app.flow5.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import core.LazyValue;
 import runtime.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.coroutines.MultiTypeHolder;
 
@@ -127,7 +126,7 @@ public final class PixelsCollectionFlowCollector implements FlowCollector {
                     MultiProfileNavigationArgument multiProfileNavigationArgument = ((OpenMultiProfileAction) pixelsCollectionAction).argument;
                     // Navigation to the multi-profile screen is launched as a coroutine rather
                     // than awaited, so emit returns Unit before it finishes.
-                    Coroutines.launch(x0_2.g(pixelsCollectionFragment.H()), null, 0, new ScreenActionContinuation(pixelsCollectionFragment, multiProfileNavigationArgument, null, 6), 3);
+                    Coroutines.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(pixelsCollectionFragment.H()), null, 0, new ScreenActionContinuation(pixelsCollectionFragment, multiProfileNavigationArgument, null, 6), 3);
                 } else if (pixelsCollectionAction instanceof EmptyPixelsAction) {
                     DismissNavigator dismissNavigator2 = pixelsCollectionFragment.navigator;
                     if (dismissNavigator2 != null) {
@@ -179,13 +178,13 @@ public final class PixelsCollectionFlowCollector implements FlowCollector {
                 Map map = bradaVelNavigationResult.entries;
                 // An empty entries map is ignored entirely, whatever its id.
                 if (!map.isEmpty()) {
-                    PixelsCollectionViewModel pixelsCollectionViewModel = (PixelsCollectionViewModel) (d1_2) multiTypeHolder.viewModel;
+                    PixelsCollectionViewModel pixelsCollectionViewModel = (PixelsCollectionViewModel) (ViewModel) multiTypeHolder.viewModel;
                     // Entries are applied only when a view model exists and the result's id equals
                     // its current active id. Results for any other id are dropped.
                     if (pixelsCollectionViewModel != null && str2.equals(pixelsCollectionViewModel.activeId.e())) {
                         // The update is launched on the view model's workContext and not awaited,
                         // so emit returns before the entries are processed.
-                        Coroutines.launch(x0_2.i(pixelsCollectionViewModel), pixelsCollectionViewModel.workContext, 0, new androidx.lifecycle.q0_2(pixelsCollectionViewModel, map, null, 2), 2);
+                        Coroutines.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(pixelsCollectionViewModel), pixelsCollectionViewModel.workContext, 0, new androidx.lifecycle.q0_2(pixelsCollectionViewModel, map, null, 2), 2);
                     }
                 }
                 return unit;

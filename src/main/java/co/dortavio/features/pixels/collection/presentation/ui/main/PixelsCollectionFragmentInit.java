@@ -2,10 +2,9 @@ package co.dortavio.features.pixels.collection.presentation.ui.main;
 
 import android.content.Context;
 
-import androidx.fragment.app.f1_2;
-import androidx.lifecycle.v0_2;
+import androidx.lifecycle.LifecycleOwner;
 
-public final class PixelsCollectionFragmentInit implements wj1.a_2 {
+public final class PixelsCollectionFragmentInit implements kotlin.jvm.functions.Function0 {
     public final int mode;
     public final PixelsCollectionFragment this$0;
 
@@ -32,16 +31,16 @@ public final class PixelsCollectionFragmentInit implements wj1.a_2 {
             default:
                 {
                     PixelsCollectionFragment fragment = this.this$0;
-                    f1_2 lifecycleOwner = fragment.D();
+                    LifecycleOwner lifecycleOwner = fragment.D();
                     // Mode 2 launches four coroutines in order: lifecycle modes 2, then the
                     // fragment coroutine, then lifecycle modes 1 and 3. Each launch reads D()
                     // afresh.
-                    pm1.z_2.F(v0_2.g(lifecycleOwner), null, 0, new PixelsCollectionLifecycleCoroutine(lifecycleOwner, null, fragment, 2), 3);
-                    pm1.z_2.F(v0_2.g(fragment.D()), null, 0, new PixelsCollectionFragmentCoroutine(null, fragment, 1), 3);
-                    f1_2 lifecycleOwner2 = fragment.D();
-                    pm1.z_2.F(v0_2.g(lifecycleOwner2), null, 0, new PixelsCollectionLifecycleCoroutine(lifecycleOwner2, null, fragment, 1), 3);
-                    f1_2 lifecycleOwner3 = fragment.D();
-                    pm1.z_2.F(v0_2.g(lifecycleOwner3), null, 0, new PixelsCollectionLifecycleCoroutine(lifecycleOwner3, null, fragment, 3), 3);
+                    kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(lifecycleOwner), null, null, new PixelsCollectionLifecycleCoroutine(lifecycleOwner, null, fragment, 2), 3, null);
+                    kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(fragment.D()), null, null, new PixelsCollectionFragmentCoroutine(null, fragment, 1), 3, null);
+                    LifecycleOwner lifecycleOwner2 = fragment.D();
+                    kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(lifecycleOwner2), null, null, new PixelsCollectionLifecycleCoroutine(lifecycleOwner2, null, fragment, 1), 3, null);
+                    LifecycleOwner lifecycleOwner3 = fragment.D();
+                    kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(lifecycleOwner3), null, null, new PixelsCollectionLifecycleCoroutine(lifecycleOwner3, null, fragment, 3), 3, null);
                     return ij1.v_2.a;
                 }
         }

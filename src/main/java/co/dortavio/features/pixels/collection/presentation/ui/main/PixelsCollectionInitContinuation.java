@@ -2,7 +2,7 @@ package co.dortavio.features.pixels.collection.presentation.ui.main;
 
 import pixel.model.Pixel;
 
-public final class PixelsCollectionInitContinuation extends oj1.c_2 {
+public final class PixelsCollectionInitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     /**
      * L$0 and L$1 hold the pixels across suspension in buildPixelsList. The sign bit on label
@@ -13,7 +13,7 @@ public final class PixelsCollectionInitContinuation extends oj1.c_2 {
     public Object result;
     public final PixelsCollectionViewModel this$0;
 
-    public PixelsCollectionInitContinuation(PixelsCollectionViewModel pixelsCollectionViewModel, oj1.c_2 continuation) {
+    public PixelsCollectionInitContinuation(PixelsCollectionViewModel pixelsCollectionViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         this$0 = pixelsCollectionViewModel;
         super(continuation);
     }

@@ -1,6 +1,6 @@
 package co.dortavio.features.pixels.collection.presentation.ui.main
 
-import androidx.fragment.app.f1_2
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import co.dortavio.features.multiprofile.presentation.ui.MultiProfileCoroutine
@@ -11,7 +11,7 @@ import co.dortavio.features.multiprofile.presentation.ui.MultiProfileCoroutine
  */
 class PixelsCollectionLifecycleCollector(
     private val caseIndex: Int,
-    private val lifecycleOwner: f1_2,
+    private val lifecycleOwner: LifecycleOwner,
     private val fragment: PixelsCollectionFragment
 ) {
     suspend operator fun invoke() {

@@ -2,7 +2,7 @@ package co.dortavio.features.pixels.collection.presentation.ui.main;
 
 import pixel.model.Pixel;
 
-public final class PixelsCollectionLoadContinuation extends oj1.c_2 {
+public final class PixelsCollectionLoadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     /**
      * Z$0 and L$0 to L$3 keep the flag, the string and the three pixels alive across suspension
      * points in fetchPixels.
@@ -16,7 +16,7 @@ public final class PixelsCollectionLoadContinuation extends oj1.c_2 {
     public Pixel L$3;
     public final PixelsCollectionViewModel this$0;
 
-    public PixelsCollectionLoadContinuation(PixelsCollectionViewModel pixelsCollectionViewModel, oj1.c_2 continuation) {
+    public PixelsCollectionLoadContinuation(PixelsCollectionViewModel pixelsCollectionViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         this$0 = pixelsCollectionViewModel;
         super(continuation);
     }

@@ -4,8 +4,7 @@
  */
 package co.dortavio.features.pixels.collection.presentation.ui.main;
 
-import androidx.lifecycle.d1_2;
-import androidx.lifecycle.x0_2;
+import androidx.lifecycle.ViewModel;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.coroutines.MultiTypeHolder;
@@ -47,11 +46,11 @@ public final class PixelsCollectionPageCallback extends PageChangeCallback {
         if (multiTypeHolder == null) {
             multiTypeHolder = null;
         }
-        PixelsCollectionViewModel pixelsCollectionViewModel = (PixelsCollectionViewModel) (d1_2) multiTypeHolder.viewModel;
+        PixelsCollectionViewModel pixelsCollectionViewModel = (PixelsCollectionViewModel) (ViewModel) multiTypeHolder.viewModel;
         // Skipped when the page already equals selectedIndex, so a selection the view model
         // already holds is not sent back to it.
         if (pixelsCollectionViewModel != null && i != pixelsCollectionViewModel.selectedIndex) {
-            Coroutines.launch(x0_2.i(pixelsCollectionViewModel), null, 0, new SelectPixelSuspendLambda(pixelsCollectionViewModel, i, null, 1), 3);
+            Coroutines.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(pixelsCollectionViewModel), null, 0, new SelectPixelSuspendLambda(pixelsCollectionViewModel, i, null, 1), 3);
         }
     }
 }

@@ -1,7 +1,6 @@
 package co.dortavio.features.pixels.collection.presentation.ui.main;
 
-import androidx.lifecycle.b1_2;
-import androidx.lifecycle.v0_2;
+import androidx.lifecycle.ViewModel;
 import androidx.viewpager2.widget.ViewPager2;
 
 /**
@@ -36,11 +35,11 @@ public final class PixelsCollectionPageChangeCallback extends rc.i_2 {
     @Override
     public final void c(int position) {
         androidx.room.r_2 holder = this.fragment.viewModel;
-        PixelsCollectionViewModel pixelsCollectionViewModel = (PixelsCollectionViewModel) (b1_2) holder.b;
+        PixelsCollectionViewModel pixelsCollectionViewModel = (PixelsCollectionViewModel) (ViewModel) holder.b;
         // Nothing is launched when there is no view model or when the page is already the selected
         // index.
         if (pixelsCollectionViewModel != null && position != pixelsCollectionViewModel.selectedIndex) {
-            pm1.z_2.F(v0_2.i(pixelsCollectionViewModel), null, 0, new ShowPixelsCollectionPageCoroutine(pixelsCollectionViewModel, position, null, 1), 3);
+            kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.ViewModelKt.getViewModelScope(pixelsCollectionViewModel), null, null, new ShowPixelsCollectionPageCoroutine(pixelsCollectionViewModel, position, null, 1), 3, null);
         }
     }
 }

@@ -10,11 +10,11 @@ import android.content.Context;
 
 import checks.Guards;
 import coroutines.Launcher;
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 import lifecycleowner.ViewLifecycleOwner;
-import unit.UnitValue;
+import kotlin.Unit;
 
-public final class PixelsCollectionProvider implements Callback {
+public final class PixelsCollectionProvider implements Function0 {
     public final PixelsCollectionFragment fragment;
     public final int type;
 
@@ -45,13 +45,13 @@ public final class PixelsCollectionProvider implements Callback {
                 // run while the view exists. It launches four coroutines: three lifecycle ones
                 // with variants 2, 1 and 3, and one loader.
                 ViewLifecycleOwner owner = fragment3.getViewLifecycleOwner();
-                Launcher.launch(androidx.lifecycle.x0_2.g(owner), null, 0, new PixelsCollectionLifecycleCoroutine(owner, null, fragment3, 2), 3);
-                Launcher.launch(androidx.lifecycle.x0_2.g(fragment3.getViewLifecycleOwner()), null, 0, new LoadPixelsCollectionCoroutine(null, fragment3, 1), 3);
+                Launcher.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(owner), null, 0, new PixelsCollectionLifecycleCoroutine(owner, null, fragment3, 2), 3);
+                Launcher.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(fragment3.getViewLifecycleOwner()), null, 0, new LoadPixelsCollectionCoroutine(null, fragment3, 1), 3);
                 ViewLifecycleOwner owner1 = fragment3.getViewLifecycleOwner();
-                Launcher.launch(androidx.lifecycle.x0_2.g(owner1), null, 0, new PixelsCollectionLifecycleCoroutine(owner1, null, fragment3, 1), 3);
+                Launcher.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(owner1), null, 0, new PixelsCollectionLifecycleCoroutine(owner1, null, fragment3, 1), 3);
                 ViewLifecycleOwner owner3 = fragment3.getViewLifecycleOwner();
-                Launcher.launch(androidx.lifecycle.x0_2.g(owner3), null, 0, new PixelsCollectionLifecycleCoroutine(owner3, null, fragment3, 3), 3);
-                return UnitValue.INSTANCE;
+                Launcher.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(owner3), null, 0, new PixelsCollectionLifecycleCoroutine(owner3, null, fragment3, 3), 3);
+                return Unit.INSTANCE;
             }
         }
     }

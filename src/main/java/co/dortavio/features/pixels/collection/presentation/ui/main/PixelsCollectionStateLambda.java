@@ -4,19 +4,19 @@ import app.util.r7;
 
 import pixel.PartialPixel;
 
-public final class PixelsCollectionStateLambda extends oj1.g_2 implements wj1.p_2 {
+public final class PixelsCollectionStateLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     // Selects which of the merged lambda bodies runs
     public final int mode;
     public final PixelsCollectionViewModel this$0;
 
-    public PixelsCollectionStateLambda(PixelsCollectionViewModel pixelsCollectionViewModel, mj1.d_2 continuation, int index) {
+    public PixelsCollectionStateLambda(PixelsCollectionViewModel pixelsCollectionViewModel, kotlin.coroutines.Continuation continuation, int index) {
         mode = index;
         this$0 = pixelsCollectionViewModel;
         super(2, continuation);
     }
 
     @Override
-    public final mj1.d_2 create(Object value, mj1.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         // Each copy keeps this mode, so a fresh coroutine runs the same body. Any mode other than
         // 0 or 1 becomes 2.
         switch (mode) {
@@ -32,8 +32,8 @@ public final class PixelsCollectionStateLambda extends oj1.g_2 implements wj1.p_
     @Override
     public final Object invoke(Object scope, Object continuation) {
         int mode = this.mode;
-        pm1.y_2 coroutineScope = (pm1.y_2) scope;
-        mj1.d_2 completion = (mj1.d_2) continuation;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope;
+        kotlin.coroutines.Continuation completion = (kotlin.coroutines.Continuation) continuation;
         // Modes 0 and 1 only set a flag and return Unit. Mode 2 passes its result through, because
         // it yields the saved partial pixel.
         switch (mode) {

@@ -8,12 +8,12 @@ package co.dortavio.features.pixels.collection.presentation.ui.main;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.l1_2;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutines.Scope;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import pixels.PartialPixelState;
 import coroutine.base.AbstractSuspendLambda;
-import unit.UnitValue;
+import kotlin.Unit;
 
 public final class PixelsCollectionSuspendLambda extends AbstractSuspendLambda implements Function2 {
     public final int type;
@@ -33,21 +33,21 @@ public final class PixelsCollectionSuspendLambda extends AbstractSuspendLambda i
         switch (type) {
             case 0: {
                 // For types 0 and 1, invoke discards what resume returns and always yields
-                // UnitValue, while the default branch returns resume's result, which is the saved
+                // Unit, while the default branch returns resume's result, which is the saved
                 // state.
                 PixelsCollectionSuspendLambda lambda = (PixelsCollectionSuspendLambda) this.create(continuation, scope);
-                UnitValue unit = UnitValue.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 lambda.resume(unit);
                 return unit;
             }
             case 1: {
                 PixelsCollectionSuspendLambda lambda = (PixelsCollectionSuspendLambda) this.create(continuation, scope);
-                UnitValue unit = UnitValue.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 lambda.resume(unit);
                 return unit;
             }
             default:
-                return ((PixelsCollectionSuspendLambda) this.create(continuation, scope)).resume(UnitValue.INSTANCE);
+                return ((PixelsCollectionSuspendLambda) this.create(continuation, scope)).resume(Unit.INSTANCE);
         }
     }
 
@@ -73,11 +73,11 @@ public final class PixelsCollectionSuspendLambda extends AbstractSuspendLambda i
                 // suspends, so each completes in one call.
                 l1_2.d(result);
                 this.model.isLoading = true;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 l1_2.d(result);
                 this.model.isLoading = false;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 l1_2.d(result);
                 return (PartialPixelState) this.model.savedStateHandle.a("state:partial_pixel");

@@ -57,7 +57,7 @@ class PixelsCollectionTask(
     @JvmField val kind: Int,
     @JvmField val first: Any?,
     @JvmField val second: Any?
-) : lj1.a_2 {
+) : kotlin.jvm.functions.Function0 {
     /**
      * Any kind not listed below, including negative values, falls to the else branch, which treats
      * first as an event sink and second as a k40.c_2.
@@ -72,21 +72,21 @@ class PixelsCollectionTask(
                 pager.isUserInputEnabled = true
                 fragment.updateCardAnimations(pager.currentItem)
                 fragment.resetCardAt(pager.currentItem)
-                xi1.v_2.a
+                kotlin.Unit
             }
             // This is the pattern of every event branch: one field of the item goes into a new
             // event object, the sink receives it, and nothing else changes.
             1 -> {
-                val eventSink = first as lj1.l_2
+                val eventSink = first as kotlin.jvm.functions.Function1
                 val itemId = (second as ConfirmMediaItem).id
-                eventSink.e(ConfirmMediaItemEvent(itemId))
-                xi1.v_2.a
+                eventSink.invoke(ConfirmMediaItemEvent(itemId))
+                kotlin.Unit
             }
             2 -> {
-                val eventSink = first as lj1.l_2
+                val eventSink = first as kotlin.jvm.functions.Function1
                 val documentType = (second as DocumentItem).type
-                eventSink.e(DocumentItemEvent(documentType))
-                xi1.v_2.a
+                eventSink.invoke(DocumentItemEvent(documentType))
+                kotlin.Unit
             }
             3 -> {
                 val factory = first as i1_2
@@ -161,7 +161,7 @@ class PixelsCollectionTask(
                     androidx.lifecycle.x0_2.i(model), null, 0,
                     ProfileMediaCoroutine(model, mediaId, null, 0), 3
                 )
-                xi1.v_2.a
+                kotlin.Unit
             }
             6 -> {
                 val firstValue = (first as k1_2).b()
@@ -208,7 +208,7 @@ class PixelsCollectionTask(
                         k4.b0_2.u(node.D)
                     }
                 }
-                xi1.v_2.a
+                kotlin.Unit
             }
             10 -> {
                 val state = first as y1_2
@@ -274,8 +274,8 @@ class PixelsCollectionTask(
                 result
             }
             12 -> {
-                (first as lj1.l_2).e(second as ct0.c_2)
-                xi1.v_2.a
+                (first as kotlin.jvm.functions.Function1).e(second as ct0.c_2)
+                kotlin.Unit
             }
             13 -> {
                 val composition = (first as e4.f_2).a
@@ -342,7 +342,7 @@ class PixelsCollectionTask(
                 // null, the branch returns a zero b6.f_2 paired with false.
                 val item = yi1.m_2.U(layoutInfo.k as List<*>) as l2.n?
                 if (item == null) {
-                    xi1.g_2(b6.f_2(0f), java.lang.Boolean.FALSE)
+                    kotlin.Pair(b6.f_2(0f), java.lang.Boolean.FALSE)
                 } else {
                     // remaining is layoutInfo.m minus layoutInfo.q minus the item's p, floored at
                     // 0. For example, 1000 - 100 - 850 gives 50, fits is true when item.q is at
@@ -352,14 +352,14 @@ class PixelsCollectionTask(
                         remaining = 0
                     }
                     val fits = item.q >= remaining
-                    xi1.g_2(b6.f_2(density.E(remaining)), fits)
+                    kotlin.Pair(b6.f_2(density.E(remaining)), fits)
                 }
             }
             15 -> {
-                val eventSink = first as lj1.l_2
+                val eventSink = first as kotlin.jvm.functions.Function1
                 val itemId = (second as TelleTixItem).id
-                eventSink.e(TelleTixItemEvent(itemId))
-                xi1.v_2.a
+                eventSink.invoke(TelleTixItemEvent(itemId))
+                kotlin.Unit
             }
             16 -> {
                 val registry = first as f30.d0_2
@@ -367,11 +367,11 @@ class PixelsCollectionTask(
                 // Only this entry is taken out of the registry's b. Nothing else in the registry
                 // changes.
                 registry.b.remove(entry)
-                xi1.v_2.a
+                kotlin.Unit
             }
             17 -> {
-                (first as lj1.l_2).e(zv0.d_2(second as f80.a_2))
-                xi1.v_2.a
+                (first as kotlin.jvm.functions.Function1).e(zv0.d_2(second as f80.a_2))
+                kotlin.Unit
             }
             18 -> {
                 val pagingFactory = first as fs.l_2
@@ -398,40 +398,40 @@ class PixelsCollectionTask(
                 pagingSource
             }
             20 -> {
-                (first as lj1.l_2).e(zv0.d_2(second as fw0.c_2))
-                xi1.v_2.a
+                (first as kotlin.jvm.functions.Function1).e(zv0.d_2(second as fw0.c_2))
+                kotlin.Unit
             }
             21 -> {
-                val eventSink = first as lj1.l_2
+                val eventSink = first as kotlin.jvm.functions.Function1
                 val filterId = (second as TelleTixFilterItem).id
-                eventSink.e(TelleTixFilterEvent(filterId))
-                xi1.v_2.a
+                eventSink.invoke(TelleTixFilterEvent(filterId))
+                kotlin.Unit
             }
             22 -> {
-                (first as lj1.l_2).e(ManageTagItemEvent(second as ManageTagItem))
-                xi1.v_2.a
+                (first as kotlin.jvm.functions.Function1).e(ManageTagItemEvent(second as ManageTagItem))
+                kotlin.Unit
             }
             23 -> {
-                (first as g.e_2).c = second as lj1.a_2
-                xi1.v_2.a
+                (first as g.e_2).c = second as kotlin.jvm.functions.Function0
+                kotlin.Unit
             }
             24 -> {
                 (first as androidx.lifecycle.k1_2).e((second as ProfileMediaItem).id)
-                xi1.v_2.a
+                kotlin.Unit
             }
             25 -> {
-                val eventSink = first as lj1.l_2
+                val eventSink = first as kotlin.jvm.functions.Function1
                 val mediaId = (second as ProfileMediaItem).id
-                eventSink.e(ProfileMediaItemEvent(mediaId))
-                xi1.v_2.a
+                eventSink.invoke(ProfileMediaItemEvent(mediaId))
+                kotlin.Unit
             }
             26 -> {
-                (first as lj1.l_2).e(TagsRecapItemEvent(second as TagsRecapItem))
-                xi1.v_2.a
+                (first as kotlin.jvm.functions.Function1).e(TagsRecapItemEvent(second as TagsRecapItem))
+                kotlin.Unit
             }
             27 -> {
-                (first as lj1.l_2).e(TagsRecapSectionEvent(second as TagsRecapSection))
-                xi1.v_2.a
+                (first as kotlin.jvm.functions.Function1).e(TagsRecapSectionEvent(second as TagsRecapSection))
+                kotlin.Unit
             }
             28 -> {
                 val manager = first as h3.r0_2
@@ -512,8 +512,8 @@ class PixelsCollectionTask(
                 l4.b_2(offset)
             }
             else -> {
-                (first as lj1.l_2).e(second as k40.c_2)
-                xi1.v_2.a
+                (first as kotlin.jvm.functions.Function1).e(second as k40.c_2)
+                kotlin.Unit
             }
         }
     }

@@ -10,7 +10,7 @@ import app.insets.q1_2
 import app.ui.compose7.m5_2
 import app.ui5.m6_2
 
-class PixelsInsetsListener(@JvmField val fragment: PixelsCollectionFragment) : lj1.q_2 {
+class PixelsInsetsListener(@JvmField val fragment: PixelsCollectionFragment) : kotlin.jvm.functions.Function3 {
     override fun h(first: Any?, second: Any?, third: Any?): Any? {
         val v = first as View
         val windowInsets = second as q1_2
@@ -26,6 +26,6 @@ class PixelsInsetsListener(@JvmField val fragment: PixelsCollectionFragment) : l
         // Assigning layoutParams back makes the footer request a new layout; changing the params
         // object alone would not.
         footer.layoutParams = params
-        return xi1.v_2.a
+        return kotlin.Unit
     }
 }

@@ -12,7 +12,7 @@ import pixels.PixelsHelper;
 
 import co.dortavio.arch.fragment.BaseFragment;
 
-import contextfix.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import preconditions.Preconditions;
 
@@ -26,12 +26,12 @@ import my.AnalyticsTracker;
 
 import logging.ErrorLogger;
 
-import managers.FragmentComponentManager;
-import managers.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
 import navigation.Navigator;
 
-import components.ComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import viewmodels.ViewModelFactories;
 
@@ -39,9 +39,9 @@ import viewmodels.ViewModelFactories;
  * Base for PixelsEarningFeedFragment. It fills that fragment's fields from the component on the
  * first attach.
  */
-abstract class Hilt_PixelsEarningFeedFragment extends BaseFragment implements ComponentOwner {
+abstract class Hilt_PixelsEarningFeedFragment extends BaseFragment implements GeneratedComponentManager {
     public volatile FragmentComponentManager componentHolder;
-    public FragmentContextWrapper componentManager;
+    public ContextWrapper componentManager;
     public boolean injected;
     public final Object lock = new Object();
     public boolean injectionDone = false;
@@ -59,7 +59,7 @@ abstract class Hilt_PixelsEarningFeedFragment extends BaseFragment implements Co
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        FragmentContextWrapper fragmentContextWrapper = this.componentManager;
+        ContextWrapper fragmentContextWrapper = this.componentManager;
         // A retained instance moved to a new activity fails here rather than keep a wrapper around
         // the old one.
         Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -69,8 +69,8 @@ abstract class Hilt_PixelsEarningFeedFragment extends BaseFragment implements Co
 
     public final void initComponentManager() {
         if (this.componentManager == null) {
-            this.componentManager = new FragmentContextWrapper(super.getContext(), this);
-            this.injected = ContextUtils.isGetContextFixEnabled(super.getContext());
+            this.componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.injected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -114,7 +114,7 @@ abstract class Hilt_PixelsEarningFeedFragment extends BaseFragment implements Co
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // The cloned inflater carries the wrapper, so inflated views resolve against this
         // fragment.
-        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override

@@ -117,36 +117,33 @@ class PixelsEarningFeedFragment : Hilt_PixelsEarningFeedFragment() {
         val view = inflater.inflate(R.layout.fragment_pixels_earning_feed, container, false)
         // Id of the last looked-up child, reported when it is missing
         var missingId = R.id.pixels_earning_feed_app_bar
-        val appBar = ViewBindings.a(R.id.pixels_earning_feed_app_bar, view) as AppBarLayout?
+        val appBar = ViewBindings.findChildViewById(view, R.id.pixels_earning_feed_app_bar) as AppBarLayout?
         if (appBar != null) {
             missingId = R.id.pixels_earning_feed_empty_state
-            val emptyState = ViewBindings.a(R.id.pixels_earning_feed_empty_state, view) as LinearLayout?
+            val emptyState = ViewBindings.findChildViewById(view, R.id.pixels_earning_feed_empty_state) as LinearLayout?
             if (emptyState != null) {
                 missingId = R.id.pixels_earning_feed_empty_state_title
-                val emptyStateTitle = ViewBindings.a(R.id.pixels_earning_feed_empty_state_title, view) as TextView?
+                val emptyStateTitle = ViewBindings.findChildViewById(view, R.id.pixels_earning_feed_empty_state_title) as TextView?
                 if (emptyStateTitle != null) {
                     missingId = R.id.pixels_earning_feed_empty_state_way_1
-                    val emptyStateWay1 = ViewBindings.a(R.id.pixels_earning_feed_empty_state_way_1, view) as TextView?
+                    val emptyStateWay1 = ViewBindings.findChildViewById(view, R.id.pixels_earning_feed_empty_state_way_1) as TextView?
                     if (emptyStateWay1 != null) {
                         missingId = R.id.pixels_earning_feed_empty_state_way_2
                         val emptyStateWay2 =
-                            ViewBindings.a(R.id.pixels_earning_feed_empty_state_way_2, view) as TextView?
+                            ViewBindings.findChildViewById(view, R.id.pixels_earning_feed_empty_state_way_2) as TextView?
                         if (emptyStateWay2 != null) {
                             missingId = R.id.pixels_earning_feed_empty_state_way_3
                             val emptyStateWay3 =
-                                ViewBindings.a(R.id.pixels_earning_feed_empty_state_way_3, view) as TextView?
+                                ViewBindings.findChildViewById(view, R.id.pixels_earning_feed_empty_state_way_3) as TextView?
                             if (emptyStateWay3 != null) {
                                 missingId = R.id.pixels_earning_feed_list
-                                val list = ViewBindings.a(R.id.pixels_earning_feed_list, view) as RecyclerView?
+                                val list = ViewBindings.findChildViewById(view, R.id.pixels_earning_feed_list) as RecyclerView?
                                 if (list != null) {
                                     missingId = R.id.pixels_earning_feed_list_placeholder
-                                    val listPlaceholder = ViewBindings.a(
-                                        R.id.pixels_earning_feed_list_placeholder,
-                                        view
-                                    ) as ShimmerFrameLayout?
+                                    val listPlaceholder = ViewBindings.findChildViewById(view, R.id.pixels_earning_feed_list_placeholder) as ShimmerFrameLayout?
                                     if (listPlaceholder != null) {
                                         missingId = R.id.pixels_earning_feed_toolbar
-                                        val toolbar = ViewBindings.a(R.id.pixels_earning_feed_toolbar, view) as Toolbar?
+                                        val toolbar = ViewBindings.findChildViewById(view, R.id.pixels_earning_feed_toolbar) as Toolbar?
                                         if (toolbar != null) {
                                             // Reached only when all nine main-layout children were
                                             // found.
@@ -159,41 +156,23 @@ class PixelsEarningFeedFragment : Hilt_PixelsEarningFeedFragment() {
                                             val headerView =
                                                 inflater.inflate(R.layout.header_pixels_earning_feed, container, false)
                                             var missingHeaderId = R.id.pixels_earning_feed_header_banner_background
-                                            val bannerBackground = ViewBindings.a(
-                                                R.id.pixels_earning_feed_header_banner_background,
-                                                headerView
-                                            ) as ImageView?
+                                            val bannerBackground = ViewBindings.findChildViewById(headerView, R.id.pixels_earning_feed_header_banner_background) as ImageView?
                                             if (bannerBackground != null) {
                                                 missingHeaderId = R.id.pixels_earning_feed_header_banner_icon
-                                                val bannerIcon = ViewBindings.a(
-                                                    R.id.pixels_earning_feed_header_banner_icon,
-                                                    headerView
-                                                ) as ImageView?
+                                                val bannerIcon = ViewBindings.findChildViewById(headerView, R.id.pixels_earning_feed_header_banner_icon) as ImageView?
                                                 if (bannerIcon != null) {
                                                     missingHeaderId = R.id.pixels_earning_feed_header_banner_release_date
-                                                    val bannerReleaseDate = ViewBindings.a(
-                                                        R.id.pixels_earning_feed_header_banner_release_date,
-                                                        headerView
-                                                    ) as TextView?
+                                                    val bannerReleaseDate = ViewBindings.findChildViewById(headerView, R.id.pixels_earning_feed_header_banner_release_date) as TextView?
                                                     if (bannerReleaseDate != null) {
                                                         missingHeaderId = R.id.pixels_earning_feed_header_banner_subtitle
-                                                        val bannerSubtitle = ViewBindings.a(
-                                                            R.id.pixels_earning_feed_header_banner_subtitle,
-                                                            headerView
-                                                        ) as TextView?
+                                                        val bannerSubtitle = ViewBindings.findChildViewById(headerView, R.id.pixels_earning_feed_header_banner_subtitle) as TextView?
                                                         if (bannerSubtitle != null) {
                                                             missingHeaderId = R.id.pixels_earning_feed_header_banner_title
-                                                            val bannerTitle = ViewBindings.a(
-                                                                R.id.pixels_earning_feed_header_banner_title,
-                                                                headerView
-                                                            ) as TextView?
+                                                            val bannerTitle = ViewBindings.findChildViewById(headerView, R.id.pixels_earning_feed_header_banner_title) as TextView?
                                                             if (bannerTitle != null) {
                                                                 missingHeaderId =
                                                                     R.id.pixels_earning_feed_header_banner_wrapper
-                                                                val bannerWrapper = ViewBindings.a(
-                                                                    R.id.pixels_earning_feed_header_banner_wrapper,
-                                                                    headerView
-                                                                ) as View?
+                                                                val bannerWrapper = ViewBindings.findChildViewById(headerView, R.id.pixels_earning_feed_header_banner_wrapper) as View?
                                                                 if (bannerWrapper != null) {
                                                                     _headerBinding = HeaderPixelsEarningFeedBinding(
                                                                         headerView as ConstraintLayout,

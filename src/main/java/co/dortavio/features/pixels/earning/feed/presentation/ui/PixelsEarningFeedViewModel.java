@@ -21,8 +21,7 @@ import pixelsrouting.PixelsEarningAccountStore;
 
 import viewmodel.BaseViewModel;
 
-import androidx.lifecycle.c0_2;
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import chooser.ChooserComponent;
 
@@ -42,7 +41,7 @@ public final class PixelsEarningFeedViewModel extends BaseViewModel {
   public final NavigationArgument navigationArgument;
 
   public PixelsEarningFeedViewModel(
-    c0_2 savedStateHandle,
+    SavedStateHandle savedStateHandle,
     PixelsEarningRepository repository,
     PixelsEarningAccountStore accountStore,
     PixelsEarningRouter router,
@@ -65,7 +64,7 @@ public final class PixelsEarningFeedViewModel extends BaseViewModel {
     ViewModelLogger.log(0, 0, 0, 7);
     // A missing navigation argument throws IllegalArgumentException after the fields are assigned,
     // so neither loading nor tracking starts.
-    Object object = savedStateHandle.a("extra:navigation_argument");
+    Object object = savedStateHandle.get("extra:navigation_argument");
     if(object == null) {
       throw new IllegalArgumentException("Required value was null.");
     }
@@ -73,15 +72,15 @@ public final class PixelsEarningFeedViewModel extends BaseViewModel {
       navigationArgument = (NavigationArgument)object;
       // Loading starts on every construction, including recreation from saved state; only tracking
       // is guarded.
-      B_2.F(f0_2.i(this), ioDispatcher, 0, new PixelsEarningLoadAction(this, null), 2);
+      B_2.F(androidx.lifecycle.ViewModelKt.getViewModelScope(this), ioDispatcher, 0, new PixelsEarningLoadAction(this, null), 2);
       // The screen is tracked only once per saved state.
-      Boolean hasTracked = (Boolean)savedStateHandle.a("state:has_tracked");
+      Boolean hasTracked = (Boolean)savedStateHandle.get("state:has_tracked");
       // A missing flag counts as not tracked.
       if(!(hasTracked != null ? hasTracked.booleanValue() : false)) {
-        B_2.F(f0_2.i(this), ioDispatcher, 0, new PixelsEarningTrackAction(this, null), 2);
+        B_2.F(androidx.lifecycle.ViewModelKt.getViewModelScope(this), ioDispatcher, 0, new PixelsEarningTrackAction(this, null), 2);
         // The flag is set right after the launch, not when tracking finishes, so recreation while
         // tracking is still running does not track twice.
-        savedStateHandle.c(Boolean.TRUE, "state:has_tracked");
+        savedStateHandle.set("state:has_tracked", Boolean.TRUE);
       }
       return;
     }

@@ -128,22 +128,22 @@ class PixelsFeedFragment : Hilt_PixelsFeedFragment() {
         // `id` always holds the view currently being looked up. If the list is missing, for
         // example, the error names pixels_feed_list rather than an earlier view.
         var id = R.id.pixels_feed_app_bar
-        val appBar = ViewBindings.a(R.id.pixels_feed_app_bar, view) as AppBarLayout?
+        val appBar = ViewBindings.findChildViewById(view, R.id.pixels_feed_app_bar) as AppBarLayout?
         if (appBar != null) {
             id = R.id.pixels_feed_empty_state
-            val emptyState = ViewBindings.a(R.id.pixels_feed_empty_state, view) as LinearLayout?
+            val emptyState = ViewBindings.findChildViewById(view, R.id.pixels_feed_empty_state) as LinearLayout?
             if (emptyState != null) {
                 id = R.id.pixels_feed_list
-                val list = ViewBindings.a(R.id.pixels_feed_list, view) as RecyclerView?
+                val list = ViewBindings.findChildViewById(view, R.id.pixels_feed_list) as RecyclerView?
                 if (list != null) {
                     id = R.id.pixels_feed_progress
-                    val progress = ViewBindings.a(R.id.pixels_feed_progress, view) as ProgressBar?
+                    val progress = ViewBindings.findChildViewById(view, R.id.pixels_feed_progress) as ProgressBar?
                     if (progress != null) {
                         id = R.id.pixels_feed_send_button
-                        val sendButton = ViewBindings.a(R.id.pixels_feed_send_button, view) as ActionButton?
+                        val sendButton = ViewBindings.findChildViewById(view, R.id.pixels_feed_send_button) as ActionButton?
                         if (sendButton != null) {
                             id = R.id.pixels_feed_toolbar
-                            val toolbar = ViewBindings.a(R.id.pixels_feed_toolbar, view) as Toolbar?
+                            val toolbar = ViewBindings.findChildViewById(view, R.id.pixels_feed_toolbar) as Toolbar?
                             if (toolbar != null) {
                                 return HeaderPixelsEarningFeedBinding(
                                     view as CoordinatorLayout, appBar, emptyState, list, progress, sendButton, toolbar, 15

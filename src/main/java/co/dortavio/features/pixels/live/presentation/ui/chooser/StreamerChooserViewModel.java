@@ -8,8 +8,7 @@ import dispatchers.ExecutionDispatcher;
 
 import baseviewmodel.BaseViewModel;
 
-import androidx.lifecycle.c0_2;
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import chooseractions.ChooserLoadAction;
 
@@ -25,12 +24,12 @@ public final class StreamerChooserViewModel extends BaseViewModel {
      * Loading starts at construction, in the view model's own scope on ioDispatcher. The state
      * source is read from the component once, here.
      */
-    public StreamerChooserViewModel(c0_2 handle, ChooserComponent component, StreamerChooserSource streamerChooser, ExecutionDispatcher ioDispatcher) {
+    public StreamerChooserViewModel(SavedStateHandle handle, ChooserComponent component, StreamerChooserSource streamerChooser, ExecutionDispatcher ioDispatcher) {
         super(handle);
         this.streamerChooser = streamerChooser;
         StateFlowSource source = component.getStateFlowSource();
         // The launch receives this view model, so the action runs against an instance whose field
         // is already set.
-        CoroutineLaunchers.launch(f0_2.i(this), ioDispatcher, 0, new ChooserLoadAction(source, this, null), 2);
+        CoroutineLaunchers.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), ioDispatcher, 0, new ChooserLoadAction(source, this, null), 2);
     }
 }

@@ -4,7 +4,7 @@
  */
 package co.dortavio.features.pixels.main.presentation.receivers.friends;
 
-import base.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.multi.CoroutineStateHolder;
 
 public final class FetchUserProfileContinuation extends ContinuationImpl {

@@ -6,17 +6,17 @@ package co.dortavio.features.pixels.main.presentation.receivers.friends;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.sf_2;
 import app.entity.FriendsListUserEntity;
-import functions.EventSink;
+import kotlin.jvm.functions.Function1;
 import images.PlaceholderImage;
 import app.chat3.EncodedNames;
 import theme.ColorScheme;
 import user.User;
 
-public final class FriendsListUserMapper implements EventSink {
+public final class FriendsListUserMapper implements Function1 {
     public static final FriendsListUserMapper INSTANCE = new FriendsListUserMapper();
 
     @Override
-    public final Object map(Object obj) {
+    public final Object invoke(Object obj) {
         FriendsListUserEntity item = (FriendsListUserEntity) obj;
         // The username gets an @ prefix, so "ann" becomes "@ann". The last flag is false exactly
         // when the user id is in EncodedNames.ENCODED_NAMES. The picture URL goes through sf_2.c,

@@ -10,7 +10,7 @@ import app.ui9.ProtoTypeConverters;
 /**
  * Stateless function turning a FriendsListUserEntity into a FriendsReceiverItem.
  */
-public final class FriendsReceiverItemMapper implements wj1.l_2 {
+public final class FriendsReceiverItemMapper implements kotlin.jvm.functions.Function1 {
   public static final FriendsReceiverItemMapper INSTANCE = new FriendsReceiverItemMapper();
 
   @Override

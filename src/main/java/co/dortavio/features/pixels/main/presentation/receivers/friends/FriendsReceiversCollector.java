@@ -4,12 +4,12 @@ import co.dortavio.features.alertdialog.common.presentation.navigation.AlertDial
 
 import dialog.result.AlertDialogNavigationResult;
 
-import app.lazy2.v_2;
+import kotlin.Unit;
 
 /**
  * One collector class for three flows; kind decides how each emitted value is handled.
  */
-public final class FriendsReceiversCollector implements sm1.k_2 {
+public final class FriendsReceiversCollector implements kotlinx.coroutines.flow.FlowCollector {
   public final int kind;
   public final PixelsFriendsReceiversViewModel viewModel;
 
@@ -19,7 +19,7 @@ public final class FriendsReceiversCollector implements sm1.k_2 {
   }
 
   @Override
-  public final Object emit(Object obj, mj1.d_2 continuation) {
+  public final Object emit(Object obj, kotlin.coroutines.Continuation continuation) {
     // kind must match the flow's value type, or the casts below throw ClassCastException.
     int i = this.kind;
     PixelsFriendsReceiversViewModel pixelsFriendsReceiversViewModel = this.viewModel;
@@ -30,15 +30,15 @@ public final class FriendsReceiversCollector implements sm1.k_2 {
         Object dispatchAction = AlertDialogNavigationKt.dispatchAction(pixelsFriendsReceiversViewModel.navigator, ((AlertDialogNavigationResult) obj).tag, continuation);
         // The suspension marker is passed through so the caller suspends; otherwise unit is
         // returned.
-        return dispatchAction == nj1.a_2.COROUTINE_SUSPENDED ? dispatchAction : v_2.a;
+        return dispatchAction == nj1.a_2.COROUTINE_SUSPENDED ? dispatchAction : Unit.INSTANCE;
       }
       // Kind 1 stores the search text as a String under "state:search"; a null value throws.
       pixelsFriendsReceiversViewModel.savedStateHandle.put(((CharSequence) obj).toString(), "state:search");
-      return v_2.a;
+      return Unit.INSTANCE;
     }
     Boolean isSearching = (Boolean) obj;
     // Kind 0 stores the searching flag under "state:is_searching".
     pixelsFriendsReceiversViewModel.savedStateHandle.put(isSearching, "state:is_searching");
-    return v_2.a;
+    return Unit.INSTANCE;
   }
 }

@@ -5,12 +5,12 @@ import app.compat.MessagingHelper;
 /**
  * Holds suspension state for MessagingHelper.fetchFriendName between resumptions.
  */
-public final class FriendsReceiversCountContinuation extends oj1.c_2 {
+public final class FriendsReceiversCountContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
   public final MessagingHelper viewModel;
   public int label;
   public Object result;
 
-  public FriendsReceiversCountContinuation(MessagingHelper messagingHelper, oj1.c_2 continuation) {
+  public FriendsReceiversCountContinuation(MessagingHelper messagingHelper, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
     super(continuation);
     this.viewModel = messagingHelper;
   }

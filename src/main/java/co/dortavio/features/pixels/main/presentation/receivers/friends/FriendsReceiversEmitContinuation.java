@@ -8,7 +8,7 @@ import app.coroutine9.u1_2;
  * Holds suspension state for SwitchFlowCollector.emit; collector and pageState survive across
  * suspensions.
  */
-public final class FriendsReceiversEmitContinuation extends oj1.c_2 {
+public final class FriendsReceiversEmitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
   public final SwitchFlowCollector emitter;
   public int label;
   /**
@@ -16,10 +16,10 @@ public final class FriendsReceiversEmitContinuation extends oj1.c_2 {
    */
   public int labelExtra;
   public Object result;
-  public sm1.k_2 collector;
+  public kotlinx.coroutines.flow.FlowCollector collector;
   public u1_2 pageState;
 
-  public FriendsReceiversEmitContinuation(SwitchFlowCollector switchFlowCollector, mj1.d_2 continuation) {
+  public FriendsReceiversEmitContinuation(SwitchFlowCollector switchFlowCollector, kotlin.coroutines.Continuation continuation) {
     super(continuation);
     this.emitter = switchFlowCollector;
   }

@@ -6,14 +6,14 @@ import app.compat.MessagingHelper;
  * Holds suspension state for MessagingHelper.isUserInFriends; query and cursor survive across
  * suspensions.
  */
-public final class FriendsReceiversFetchContinuation extends oj1.c_2 {
+public final class FriendsReceiversFetchContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
   public String query;
   public final MessagingHelper viewModel;
   public String cursor;
   public int label;
   public Object result;
 
-  public FriendsReceiversFetchContinuation(MessagingHelper messagingHelper, oj1.c_2 continuation) {
+  public FriendsReceiversFetchContinuation(MessagingHelper messagingHelper, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
     super(continuation);
     this.viewModel = messagingHelper;
   }

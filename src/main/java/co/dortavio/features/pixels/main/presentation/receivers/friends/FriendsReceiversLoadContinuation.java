@@ -5,12 +5,12 @@ import app.compat.MessagingHelper;
 /**
  * Holds suspension state for MessagingHelper.fetchProfile between resumptions.
  */
-public final class FriendsReceiversLoadContinuation extends oj1.c_2 {
+public final class FriendsReceiversLoadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
   public final MessagingHelper viewModel;
   public int label;
   public Object result;
 
-  public FriendsReceiversLoadContinuation(MessagingHelper messagingHelper, oj1.c_2 continuation) {
+  public FriendsReceiversLoadContinuation(MessagingHelper messagingHelper, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
     super(continuation);
     this.viewModel = messagingHelper;
   }

@@ -5,13 +5,13 @@ import app.compat.MessagingHelper;
 /**
  * Holds suspension state for MessagingHelper.fetchUserInfo; query survives across suspensions.
  */
-public final class FriendsReceiversSearchContinuation extends oj1.c_2 {
+public final class FriendsReceiversSearchContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
   public String query;
   public final MessagingHelper viewModel;
   public Object result;
   public int label;
 
-  public FriendsReceiversSearchContinuation(MessagingHelper messagingHelper, oj1.c_2 continuation) {
+  public FriendsReceiversSearchContinuation(MessagingHelper messagingHelper, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
     super(continuation);
     this.viewModel = messagingHelper;
   }

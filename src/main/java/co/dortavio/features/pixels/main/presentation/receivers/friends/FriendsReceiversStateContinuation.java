@@ -4,13 +4,13 @@ package co.dortavio.features.pixels.main.presentation.receivers.friends;
  * Holds suspension state for PixelsFriendsReceiversViewModel.showPixelError; query survives across
  * suspensions.
  */
-public final class FriendsReceiversStateContinuation extends oj1.c_2 {
+public final class FriendsReceiversStateContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
   public String query;
   public final PixelsFriendsReceiversViewModel viewModel;
   public Object result;
   public int label;
 
-  public FriendsReceiversStateContinuation(PixelsFriendsReceiversViewModel pixelsFriendsReceiversViewModel, oj1.c_2 continuation) {
+  public FriendsReceiversStateContinuation(PixelsFriendsReceiversViewModel pixelsFriendsReceiversViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
     super(continuation);
     this.viewModel = pixelsFriendsReceiversViewModel;
   }

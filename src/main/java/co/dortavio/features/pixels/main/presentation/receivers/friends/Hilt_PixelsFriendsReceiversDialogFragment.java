@@ -1,13 +1,13 @@
 package co.dortavio.features.pixels.main.presentation.receivers.friends;
 
-import fragmentcontext.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import viewmodelfactories.FragmentViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import componentmanagers.ComponentHolder;
-import componentmanagers.ComponentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
-import componentproviders.GeneratedComponentProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import activitycomponent.ActivityComponent;
 
@@ -16,7 +16,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.n0_2;
+import androidx.lifecycle.ViewModelProvider.Factory;
 
 import co.dortavio.arch.fragment.BaseFullScreenDialogFragment;
 import co.dortavio.yellowapp.AppComponent;
@@ -33,10 +33,10 @@ import friendsreceivers.FriendsReceiversComponent;
  * Injection casts this to PixelsFriendsReceiversDialogFragment, so that dialog must be the
  * concrete subclass.
  */
-abstract class Hilt_PixelsFriendsReceiversDialogFragment extends BaseFullScreenDialogFragment implements GeneratedComponentProvider {
-    public ComponentContextWrapper componentManager;
+abstract class Hilt_PixelsFriendsReceiversDialogFragment extends BaseFullScreenDialogFragment implements GeneratedComponentManager {
+    public ContextWrapper componentManager;
     public boolean contextReady;
-    public volatile ComponentHolder generatedComponentManager;
+    public volatile FragmentComponentManager generatedComponentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -58,8 +58,8 @@ abstract class Hilt_PixelsFriendsReceiversDialogFragment extends BaseFullScreenD
         // Built once, from the base context at the first call. The contextReady value read then is
         // never refreshed.
         if (this.componentManager == null) {
-            this.componentManager = new ComponentContextWrapper(super.I(), this);
-            this.contextReady = ContextUtils.isGetContextFixDisabled(super.I());
+            this.componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.I(), this);
+            this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.I());
         }
     }
 
@@ -82,10 +82,10 @@ abstract class Hilt_PixelsFriendsReceiversDialogFragment extends BaseFullScreenD
     @Override
     public final void X(Activity activity) {
         this.T0 = true;
-        ComponentContextWrapper contextWrapper = this.componentManager;
+        ContextWrapper contextWrapper = this.componentManager;
         // Succeeds when there is no wrapper yet or its activity is the one passed in. Otherwise it
         // reports a retained fragment.
-        d_2.b(contextWrapper == null || ComponentHolder.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        d_2.b(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentManager();
         injectDialog();
     }
@@ -106,7 +106,7 @@ abstract class Hilt_PixelsFriendsReceiversDialogFragment extends BaseFullScreenD
         if (this.generatedComponentManager == null) {
             synchronized (this.componentLock) {
                 if (this.generatedComponentManager == null) {
-                    this.generatedComponentManager = new ComponentHolder(this);
+                    this.generatedComponentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -118,11 +118,11 @@ abstract class Hilt_PixelsFriendsReceiversDialogFragment extends BaseFullScreenD
         LayoutInflater result = super.e0(savedInstanceState);
         // A new wrapper is made on every call so that inflated views reach this dialog's
         // component.
-        return result.cloneInContext(new ComponentContextWrapper(result, this));
+        return result.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(result, this));
     }
 
     @Override
-    public final n0_2 g() {
-        return FragmentViewModelFactories.getFragmentFactory(this, super.g());
+    public final Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

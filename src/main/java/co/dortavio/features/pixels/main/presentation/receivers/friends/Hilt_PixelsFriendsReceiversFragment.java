@@ -1,13 +1,13 @@
 package co.dortavio.features.pixels.main.presentation.receivers.friends;
 
-import fragmentcontext.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import viewmodelfactories.FragmentViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import componentmanagers.ComponentHolder;
-import componentmanagers.ComponentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
-import componentproviders.GeneratedComponentProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import activitycomponent.ActivityComponent;
 
@@ -16,7 +16,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.n0_2;
+import androidx.lifecycle.ViewModelProvider.Factory;
 
 import co.dortavio.arch.fragment.BaseFragment;
 import co.dortavio.yellowapp.AppComponent;
@@ -33,10 +33,10 @@ import friendsreceivers.FriendsReceiversFragmentComponent;
  * Injection casts this to PixelsFriendsReceiversFragment, so that fragment must be the concrete
  * subclass.
  */
-abstract class Hilt_PixelsFriendsReceiversFragment extends BaseFragment implements GeneratedComponentProvider {
-    public ComponentContextWrapper componentManager;
+abstract class Hilt_PixelsFriendsReceiversFragment extends BaseFragment implements GeneratedComponentManager {
+    public ContextWrapper componentManager;
     public boolean contextReady;
-    public volatile ComponentHolder generatedComponentManager;
+    public volatile FragmentComponentManager generatedComponentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -57,10 +57,10 @@ abstract class Hilt_PixelsFriendsReceiversFragment extends BaseFragment implemen
     @Override
     public final void X(Activity activity) {
         this.T0 = true;
-        ComponentContextWrapper contextWrapper = this.componentManager;
+        ContextWrapper contextWrapper = this.componentManager;
         // Holds when no wrapper exists or the wrapper's activity is this one. Re-attaching to
         // another activity fails with this message.
-        d_2.b(contextWrapper == null || ComponentHolder.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        d_2.b(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentManager();
         injectFragment();
     }
@@ -80,7 +80,7 @@ abstract class Hilt_PixelsFriendsReceiversFragment extends BaseFragment implemen
         if (this.generatedComponentManager == null) {
             synchronized (this.componentLock) {
                 if (this.generatedComponentManager == null) {
-                    this.generatedComponentManager = new ComponentHolder(this);
+                    this.generatedComponentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -91,19 +91,19 @@ abstract class Hilt_PixelsFriendsReceiversFragment extends BaseFragment implemen
     public final LayoutInflater e0(Bundle savedInstanceState) {
         LayoutInflater result = super.e0(savedInstanceState);
         // Each call wraps the inflater anew so inflated views resolve this fragment's component.
-        return result.cloneInContext(new ComponentContextWrapper(result, this));
+        return result.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(result, this));
     }
 
     @Override
-    public final n0_2 g() {
-        return FragmentViewModelFactories.getFragmentFactory(this, super.g());
+    public final Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initComponentManager() {
         // The first call fixes both the wrapper and contextReady. Later calls change nothing.
         if (this.componentManager == null) {
-            this.componentManager = new ComponentContextWrapper(super.I(), this);
-            this.contextReady = ContextUtils.isGetContextFixDisabled(super.I());
+            this.componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.I(), this);
+            this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.I());
         }
     }
 

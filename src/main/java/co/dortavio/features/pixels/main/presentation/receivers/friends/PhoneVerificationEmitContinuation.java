@@ -5,12 +5,12 @@ import co.dortavio.features.phoneverification.main.presentation.phone.PhoneState
 /**
  * Holds suspension state for PhoneStateMapper.emit between resumptions.
  */
-public final class PhoneVerificationEmitContinuation extends oj1.c_2 {
+public final class PhoneVerificationEmitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
   public final PhoneStateMapper collector;
   public int label;
   public Object result;
 
-  public PhoneVerificationEmitContinuation(PhoneStateMapper phoneStateMapper, mj1.d_2 continuation) {
+  public PhoneVerificationEmitContinuation(PhoneStateMapper phoneStateMapper, kotlin.coroutines.Continuation continuation) {
     super(continuation);
     this.collector = phoneStateMapper;
   }

@@ -4,9 +4,9 @@
  */
 package co.dortavio.features.pixels.main.presentation.receivers.friends;
 
-import base.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import co.dortavio.features.pixels.collection.presentation.ui.main.PixelsCollectionCollector;
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class PixelsCollectionCollectorContinuation extends ContinuationImpl {
 

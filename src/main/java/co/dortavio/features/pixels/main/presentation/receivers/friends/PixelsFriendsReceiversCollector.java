@@ -7,9 +7,9 @@
 package co.dortavio.features.pixels.main.presentation.receivers.friends;
 
 import co.dortavio.features.alertdialog.common.presentation.navigation.AlertDialogDestinationsKt;
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 import alertdialog.navigation.AlertDialogNavigationResult;
-import app.flow5.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 import coroutines.CoroutineState;
 import runtime.Unit;
 

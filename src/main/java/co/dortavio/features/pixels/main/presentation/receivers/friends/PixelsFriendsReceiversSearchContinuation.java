@@ -4,7 +4,7 @@
  */
 package co.dortavio.features.pixels.main.presentation.receivers.friends;
 
-import base.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class PixelsFriendsReceiversSearchContinuation extends ContinuationImpl {
 

@@ -5,9 +5,9 @@
  */
 package co.dortavio.features.pixels.main.presentation.receivers.friends;
 
-import base.ContinuationImpl;
-import coroutine.Continuation;
-import app.flow5.FlowCollector;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 import app.compose.invoker.SuspendLambdaImpl;
 import paging.ServiceEventHost;
 

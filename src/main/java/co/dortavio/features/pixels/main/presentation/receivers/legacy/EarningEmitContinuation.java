@@ -1,8 +1,8 @@
 package co.dortavio.features.pixels.main.presentation.receivers.legacy;
 
 import co.dortavio.features.pixels.main.presentation.earning.EarningStateCollector;
-import app.coroutine.internal.ContinuationImpl;
-import coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspension state for EarningStateCollector.emit. Only result and label are kept here.

@@ -22,7 +22,7 @@ import app.resources.ResourceProvider2
 import screen.metrics.ScreenEnterEvent
 import screen.metrics.ScreenLifecycleEvent
 import screen.metrics.ScreenMetricsViewModel
-import sm1.j_2
+import kotlinx.coroutines.flow.Flow
 import tracking.Tracker
 
 abstract class PixelReceiversViewModel(
@@ -61,7 +61,7 @@ abstract class PixelReceiversViewModel(
     viewModelScope.launch(block = MultiProfileEffectsLambda(this, null, 18))
   }
 
-  abstract fun getSearchResults(): j_2<*>
+  abstract fun getSearchResults(): Flow<*>
 
   abstract fun getTracker(): Tracker
 

@@ -2,7 +2,7 @@ package co.dortavio.features.pixels.main.presentation.receivers.legacy;
 
 import app.messaging.EncodedConstants;
 import app.ui9.ProtoTypeConverters;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.image2.AsyncImageItem;
 import receivers.ReceiverItem;
 import style.DefaultCardStyle;

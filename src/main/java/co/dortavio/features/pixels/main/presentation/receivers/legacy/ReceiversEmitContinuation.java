@@ -1,10 +1,10 @@
 package co.dortavio.features.pixels.main.presentation.receivers.legacy;
 
 import app.webrtc.SwitchFlowCollector;
-import app.coroutine.internal.ContinuationImpl;
-import coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import app.coroutine9.FeedItemSet;
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Suspension state for SwitchFlowCollector.emit. The label and result fields let emit tell a fresh

@@ -1,6 +1,6 @@
 package co.dortavio.features.pixels.main.presentation.receivers.legacy;
 
-import app.coroutine.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension state for PixelReceiversViewModel.search, keeping the query and the resume label.

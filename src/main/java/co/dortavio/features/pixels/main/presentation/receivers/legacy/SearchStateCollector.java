@@ -1,8 +1,8 @@
 package co.dortavio.features.pixels.main.presentation.receivers.legacy;
 
 import app.lazy2.Unit;
-import coroutines.Continuation;
-import flow.FlowCollector;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Copies each emitted value into viewModel.stateStore under a fixed key chosen by variant.

@@ -16,8 +16,7 @@ import paging.PagingSource;
 import chooserstate.ChooserState;
 import chooserstate.ChooserStateDefaults;
 
-import androidx.lifecycle.c0_2;
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.G6_2;
 
@@ -37,17 +36,17 @@ public final class PixelsStreamersReceiversViewModel extends ReceiversViewModelB
     public final ExecutionDispatcher dispatcher;
     public final ReceiversStateFlow receiversState;
 
-    public PixelsStreamersReceiversViewModel(c0_2 handle, ReceiversStore receiversStore, ReceiversRepository receiversRepository, ReceiversSource receiversSource, ExecutionDispatcher dispatcher) {
+    public PixelsStreamersReceiversViewModel(SavedStateHandle handle, ReceiversStore receiversStore, ReceiversRepository receiversRepository, ReceiversSource receiversSource, ExecutionDispatcher dispatcher) {
         super(handle, receiversStore);
         this.receiversRepository = receiversRepository;
         this.receiversSource = receiversSource;
         this.dispatcher = dispatcher;
         // The shared state is built before the loader is launched, so the field is set when the
         // loader starts.
-        this.receiversState = StateSharing.share(ViewModelLogger.transform(G6_2.c(inputFlow), new ReceiversPagingSource(null, this, 0)), f0_2.i(this));
+        this.receiversState = StateSharing.share(ViewModelLogger.transform(G6_2.c(inputFlow), new ReceiversPagingSource(null, this, 0)), androidx.lifecycle.ViewModelKt.getViewModelScope(this));
         // Paging load begins at construction, on the injected dispatcher, in this view model's
         // scope.
-        CoroutineLaunchers.launch(f0_2.i(this), dispatcher, 0, new ReceiversPagingLoader(this, null), 2);
+        CoroutineLaunchers.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), dispatcher, 0, new ReceiversPagingLoader(this, null), 2);
     }
 
     @Override

@@ -5,18 +5,18 @@ package co.dortavio.features.pixels.purchase.presentation.ui.bradavel;
 
 import co.dortavio.features.pixels.collection.presentation.ui.main.PixelCollectionCollector;
 
-public final class BradaVelCase4Continuation extends dj1.c_2 {
+public final class BradaVelCase4Continuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public Object result;
     public final PixelCollectionCollector collector;
 
-    public BradaVelCase4Continuation(PixelCollectionCollector pixelCollectionCollector, bj1.d_2 continuation) {
+    public BradaVelCase4Continuation(PixelCollectionCollector pixelCollectionCollector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.collector = pixelCollectionCollector;
     }
 
     @Override
-    public final Object r(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // ORing in Integer.MIN_VALUE sets just the top bit, so whatever the lower bits hold is
         // kept when a is called again.

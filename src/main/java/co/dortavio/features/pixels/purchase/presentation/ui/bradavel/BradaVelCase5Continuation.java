@@ -6,18 +6,18 @@ package co.dortavio.features.pixels.purchase.presentation.ui.bradavel;
 
 import co.dortavio.features.pixels.collection.presentation.ui.main.PixelCollectionCollector;
 
-public final class BradaVelCase5Continuation extends dj1.c_2 {
+public final class BradaVelCase5Continuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public Object result;
     public final PixelCollectionCollector collector;
 
-    public BradaVelCase5Continuation(PixelCollectionCollector pixelCollectionCollector, bj1.d_2 continuation) {
+    public BradaVelCase5Continuation(PixelCollectionCollector pixelCollectionCollector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.collector = pixelCollectionCollector;
     }
 
     @Override
-    public final Object r(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Integer.MIN_VALUE sets only bit 31; for example, a label of 2 gains the sign bit and
         // still reads 2 in its low bits.

@@ -6,18 +6,18 @@ package co.dortavio.features.pixels.purchase.presentation.ui.bradavel;
 
 import co.dortavio.features.pixels.collection.presentation.ui.main.PixelCollectionCollector;
 
-public final class BradaVelCase6Continuation extends dj1.c_2 {
+public final class BradaVelCase6Continuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public Object result;
     public final PixelCollectionCollector collector;
 
-    public BradaVelCase6Continuation(PixelCollectionCollector pixelCollectionCollector, bj1.d_2 continuation) {
+    public BradaVelCase6Continuation(PixelCollectionCollector pixelCollectionCollector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.collector = pixelCollectionCollector;
     }
 
     @Override
-    public final Object r(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // The result is saved and the sign bit set before a runs, because a is handed this very
         // object.

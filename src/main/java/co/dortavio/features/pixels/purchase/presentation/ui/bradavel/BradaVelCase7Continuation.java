@@ -5,18 +5,18 @@ package co.dortavio.features.pixels.purchase.presentation.ui.bradavel;
 
 import co.dortavio.features.pixels.collection.presentation.ui.main.PixelCollectionCollector;
 
-public final class BradaVelCase7Continuation extends dj1.c_2 {
+public final class BradaVelCase7Continuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public Object result;
     public final PixelCollectionCollector collector;
 
-    public BradaVelCase7Continuation(PixelCollectionCollector pixelCollectionCollector, bj1.d_2 continuation) {
+    public BradaVelCase7Continuation(PixelCollectionCollector pixelCollectionCollector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.collector = pixelCollectionCollector;
     }
 
     @Override
-    public final Object r(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
         // Returns whatever a returns for null and this object, so the caller of r sees a's result

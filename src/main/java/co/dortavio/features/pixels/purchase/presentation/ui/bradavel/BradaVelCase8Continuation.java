@@ -6,18 +6,18 @@ package co.dortavio.features.pixels.purchase.presentation.ui.bradavel;
 
 import co.dortavio.features.pixels.collection.presentation.ui.main.PixelCollectionCollector;
 
-public final class BradaVelCase8Continuation extends dj1.c_2 {
+public final class BradaVelCase8Continuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public Object result;
     public final PixelCollectionCollector collector;
 
-    public BradaVelCase8Continuation(PixelCollectionCollector pixelCollectionCollector, bj1.d_2 continuation) {
+    public BradaVelCase8Continuation(PixelCollectionCollector pixelCollectionCollector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.collector = pixelCollectionCollector;
     }
 
     @Override
-    public final Object r(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Only bit 31 of label is set here; for example, 0 becomes Integer.MIN_VALUE and 1 becomes
         // Integer.MIN_VALUE plus 1.

@@ -4,19 +4,19 @@ package co.dortavio.features.pixels.purchase.presentation.ui.bradavel;
  * Wraps upstream so every value passes through a BradaVelEmitter bound to the fragment before
  * reaching the collector.
  */
-public final class BradaVelCollectFlow implements sm1.j_2 {
+public final class BradaVelCollectFlow implements kotlinx.coroutines.flow.Flow {
     public final int variant;
-    public final sm1.j_2 upstream;
+    public final kotlinx.coroutines.flow.Flow upstream;
     public final BradaVelFragment fragment;
 
-    public BradaVelCollectFlow(sm1.j_2 upstream, BradaVelFragment bradaVelFragment, int i) {
+    public BradaVelCollectFlow(kotlinx.coroutines.flow.Flow upstream, BradaVelFragment bradaVelFragment, int i) {
         this.variant = i;
         this.upstream = upstream;
         this.fragment = bradaVelFragment;
     }
 
     @Override
-    public final Object collect(sm1.k_2 flowCollector, mj1.d_2 continuation) {
+    public final Object collect(kotlinx.coroutines.flow.FlowCollector flowCollector, kotlin.coroutines.Continuation continuation) {
         // Variant 0 builds emitter variant 0. Every other value, not just 1, builds emitter
         // variant 1.
         switch (this.variant) {

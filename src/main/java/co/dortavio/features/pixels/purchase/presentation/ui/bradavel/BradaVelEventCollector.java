@@ -8,8 +8,8 @@ package co.dortavio.features.pixels.purchase.presentation.ui.bradavel;
 
 import android.view.View;
 
-import androidx.lifecycle.d1_2;
-import androidx.lifecycle.u0_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.SavedStateHandle;
 
 import java.util.List;
 import java.util.Map;
@@ -33,15 +33,15 @@ public final class BradaVelEventCollector implements hm1.k_2 {
     }
 
     @Override
-    public final Object a(Object obj, bj1.d_2 continuation) {
+    public final Object a(Object obj, kotlin.coroutines.Continuation continuation) {
         int variant = this.variant;
         ViewModelReference missingReference = null;
-        xi1.v_2 unit = xi1.v_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         BradaVelFragment bradaVelFragment = this.fragment;
         switch (variant) {
             case 0:
                 {
-                    xi1.v_2 event = (xi1.v_2) obj;
+                    kotlin.Unit event = (kotlin.Unit) obj;
                     List list = BradaVelFragment.STATIC_ITEMS;
                     BradaVelViewModel requireViewModel = bradaVelFragment.requireViewModel();
                     SelectionSender.send(requireViewModel.sender, requireViewModel.contextId, UntrackedSelection.INSTANCE, null, 12);
@@ -61,28 +61,28 @@ public final class BradaVelEventCollector implements hm1.k_2 {
                     ViewModelReference viewModelReference = reference != null ? reference : missingReference;
                     String pixelId = pixelSendNavigationResult.pixelId;
                     int purchaseCount = pixelSendNavigationResult.purchaseCount;
-                    BradaVelViewModel viewModel = (BradaVelViewModel) (d1_2) viewModelReference.viewModel;
+                    BradaVelViewModel viewModel = (BradaVelViewModel) (ViewModel) viewModelReference.viewModel;
                     // With no view model on the reference, the result is dropped and nothing is
                     // stored.
                     if (viewModel != null) {
-                        u0_2 savedStateHandle = viewModel.savedStateHandle;
+                        SavedStateHandle savedStateHandle = viewModel.savedStateHandle;
                         // A purchaseCount of zero writes nothing, so the saved map is rebuilt only
                         // when the tally changes.
                         if (purchaseCount != 0) {
-                            Map sentPixels = (Map) savedStateHandle.a("state:pixels_sent");
+                            Map sentPixels = (Map) savedStateHandle.get("state:pixels_sent");
                             Map emptyMap = yi1.u_2.a;
                             // A missing map falls back to yi1.u_2.a, and an id absent from the map
                             // counts as 0.
                             Integer sentCount = (Integer) (sentPixels == null ? emptyMap : sentPixels).get(pixelId);
                             int previousCount = sentCount != null ? sentCount.intValue() : 0;
-                            Map storedPixels = (Map) savedStateHandle.a("state:pixels_sent");
+                            Map storedPixels = (Map) savedStateHandle.get("state:pixels_sent");
                             Map currentPixels = storedPixels != null ? storedPixels : emptyMap;
                             Integer updatedCount = previousCount + purchaseCount;
                             // Example: the stored map holds pixelId p with 2 and purchaseCount is
                             // 3, so previousCount is 2 and updatedCount is 5; yi1.a0_2.k then
                             // combines the stored map with the pair (p, 5), and the result is
                             // passed to savedStateHandle.c under the same key.
-                            savedStateHandle.c(yi1.a0_2.k(currentPixels, new xi1.g_2(pixelId, updatedCount)), "state:pixels_sent");
+                            savedStateHandle.set("state:pixels_sent", yi1.a0_2.k(currentPixels, new kotlin.Pair(pixelId, updatedCount)));
                         }
                     }
                     return unit;

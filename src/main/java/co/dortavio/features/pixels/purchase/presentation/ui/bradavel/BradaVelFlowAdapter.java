@@ -20,7 +20,7 @@ public final class BradaVelFlowAdapter implements hm1.j_2 {
     }
 
     @Override
-    public final Object d(hm1.k_2 flowCollector, bj1.d_2 continuation) {
+    public final Object d(hm1.k_2 flowCollector, kotlin.coroutines.Continuation continuation) {
         switch (this.variant) {
             case 0:
                 {
@@ -28,13 +28,13 @@ public final class BradaVelFlowAdapter implements hm1.j_2 {
                     Object collect = this.upstream.d(bradaVelFlowCollector, continuation);
                     // A suspended collection passes COROUTINE_SUSPENDED back unchanged; otherwise
                     // the unit value is returned, whatever collect produced.
-                    return collect != cj1.a_2.COROUTINE_SUSPENDED ? xi1.v_2.a : collect;
+                    return collect != cj1.a_2.COROUTINE_SUSPENDED ? kotlin.Unit.INSTANCE : collect;
                 }
             default:
                 {
                     BradaVelFlowCollector bradaVelFlowCollector = new BradaVelFlowCollector(flowCollector, this.fragment, 1);
                     Object collect = this.upstream.d(bradaVelFlowCollector, continuation);
-                    return collect != cj1.a_2.COROUTINE_SUSPENDED ? xi1.v_2.a : collect;
+                    return collect != cj1.a_2.COROUTINE_SUSPENDED ? kotlin.Unit.INSTANCE : collect;
                 }
         }
     }

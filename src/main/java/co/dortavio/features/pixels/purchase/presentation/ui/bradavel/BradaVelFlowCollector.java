@@ -2,14 +2,14 @@ package co.dortavio.features.pixels.purchase.presentation.ui.bradavel;
 
 import co.dortavio.features.friendslist.main.ui.FriendsListFlowMapper;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 import flow.FlowSource;
 
-import coroutines2.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import jobs.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import app.lazy2.Unit;
 

@@ -3,18 +3,18 @@
  */
 package co.dortavio.features.pixels.purchase.presentation.ui.bradavel;
 
-public final class BradaVelFlowContinuationA extends dj1.c_2 {
+public final class BradaVelFlowContinuationA extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public Object result;
     public final BradaVelFlowCollector collector;
 
-    public BradaVelFlowContinuationA(BradaVelFlowCollector bradaVelFlowCollector, bj1.d_2 continuation) {
+    public BradaVelFlowContinuationA(BradaVelFlowCollector bradaVelFlowCollector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.collector = bradaVelFlowCollector;
     }
 
     @Override
-    public final Object r(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Sets the sign bit while leaving the lower label bits as they were.
         this.label |= Integer.MIN_VALUE;

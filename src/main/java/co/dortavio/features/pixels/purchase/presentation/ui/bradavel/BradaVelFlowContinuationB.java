@@ -4,18 +4,18 @@
  */
 package co.dortavio.features.pixels.purchase.presentation.ui.bradavel;
 
-public final class BradaVelFlowContinuationB extends dj1.c_2 {
+public final class BradaVelFlowContinuationB extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public Object result;
     public final BradaVelFlowCollector collector;
 
-    public BradaVelFlowContinuationB(BradaVelFlowCollector bradaVelFlowCollector, bj1.d_2 continuation) {
+    public BradaVelFlowContinuationB(BradaVelFlowCollector bradaVelFlowCollector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.collector = bradaVelFlowCollector;
     }
 
     @Override
-    public final Object r(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
         // a gets null as its value and this object, after result is saved and the sign bit of

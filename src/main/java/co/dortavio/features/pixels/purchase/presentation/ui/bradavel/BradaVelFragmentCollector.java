@@ -9,9 +9,9 @@ import java.util.List;
 import actions.ActionSender;
 import actions.DefaultAction;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import app.lazy2.Unit;
 

@@ -1,12 +1,12 @@
 package co.dortavio.features.pixels.purchase.presentation.ui.bradavel;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import app.coroutine.internal.LambdaBase;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import jobs.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import jobs.CoroutinesUtils;
 
 import app.lazy2.Unit;
@@ -17,7 +17,7 @@ import app.util.ThrowableUtils;
  * Starts the chooser's collectors: classId 0 launches setup coroutines 0 to 5, any other value
  * launches the start coroutine and setup coroutine 8.
  */
-public final class BradaVelFragmentCoroutine extends LambdaBase implements Function2 {
+public final class BradaVelFragmentCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final int classId;
     public final BradaVelFragment fragment;

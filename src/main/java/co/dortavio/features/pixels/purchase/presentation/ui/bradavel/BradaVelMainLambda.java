@@ -9,7 +9,7 @@ package co.dortavio.features.pixels.purchase.presentation.ui.bradavel;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.l1_2;
 
-public final class BradaVelMainLambda extends dj1.g_2 implements lj1.p_2 {
+public final class BradaVelMainLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     /**
      * Set only on copies made by p; r reads it as the em1.x_2 scope, so r must run on such a copy.
      */
@@ -17,7 +17,7 @@ public final class BradaVelMainLambda extends dj1.g_2 implements lj1.p_2 {
     public final int variant;
     public final BradaVelFragment fragment;
 
-    public BradaVelMainLambda(int variant, bj1.d_2 continuation, BradaVelFragment bradaVelFragment) {
+    public BradaVelMainLambda(int variant, kotlin.coroutines.Continuation continuation, BradaVelFragment bradaVelFragment) {
         super(2, continuation);
         this.variant = variant;
         this.fragment = bradaVelFragment;
@@ -31,19 +31,19 @@ public final class BradaVelMainLambda extends dj1.g_2 implements lj1.p_2 {
     public final Object invoke(Object obj, Object obj2) {
         int variant = this.variant;
         em1.x_2 coroutineScope = (em1.x_2) obj;
-        bj1.d_2 continuation = (bj1.d_2) obj2;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj2;
         switch (variant) {
             case 0:
                 {
                     BradaVelMainLambda bradaVelMainLambda = (BradaVelMainLambda) p(continuation, coroutineScope);
-                    xi1.v_2 unit = xi1.v_2.a;
+                    kotlin.Unit unit = kotlin.Unit.INSTANCE;
                     bradaVelMainLambda.r(unit);
                     return unit;
                 }
             default:
                 {
                     BradaVelMainLambda bradaVelMainLambda = (BradaVelMainLambda) p(continuation, coroutineScope);
-                    xi1.v_2 unit = xi1.v_2.a;
+                    kotlin.Unit unit = kotlin.Unit.INSTANCE;
                     bradaVelMainLambda.r(unit);
                     return unit;
                 }
@@ -51,7 +51,7 @@ public final class BradaVelMainLambda extends dj1.g_2 implements lj1.p_2 {
     }
 
     @Override
-    public final bj1.d_2 p(bj1.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation p(kotlin.coroutines.Continuation continuation, Object obj) {
         // Variant 0 copies as 0 and every other variant copies as 1, so any value other than 0
         // behaves as 1 once invoke has run.
         switch (this.variant) {
@@ -71,7 +71,7 @@ public final class BradaVelMainLambda extends dj1.g_2 implements lj1.p_2 {
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         switch (this.variant) {
             case 0:
                 {
@@ -86,7 +86,7 @@ public final class BradaVelMainLambda extends dj1.g_2 implements lj1.p_2 {
                     em1.y_2.F(coroutineScope, null, 0, new BradaVelSuspendLambda(3, null, bradaVelFragment), 3);
                     em1.y_2.F(coroutineScope, null, 0, new BradaVelSuspendLambda(4, null, bradaVelFragment), 3);
                     em1.y_2.F(coroutineScope, null, 0, new BradaVelSuspendLambda(5, null, bradaVelFragment), 3);
-                    return xi1.v_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -97,7 +97,7 @@ public final class BradaVelMainLambda extends dj1.g_2 implements lj1.p_2 {
                     // over the same fragment and scope.
                     em1.y_2.F(coroutineScope, null, 0, new BradaVelSuspendTask(bradaVelFragment = this.fragment, null), 3);
                     em1.y_2.F(coroutineScope, null, 0, new BradaVelSuspendLambda(8, null, bradaVelFragment), 3);
-                    return xi1.v_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

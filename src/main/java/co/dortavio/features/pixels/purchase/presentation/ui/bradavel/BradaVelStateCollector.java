@@ -25,7 +25,7 @@ public final class BradaVelStateCollector implements hm1.k_2 {
 
     // Each case retries until its copy of the state is applied atomically.
     @Override
-    public final Object a(Object obj, bj1.d_2 continuation) {
+    public final Object a(Object obj, kotlin.coroutines.Continuation continuation) {
         switch (this.variant) {
             case 0:
                 {
@@ -36,7 +36,7 @@ public final class BradaVelStateCollector implements hm1.k_2 {
                     // in between, the copy is rebuilt on top of that newer state instead of
                     // overwriting it.
                     while (!state.l(value = state.getValue(), BradaVelState.copy((BradaVelState) value, null, list, null, null, null, false, 61))) {}
-                    return xi1.v_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -46,7 +46,7 @@ public final class BradaVelStateCollector implements hm1.k_2 {
                     // Here the CharSequence is the fifth argument after the current state; cases 2
                     // and 3 use the third and fourth.
                     while (!state.l(value = state.getValue(), BradaVelState.copy((BradaVelState) value, null, null, null, null, charSequence, false, 47))) {}
-                    return xi1.v_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -54,7 +54,7 @@ public final class BradaVelStateCollector implements hm1.k_2 {
                     d2_2 state = this.viewModel.state;
                     Object value;
                     while (!state.l(value = state.getValue(), BradaVelState.copy((BradaVelState) value, null, null, anchor, null, null, false, 59))) {}
-                    return xi1.v_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -62,7 +62,7 @@ public final class BradaVelStateCollector implements hm1.k_2 {
                     d2_2 state = this.viewModel.state;
                     Object value;
                     while (!state.l(value = state.getValue(), BradaVelState.copy((BradaVelState) value, null, null, null, chooserItem, null, false, 55))) {}
-                    return xi1.v_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

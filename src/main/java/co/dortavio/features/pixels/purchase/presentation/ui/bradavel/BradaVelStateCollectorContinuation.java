@@ -1,8 +1,8 @@
 package co.dortavio.features.pixels.purchase.presentation.ui.bradavel;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import app.coroutine.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the suspended state of a BradaVelEmitter.emit call between resumes.

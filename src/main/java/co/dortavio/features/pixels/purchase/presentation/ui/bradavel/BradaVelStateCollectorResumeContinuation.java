@@ -1,8 +1,8 @@
 package co.dortavio.features.pixels.purchase.presentation.ui.bradavel;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import app.coroutine.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Stores result and step for a BradaVelEmitter.emit call that resumes later.

@@ -4,12 +4,12 @@ package co.dortavio.features.pixels.purchase.presentation.ui.bradavel;
  * Resumable frame for BradaVelEmitter.emit. It keeps the result and state label across
  * suspension.
  */
-public final class ChooserFlowContinuation extends oj1.c_2 {
+public final class ChooserFlowContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final BradaVelEmitter emitter;
 
-    public ChooserFlowContinuation(BradaVelEmitter bradaVelEmitter, mj1.d_2 continuation) {
+    public ChooserFlowContinuation(BradaVelEmitter bradaVelEmitter, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.emitter = bradaVelEmitter;
     }

@@ -4,12 +4,12 @@ package co.dortavio.features.pixels.purchase.presentation.ui.bradavel;
  * Second resumable frame for BradaVelEmitter.emit, with the same resume rule as
  * ChooserFlowContinuation.
  */
-public final class ChooserFlowSecondContinuation extends oj1.c_2 {
+public final class ChooserFlowSecondContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final BradaVelEmitter emitter;
 
-    public ChooserFlowSecondContinuation(BradaVelEmitter bradaVelEmitter, mj1.d_2 continuation) {
+    public ChooserFlowSecondContinuation(BradaVelEmitter bradaVelEmitter, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.emitter = bradaVelEmitter;
     }

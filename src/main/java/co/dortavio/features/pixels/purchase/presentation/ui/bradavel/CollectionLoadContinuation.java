@@ -7,9 +7,9 @@ package co.dortavio.features.pixels.purchase.presentation.ui.bradavel;
 
 import co.dortavio.features.pixels.collection.presentation.ui.main.PixelsCollectionCollector;
 
-import coroutine.base.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class CollectionLoadContinuation extends Continuation {
+public final class CollectionLoadContinuation extends ContinuationImpl {
 
     public final PixelsCollectionCollector collector;
 
@@ -17,7 +17,7 @@ public final class CollectionLoadContinuation extends Continuation {
 
     public Object result;
 
-    public CollectionLoadContinuation(PixelsCollectionCollector pixelsCollectionCollector, coroutine.Continuation continuation) {
+    public CollectionLoadContinuation(PixelsCollectionCollector pixelsCollectionCollector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.collector = pixelsCollectionCollector;
     }

@@ -22,7 +22,7 @@ public final class FriendsListFlowAdapter implements hm1.j_2 {
     }
 
     @Override
-    public final Object d(hm1.k_2 flowCollector, bj1.d_2 continuation) {
+    public final Object d(hm1.k_2 flowCollector, kotlin.coroutines.Continuation continuation) {
         switch (this.variant) {
             case 0:
                 {
@@ -31,19 +31,19 @@ public final class FriendsListFlowAdapter implements hm1.j_2 {
                     // When upstream collection suspends, the COROUTINE_SUSPENDED marker is
                     // returned as is, so the caller suspends too; any other outcome is reported as
                     // the unit value.
-                    return collect != cj1.a_2.COROUTINE_SUSPENDED ? xi1.v_2.a : collect;
+                    return collect != cj1.a_2.COROUTINE_SUSPENDED ? kotlin.Unit.INSTANCE : collect;
                 }
             case 1:
                 {
                     FriendsListFlow friendsListFlow = new FriendsListFlow(flowCollector, this.dispatcher, 2);
                     Object collect = this.upstream.d(friendsListFlow, continuation);
-                    return collect != cj1.a_2.COROUTINE_SUSPENDED ? xi1.v_2.a : collect;
+                    return collect != cj1.a_2.COROUTINE_SUSPENDED ? kotlin.Unit.INSTANCE : collect;
                 }
             default:
                 {
                     FriendsListFlow friendsListFlow = new FriendsListFlow(flowCollector, this.dispatcher, 5);
                     Object collect = this.upstream.d(friendsListFlow, continuation);
-                    return collect != cj1.a_2.COROUTINE_SUSPENDED ? xi1.v_2.a : collect;
+                    return collect != cj1.a_2.COROUTINE_SUSPENDED ? kotlin.Unit.INSTANCE : collect;
                 }
         }
     }

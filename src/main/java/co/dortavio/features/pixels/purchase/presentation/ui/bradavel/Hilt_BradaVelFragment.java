@@ -12,7 +12,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.f1_2;
+import androidx.lifecycle.ViewModelProvider.Factory;
 
 import co.dortavio.arch.fragment.BaseFullScreenDialogFragment;
 
@@ -36,7 +36,7 @@ import services.SharedService;
 
 import app.ui5.h9_2;
 
-abstract class Hilt_BradaVelFragment extends BaseFullScreenDialogFragment implements pi1.b_2 {
+abstract class Hilt_BradaVelFragment extends BaseFullScreenDialogFragment implements dagger.hilt.internal.GeneratedComponentManager {
     public mi1.j_2 componentContext;
     /**
      * Volatile so that the double-checked creation in d() gives other threads a fully built
@@ -111,7 +111,7 @@ abstract class Hilt_BradaVelFragment extends BaseFullScreenDialogFragment implem
     }
 
     @Override
-    public final Object d() {
+    public final Object generatedComponent() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
@@ -123,8 +123,8 @@ abstract class Hilt_BradaVelFragment extends BaseFullScreenDialogFragment implem
     }
 
     @Override
-    public final f1_2 j() {
-        return m1_2.b(this, super.j());
+    public final Factory getDefaultViewModelProviderFactory() {
+        return m1_2.b(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initComponentContext() {

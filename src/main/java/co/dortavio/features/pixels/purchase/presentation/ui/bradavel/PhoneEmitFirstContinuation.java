@@ -6,12 +6,12 @@ import co.dortavio.features.phoneverification.main.presentation.phone.PhoneState
  * Resumable frame for PhoneStateMapper.emit. It holds the resume result and the state label
  * between suspensions.
  */
-public final class PhoneEmitFirstContinuation extends oj1.c_2 {
+public final class PhoneEmitFirstContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final PhoneStateMapper collector;
 
-    public PhoneEmitFirstContinuation(PhoneStateMapper phoneStateMapper, mj1.d_2 continuation) {
+    public PhoneEmitFirstContinuation(PhoneStateMapper phoneStateMapper, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.collector = phoneStateMapper;
     }

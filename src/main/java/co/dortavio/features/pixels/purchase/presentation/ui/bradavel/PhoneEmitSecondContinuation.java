@@ -6,12 +6,12 @@ import co.dortavio.features.phoneverification.main.presentation.phone.PhoneState
  * Second resumable frame for PhoneStateMapper.emit, with the same layout and resume rule as the
  * first.
  */
-public final class PhoneEmitSecondContinuation extends oj1.c_2 {
+public final class PhoneEmitSecondContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final PhoneStateMapper collector;
 
-    public PhoneEmitSecondContinuation(PhoneStateMapper phoneStateMapper, mj1.d_2 continuation) {
+    public PhoneEmitSecondContinuation(PhoneStateMapper phoneStateMapper, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.collector = phoneStateMapper;
     }

@@ -6,12 +6,12 @@ import co.dortavio.features.phoneverification.main.presentation.phone.PhoneState
  * Third resumable frame for PhoneStateMapper.emit. The value travels in the frame, not in the null
  * argument.
  */
-public final class PhoneEmitThirdContinuation extends oj1.c_2 {
+public final class PhoneEmitThirdContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final PhoneStateMapper collector;
 
-    public PhoneEmitThirdContinuation(PhoneStateMapper phoneStateMapper, mj1.d_2 continuation) {
+    public PhoneEmitThirdContinuation(PhoneStateMapper phoneStateMapper, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.collector = phoneStateMapper;
     }

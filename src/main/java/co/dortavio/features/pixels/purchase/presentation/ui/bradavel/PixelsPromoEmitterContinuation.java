@@ -3,18 +3,18 @@
  */
 package co.dortavio.features.pixels.purchase.presentation.ui.bradavel;
 
-public final class PixelsPromoEmitterContinuation extends dj1.c_2 {
+public final class PixelsPromoEmitterContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public Object result;
     public final PixelsPromoEmitter emitter;
 
-    public PixelsPromoEmitterContinuation(PixelsPromoEmitter pixelsPromoEmitter, bj1.d_2 continuation) {
+    public PixelsPromoEmitterContinuation(PixelsPromoEmitter pixelsPromoEmitter, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.emitter = pixelsPromoEmitter;
     }
 
     @Override
-    public final Object r(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
         // a is re-entered with a null value and this object, after the result is saved and the

@@ -5,12 +5,12 @@ import co.dortavio.features.pixels.main.presentation.earning.EarningStateCollect
 /**
  * Resumable frame for EarningStateCollector.emit. It holds the result and label across suspension.
  */
-public final class EarningEmitContinuation extends oj1.c_2 {
+public final class EarningEmitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final EarningStateCollector collector;
 
-    public EarningEmitContinuation(EarningStateCollector earningStateCollector, mj1.d_2 continuation) {
+    public EarningEmitContinuation(EarningStateCollector earningStateCollector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.collector = earningStateCollector;
     }

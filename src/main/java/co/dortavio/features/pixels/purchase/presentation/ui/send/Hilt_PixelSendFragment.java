@@ -13,7 +13,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.f1_2;
+import androidx.lifecycle.ViewModelProvider.Factory;
 
 import app.compat.ContextChecks;
 import app.factory2.ApplicationComponent;
@@ -31,7 +31,7 @@ import components.ComponentProvider;
 
 import dismiss.DismissNavigator;
 
-import managers.ComponentContextWrapper;
+import android.content.ContextWrapper;
 import managers.ComponentManager;
 
 import navigation.PixelNavigator;
@@ -40,7 +40,7 @@ import notification.actions.NotificationHandler;
 
 abstract class Hilt_PixelSendFragment extends BaseFullScreenDialogFragment implements ComponentProvider {
 
-    public ComponentContextWrapper componentContext;
+    public ContextWrapper componentContext;
 
     public boolean hasValidContext = false;
 
@@ -91,7 +91,7 @@ abstract class Hilt_PixelSendFragment extends BaseFullScreenDialogFragment imple
     @Override
     public final void Q(Activity activity) {
         this.W0 = true;
-        ComponentContextWrapper componentContextWrapper = this.componentContext;
+        ContextWrapper componentContextWrapper = this.componentContext;
         // The condition holds when no wrapper exists yet or when the existing one unwraps to this
         // same activity, so a second attach to a different activity fails it.
         jf_2.e(componentContextWrapper == null || ComponentManager.unwrapContext(componentContextWrapper) == activity,
@@ -110,9 +110,9 @@ abstract class Hilt_PixelSendFragment extends BaseFullScreenDialogFragment imple
     @Override
     public final LayoutInflater X(Bundle bundle) {
         LayoutInflater inflater = super.X(bundle);
-        // Views inflated through the returned inflater get a ComponentContextWrapper built over
+        // Views inflated through the returned inflater get a ContextWrapper built over
         // the inflater and this fragment instead of the plain context.
-        return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -135,15 +135,15 @@ abstract class Hilt_PixelSendFragment extends BaseFullScreenDialogFragment imple
     }
 
     @Override
-    public final f1_2 j() {
-        return m1_2.b(this, super.j());
+    public final Factory getDefaultViewModelProviderFactory() {
+        return m1_2.b(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initializeComponentContext() {
         // Runs only once per fragment. The wrapper and hasValidContext both come from the
         // superclass context at that moment and are never refreshed afterwards.
         if (this.componentContext == null) {
-            this.componentContext = new ComponentContextWrapper(super.C(), this);
+            this.componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.C(), this);
             this.hasValidContext = ContextChecks.isValidContext(super.C());
         }
     }

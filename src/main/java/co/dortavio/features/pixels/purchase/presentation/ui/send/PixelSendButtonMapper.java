@@ -9,7 +9,7 @@ import co.dortavio.features.pixels.purchase.presentation.ui.send.success.PixelSe
  * Maps an event to an action, or to null when nothing applies. Kind 0 checks the button, and any
  * other kind checks the success view.
  */
-public final class PixelSendButtonMapper implements wj1.l_2 {
+public final class PixelSendButtonMapper implements kotlin.jvm.functions.Function1 {
 
     public final int kind;
     public final RoomController binding;

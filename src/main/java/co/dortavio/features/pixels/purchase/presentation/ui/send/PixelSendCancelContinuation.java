@@ -2,13 +2,13 @@ package co.dortavio.features.pixels.purchase.presentation.ui.send;
 
 import app.pixel3.PixelItem;
 
-public final class PixelSendCancelContinuation extends oj1.c_2 {
+public final class PixelSendCancelContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public Object result;
     public PixelItem item;
     public final PixelSendViewModel viewModel;
 
-    public PixelSendCancelContinuation(PixelSendViewModel pixelSendViewModel, oj1.c_2 continuation) {
+    public PixelSendCancelContinuation(PixelSendViewModel pixelSendViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.viewModel = pixelSendViewModel;
     }

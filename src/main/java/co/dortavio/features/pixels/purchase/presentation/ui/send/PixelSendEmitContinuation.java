@@ -2,12 +2,12 @@ package co.dortavio.features.pixels.purchase.presentation.ui.send;
 
 import co.dortavio.features.phoneverification.main.presentation.phone.PhoneStateMapper;
 
-public final class PixelSendEmitContinuation extends oj1.c_2 {
+public final class PixelSendEmitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final PhoneStateMapper mapper;
     public int label;
     public Object result;
 
-    public PixelSendEmitContinuation(PhoneStateMapper phoneStateMapper, mj1.d_2 continuation) {
+    public PixelSendEmitContinuation(PhoneStateMapper phoneStateMapper, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.mapper = phoneStateMapper;
     }

@@ -3,7 +3,6 @@ package co.dortavio.features.pixels.purchase.presentation.ui.send;
 import android.content.ClipData;
 import android.os.Bundle;
 
-import androidx.lifecycle.v0_2;
 import androidx.room.r_2;
 
 import co.dortavio.features.home.telletix.main.presentation.feed.TelleTixViewModel;
@@ -66,7 +65,7 @@ import app.coroutines5.x1_2;
 
 import app.util.DialogComposables;
 
-import app.dispatch7.Sizes;
+import androidx.compose.foundation.layout.SizeKt;
 
 import discord.ThirdPartyManagementDiscordScreenKt;
 
@@ -89,7 +88,7 @@ import app.moderation.support.ModerationType;
 
 import n9.e0_2;
 
-import app.sync3.f0_2;
+import androidx.compose.runtime.Composer;
 
 import pm1.d1_2;
 
@@ -120,7 +119,7 @@ import username.ThirdPartyManagementUsernameScreenKt;
  * object that branch casts and uses. Each id fixes the types expected for p0, p1 and receiver, so
  * a mismatch throws ClassCastException.
  */
-public final /* synthetic */ class PixelSendLambda implements wj1.p_2 {
+public final /* synthetic */ class PixelSendLambda implements kotlin.jvm.functions.Function2 {
     public final /* synthetic */ int classId;
     public final /* synthetic */ Object receiver;
 
@@ -154,7 +153,7 @@ public final /* synthetic */ class PixelSendLambda implements wj1.p_2 {
                         // The coroutine is started from the view model's own dispatcher and scope.
                         // The last argument of PixelSendViewModelSuspendLambda selects which
                         // suspend body runs.
-                        pm1.z_2.F(v0_2.i(pixelSendViewModel), pixelSendViewModel.dispatcher, 0, new PixelSendViewModelSuspendLambda(pixelSendViewModel, null, 2), 2);
+                        kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.ViewModelKt.getViewModelScope(pixelSendViewModel), pixelSendViewModel.dispatcher, null, new PixelSendViewModelSuspendLambda(pixelSendViewModel, null, 2), 2, null);
                     }
                 } else {
                     holder.getClass();
@@ -162,125 +161,125 @@ public final /* synthetic */ class PixelSendLambda implements wj1.p_2 {
                 return unit;
             case 1:
                 ProfileSettingsRequestMyDataViewModel this_requestMyData = (ProfileSettingsRequestMyDataViewModel) obj;
-                p3.j_2 p03 = (p3.j_2) p0;
+                androidx.compose.runtime.Composer p03 = (androidx.compose.runtime.Composer) p0;
                 ((Integer) p1).intValue();
                 ub_2.d(this_requestMyData, p03, p3.p_2.J(1));
                 return unit;
             case 2:
                 SwipeLocationPermissionViewModel viewModel = (SwipeLocationPermissionViewModel) obj;
-                p3.j_2 p04 = (p3.j_2) p0;
+                androidx.compose.runtime.Composer p04 = (androidx.compose.runtime.Composer) p0;
                 ((Integer) p1).intValue();
                 wb_2.b(viewModel, p04, p3.p_2.J(1));
                 return unit;
             case 3:
                 TakePictureCameraFragment takePictureCameraFragment = (TakePictureCameraFragment) obj;
-                p3.j_2 p05 = (p3.j_2) p0;
+                androidx.compose.runtime.Composer p05 = (androidx.compose.runtime.Composer) p0;
                 int intValue = ((Integer) p1).intValue();
                 // The flag's two low bits decide the second argument. The value 2 gives false and
                 // anything else gives true. For example, 6 & 3 = 2 gives false, and 5 & 3 = 1
                 // gives true.
                 boolean z2 = (intValue & 3) == 2 ? false : true;
                 int i = intValue & 1;
-                f0_2 composerImpl = (f0_2) p05;
+                Composer composerImpl = (Composer) p05;
                 // The body runs only when T returns true. Otherwise W is called and nothing else
                 // happens in this branch.
-                if (composerImpl.T(i, z2)) {
+                if (composerImpl.shouldExecute(z2, i)) {
                     TakePictureCameraScreenKt.TakePictureCameraScreen((TakePictureCameraViewModel) takePictureCameraFragment.viewModelLazy.getValue(), composerImpl, 0);
                 } else {
-                    composerImpl.W();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             case 4:
                 ThirdPartyManagementDiscordFragment thirdPartyManagementDiscordFragment = (ThirdPartyManagementDiscordFragment) obj;
-                p3.j_2 p06 = (p3.j_2) p0;
+                androidx.compose.runtime.Composer p06 = (androidx.compose.runtime.Composer) p0;
                 int intValue2 = ((Integer) p1).intValue();
                 boolean z3 = (intValue2 & 3) == 2 ? false : true;
                 int i2 = intValue2 & 1;
-                f0_2 composerImpl2 = (f0_2) p06;
-                if (composerImpl2.T(i2, z3)) {
+                Composer composerImpl2 = (Composer) p06;
+                if (composerImpl2.shouldExecute(z3, i2)) {
                     ThirdPartyManagementDiscordScreenKt.ThirdPartyManagementDiscordScreen((ThirdPartyManagementDiscordViewModel) thirdPartyManagementDiscordFragment.viewModelLazy.getValue(), composerImpl2, 0);
                 } else {
-                    composerImpl2.W();
+                    composerImpl2.skipToGroupEnd();
                 }
                 return unit;
             case 5:
                 ThirdPartyManagementUsernameFragment thirdPartyManagementUsernameFragment = (ThirdPartyManagementUsernameFragment) obj;
-                p3.j_2 p07 = (p3.j_2) p0;
+                androidx.compose.runtime.Composer p07 = (androidx.compose.runtime.Composer) p0;
                 int intValue3 = ((Integer) p1).intValue();
                 boolean z4 = (intValue3 & 3) == 2 ? false : true;
                 int i3 = intValue3 & 1;
-                f0_2 composerImpl3 = (f0_2) p07;
-                if (composerImpl3.T(i3, z4)) {
+                Composer composerImpl3 = (Composer) p07;
+                if (composerImpl3.shouldExecute(z4, i3)) {
                     ThirdPartyManagementUsernameScreenKt.ThirdPartyManagementUsernameScreen((ThirdPartyManagementUsernameViewModel) thirdPartyManagementUsernameFragment.viewModelLazy.getValue(), composerImpl3, 0);
                 } else {
-                    composerImpl3.W();
+                    composerImpl3.skipToGroupEnd();
                 }
                 return unit;
             case 6:
                 ThirdPartyRevealFragment thirdPartyRevealFragment = (ThirdPartyRevealFragment) obj;
-                p3.j_2 p08 = (p3.j_2) p0;
+                androidx.compose.runtime.Composer p08 = (androidx.compose.runtime.Composer) p0;
                 int intValue4 = ((Integer) p1).intValue();
                 boolean z5 = (intValue4 & 3) == 2 ? false : true;
                 int i4 = intValue4 & 1;
-                f0_2 composerImpl4 = (f0_2) p08;
-                if (composerImpl4.T(i4, z5)) {
+                Composer composerImpl4 = (Composer) p08;
+                if (composerImpl4.shouldExecute(z5, i4)) {
                     z0_2.f((ThirdPartyRevealViewModel) thirdPartyRevealFragment.viewModelLazy.getValue(), composerImpl4, 0);
                 } else {
-                    composerImpl4.W();
+                    composerImpl4.skipToGroupEnd();
                 }
                 return unit;
             case 7:
                 UnfriendDialogFragment this$02 = (UnfriendDialogFragment) obj;
-                p3.j_2 p09 = (p3.j_2) p0;
+                androidx.compose.runtime.Composer p09 = (androidx.compose.runtime.Composer) p0;
                 int intValue5 = ((Integer) p1).intValue();
                 boolean z6 = (intValue5 & 3) == 2 ? false : true;
                 int i5 = intValue5 & 1;
-                f0_2 composerImpl5 = (f0_2) p09;
-                if (composerImpl5.T(i5, z6)) {
+                Composer composerImpl5 = (Composer) p09;
+                if (composerImpl5.shouldExecute(z6, i5)) {
                     q1_2.a((UnfriendDialogViewModel) this$02.viewModelLazy.getValue(), composerImpl5, 0);
                 } else {
-                    composerImpl5.W();
+                    composerImpl5.skipToGroupEnd();
                 }
                 return unit;
             case 8:
                 IdCheckConfirmMediaLandingViewModel this_idCheckConfirmMediaLanding = (IdCheckConfirmMediaLandingViewModel) obj;
-                p3.j_2 p010 = (p3.j_2) p0;
+                androidx.compose.runtime.Composer p010 = (androidx.compose.runtime.Composer) p0;
                 ((Integer) p1).intValue();
                 yb_2.c(this_idCheckConfirmMediaLanding, p010, p3.p_2.J(1));
                 return unit;
             case 9:
                 IdCheckConfirmMediaMainViewModel this_idCheckConfirmMediaMain = (IdCheckConfirmMediaMainViewModel) obj;
-                p3.j_2 p011 = (p3.j_2) p0;
+                androidx.compose.runtime.Composer p011 = (androidx.compose.runtime.Composer) p0;
                 ((Integer) p1).intValue();
                 ConfirmMediaMainKt.IdCheckConfirmMediaMainScreen(this_idCheckConfirmMediaMain, p011, p3.p_2.J(1));
                 return unit;
             case 10:
                 IdCheckCountryPickerViewModel this_idCheckCountryPicker = (IdCheckCountryPickerViewModel) obj;
-                p3.j_2 p012 = (p3.j_2) p0;
+                androidx.compose.runtime.Composer p012 = (androidx.compose.runtime.Composer) p0;
                 ((Integer) p1).intValue();
                 zb_2.d(this_idCheckCountryPicker, p012, p3.p_2.J(1));
                 return unit;
             case 11:
                 IdCheckDocumentsViewModel this_idCheckDocuments = (IdCheckDocumentsViewModel) obj;
-                p3.j_2 p013 = (p3.j_2) p0;
+                androidx.compose.runtime.Composer p013 = (androidx.compose.runtime.Composer) p0;
                 ((Integer) p1).intValue();
                 ac_2.f(this_idCheckDocuments, p013, p3.p_2.J(1));
                 return unit;
             case 12:
                 IdCheckLandingViewModel this_idCheckLanding = (IdCheckLandingViewModel) obj;
-                p3.j_2 p014 = (p3.j_2) p0;
+                androidx.compose.runtime.Composer p014 = (androidx.compose.runtime.Composer) p0;
                 ((Integer) p1).intValue();
                 LandingScreensKt.IdCheckLandingScreen(this_idCheckLanding, p014, p3.p_2.J(1));
                 return unit;
             case 13:
                 ValleRioReactFragment valleRioReactFragment = (ValleRioReactFragment) obj;
-                p3.j_2 p015 = (p3.j_2) p0;
+                androidx.compose.runtime.Composer p015 = (androidx.compose.runtime.Composer) p0;
                 int intValue6 = ((Integer) p1).intValue();
                 // This is the same low-bit rule as the other screens, written without the ternary.
                 boolean z7 = (intValue6 & 3) != 2;
                 int i6 = intValue6 & 1;
-                f0_2 composerImpl6 = (f0_2) p015;
-                if (composerImpl6.T(i6, z7)) {
+                Composer composerImpl6 = (Composer) p015;
+                if (composerImpl6.shouldExecute(z7, i6)) {
                     // The screen is built from the provider's resolved value rather than from a
                     // lazily created view model as in the other fragment cases.
                     ValleRioReactViewModelProviderImpl valleRioReactViewModelProviderImpl2 = valleRioReactFragment.viewModelProvider;
@@ -290,20 +289,20 @@ public final /* synthetic */ class PixelSendLambda implements wj1.p_2 {
                     }
                     ValleRioReactScreenKt.ValleRioReactScreen((ScreenRouteFactory) valleRioReactViewModelProviderImpl.resolve(composerImpl6, 8), composerImpl6, 8);
                 } else {
-                    composerImpl6.W();
+                    composerImpl6.skipToGroupEnd();
                 }
                 return unit;
             case 14:
                 AlertDialogComposeFragment alertDialogComposeFragment = (AlertDialogComposeFragment) obj;
-                p3.j_2 p016 = (p3.j_2) p0;
+                androidx.compose.runtime.Composer p016 = (androidx.compose.runtime.Composer) p0;
                 int intValue7 = ((Integer) p1).intValue();
                 boolean z8 = (intValue7 & 3) == 2 ? false : true;
                 int i7 = intValue7 & 1;
-                f0_2 composerImpl7 = (f0_2) p016;
-                if (composerImpl7.T(i7, z8)) {
+                Composer composerImpl7 = (Composer) p016;
+                if (composerImpl7.shouldExecute(z8, i7)) {
                     DialogComposables.AlertDialogScreen(alertDialogComposeFragment.getViewModel(), composerImpl7, 0);
                 } else {
-                    composerImpl7.W();
+                    composerImpl7.skipToGroupEnd();
                 }
                 return unit;
             case 15:
@@ -342,28 +341,28 @@ public final /* synthetic */ class PixelSendLambda implements wj1.p_2 {
                 // The media is only handed on for this moderation type
                 UploadResponseMedium mediaToSend = p017 != ModerationType.MEDIA ? null : media;
                 // The continuation is launched on the router's own scope, not on the activity's.
-                pm1.z_2.F(featureRouter.scope, null, 0, new MultiProfileContinuation(mediaToSend, featureRouter, null, 12), 3);
+                kotlinx.coroutines.BuildersKt.launch$default(featureRouter.scope, null, null, new MultiProfileContinuation(mediaToSend, featureRouter, null, 12), 3, null);
                 return unit;
             case 16:
                 SelectMediaFragment selectMediaFragment = (SelectMediaFragment) obj;
-                p3.j_2 p018 = (p3.j_2) p0;
+                androidx.compose.runtime.Composer p018 = (androidx.compose.runtime.Composer) p0;
                 int intValue8 = ((Integer) p1).intValue();
                 boolean z9 = (intValue8 & 3) == 2 ? false : true;
                 int i9 = intValue8 & 1;
-                f0_2 composerImpl8 = (f0_2) p018;
-                if (composerImpl8.T(i9, z9)) {
+                Composer composerImpl8 = (Composer) p018;
+                if (composerImpl8.shouldExecute(z9, i9)) {
                     CyviRixKt.CyviRix((SelectMediaViewModel) selectMediaFragment.viewModelLazy.getValue(), composerImpl8, 0);
                 } else {
-                    composerImpl8.W();
+                    composerImpl8.skipToGroupEnd();
                 }
                 return unit;
             case 17:
                 // This is the only case that returns the delegate's result instead of unit. The
                 // receiver must be a StateActor.
-                return IdentityPendingInterceptor.a((StateActor) obj, p0, (wj1.a_2) p1);
+                return IdentityPendingInterceptor.a((StateActor) obj, p0, (kotlin.jvm.functions.Function0) p1);
             case 18:
                 MediaPagerState pagerState = (MediaPagerState) obj;
-                p3.j_2 p019 = (p3.j_2) p0;
+                androidx.compose.runtime.Composer p019 = (androidx.compose.runtime.Composer) p0;
                 ((Integer) p1).intValue();
                 qd_2.a(pagerState, p019, p3.p_2.J(1));
                 return unit;
@@ -448,25 +447,25 @@ public final /* synthetic */ class PixelSendLambda implements wj1.p_2 {
                     // This check runs only after the swap has succeeded, so the callback can only
                     // follow a stored merge.
                     if (notificationState.c()) {
-                        ((wj1.l_2) notificationState.c).invoke(new ch.a_2(26, notificationState));
+                        ((kotlin.jvm.functions.Function1) notificationState.c).invoke(new ch.a_2(26, notificationState));
                     }
                     return unit;
                 }
             case 21:
                 ProfileSettingsPermissionsViewModel this_profileSettingsPermissions = (ProfileSettingsPermissionsViewModel) obj;
-                p3.j_2 p020 = (p3.j_2) p0;
+                androidx.compose.runtime.Composer p020 = (androidx.compose.runtime.Composer) p0;
                 ((Integer) p1).intValue();
                 ie_2.b(this_profileSettingsPermissions, p020, p3.p_2.J(1));
                 return unit;
             case 22:
                 TabSelection tabSelection = (TabSelection) obj;
-                p3.j_2 p021 = (p3.j_2) p0;
+                androidx.compose.runtime.Composer p021 = (androidx.compose.runtime.Composer) p0;
                 ((Integer) p1).intValue();
                 TabScreenKt.TabScreen(tabSelection, p021, p3.p_2.J(1));
                 return unit;
             case 23:
                 SignupConfirmationViewModel this_signupConfirmation = (SignupConfirmationViewModel) obj;
-                p3.j_2 p022 = (p3.j_2) p0;
+                androidx.compose.runtime.Composer p022 = (androidx.compose.runtime.Composer) p0;
                 ((Integer) p1).intValue();
                 SignupConfirmationScreenKt.SignupConfirmationScreen(this_signupConfirmation, p022, p3.p_2.J(1));
                 return unit;
@@ -475,26 +474,26 @@ public final /* synthetic */ class PixelSendLambda implements wj1.p_2 {
                 float floatValue = ((Float) p0).floatValue();
                 float floatValue2 = ((Float) p1).floatValue();
                 // The two floats are only handed to a coroutine launched on the node's scope.
-                pm1.z_2.F(node.getCoroutineScope(), null, 0, new t2_2(node, floatValue, floatValue2, null, 0), 3);
+                kotlinx.coroutines.BuildersKt.launch$default(node.getCoroutineScope(), null, null, new t2_2(node, floatValue, floatValue2, null, 0), 3, null);
                 // TRUE is returned at once, before the launched work runs, so it does not reflect
                 // that work's outcome.
                 return Boolean.TRUE;
             case 25:
                 SignupGenderViewModel this_signupGender = (SignupGenderViewModel) obj;
-                p3.j_2 p023 = (p3.j_2) p0;
+                androidx.compose.runtime.Composer p023 = (androidx.compose.runtime.Composer) p0;
                 ((Integer) p1).intValue();
                 SignupGenderScreenKt.SignupGenderScreen(this_signupGender, p023, p3.p_2.J(1));
                 return unit;
             case 26:
                 PixelsFeedUiState pixelsFeedUiState = (PixelsFeedUiState) obj;
-                p3.j_2 p024 = (p3.j_2) p0;
+                androidx.compose.runtime.Composer p024 = (androidx.compose.runtime.Composer) p0;
                 int intValue9 = ((Integer) p1).intValue();
                 // This is the same low-bit rule as the other screens, written without the ternary.
                 boolean z12 = (intValue9 & 3) != 2;
                 int i13 = intValue9 & 1;
-                f0_2 composerImpl9 = (f0_2) p024;
-                if (composerImpl9.T(i13, z12)) {
-                    int i14 = Sizes.defaultSize;
+                Composer composerImpl9 = (Composer) p024;
+                if (composerImpl9.shouldExecute(z12, i13)) {
+                    int i14 = SizeKt.defaultSize;
                     // The value 24 is passed as the size to k and applies to both icons.
                     f4.o_2 k = j2.t2_2.k(f4.l_2.a, 24);
                     // The check icon is shown in edit mode and the pencil otherwise. The receiver
@@ -502,24 +501,24 @@ public final /* synthetic */ class PixelSendLambda implements wj1.p_2 {
                     int i15 = ((PixelsFeedContent) pixelsFeedUiState).isInEditMode ? R.drawable.ic_smash_check_fill : R.drawable.ic_smash_pencil_fill;
                     xc_2.a(i15, k, 0L, composerImpl9, 0, 4);
                 } else {
-                    composerImpl9.W();
+                    composerImpl9.skipToGroupEnd();
                 }
                 return unit;
             case 27:
                 ProfileSettingsPrivacyViewModel this_privacySettings = (ProfileSettingsPrivacyViewModel) obj;
-                p3.j_2 p025 = (p3.j_2) p0;
+                androidx.compose.runtime.Composer p025 = (androidx.compose.runtime.Composer) p0;
                 ((Integer) p1).intValue();
                 PrivacyComposables.ProfileSettingsPrivacyScreen(this_privacySettings, p025, p3.p_2.J(1));
                 return unit;
             case 28:
                 TelleTixViewModel this_TelleTixScreen = (TelleTixViewModel) obj;
-                p3.j_2 p026 = (p3.j_2) p0;
+                androidx.compose.runtime.Composer p026 = (androidx.compose.runtime.Composer) p0;
                 ((Integer) p1).intValue();
                 TelleTixComposeKt.TelleTixScreen(this_TelleTixScreen, p026, p3.p_2.J(1));
                 return unit;
             default:
                 SignupLookingForViewModel viewModel2 = (SignupLookingForViewModel) obj;
-                p3.j_2 p027 = (p3.j_2) p0;
+                androidx.compose.runtime.Composer p027 = (androidx.compose.runtime.Composer) p0;
                 ((Integer) p1).intValue();
                 LookingForScreensKt.SignupLookingForScreen(viewModel2, p027, p3.p_2.J(1));
                 return unit;

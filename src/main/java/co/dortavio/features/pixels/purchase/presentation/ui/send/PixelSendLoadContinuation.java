@@ -8,7 +8,7 @@ import app.tracking2.ProfileFeatureSource;
  * The fields keep item, flag, source, price and number alive across suspension, so
  * trackPurchaseEvent can continue where it stopped.
  */
-public final class PixelSendLoadContinuation extends oj1.c_2 {
+public final class PixelSendLoadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public PixelItem item;
     public boolean flag;
     public ProfileFeatureSource source;
@@ -18,7 +18,7 @@ public final class PixelSendLoadContinuation extends oj1.c_2 {
     public int label;
     public final PixelSendViewModel viewModel;
 
-    public PixelSendLoadContinuation(PixelSendViewModel pixelSendViewModel, oj1.c_2 continuation) {
+    public PixelSendLoadContinuation(PixelSendViewModel pixelSendViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.viewModel = pixelSendViewModel;
     }

@@ -2,14 +2,14 @@ package co.dortavio.features.pixels.purchase.presentation.ui.send;
 
 import app.pixel3.PixelItem;
 
-public final class PixelSendPreviewContinuation extends oj1.c_2 {
+public final class PixelSendPreviewContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public PixelItem item;
     public boolean flag;
     public int label;
     public Object result;
     public final PixelSendViewModel viewModel;
 
-    public PixelSendPreviewContinuation(PixelSendViewModel pixelSendViewModel, oj1.c_2 continuation) {
+    public PixelSendPreviewContinuation(PixelSendViewModel pixelSendViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.viewModel = pixelSendViewModel;
     }

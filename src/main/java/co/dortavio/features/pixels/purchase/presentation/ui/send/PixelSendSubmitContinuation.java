@@ -2,13 +2,13 @@ package co.dortavio.features.pixels.purchase.presentation.ui.send;
 
 import app.pixel3.PixelItem;
 
-public final class PixelSendSubmitContinuation extends oj1.c_2 {
+public final class PixelSendSubmitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public PixelItem item;
     public int label;
     public Object result;
     public final PixelSendViewModel viewModel;
 
-    public PixelSendSubmitContinuation(PixelSendViewModel pixelSendViewModel, oj1.c_2 continuation) {
+    public PixelSendSubmitContinuation(PixelSendViewModel pixelSendViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.viewModel = pixelSendViewModel;
     }

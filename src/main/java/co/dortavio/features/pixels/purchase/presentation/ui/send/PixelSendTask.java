@@ -39,7 +39,7 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.q1_2;
  * argument and value are cast to what that branch expects, so a mismatched kind throws
  * ClassCastException.
  */
-public final class PixelSendTask implements wj1.a_2 {
+public final class PixelSendTask implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object receiver;
     public final Object argument;
@@ -84,10 +84,10 @@ public final class PixelSendTask implements wj1.a_2 {
                 }
                 return descriptorArr;
             case 2:
-                CoroutineLauncher.launch((pm1.y_2) receiver, null, 0, new SelectPageContinuation((PaywallPager) argument, value, null, 0), 3);
+                CoroutineLauncher.launch((kotlinx.coroutines.CoroutineScope) receiver, null, 0, new SelectPageContinuation((PaywallPager) argument, value, null, 0), 3);
                 return ij1.v_2.a;
             case 3:
-                wj1.l_2 function1 = (wj1.l_2) receiver;
+                kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) receiver;
                 Participant participant = (Participant) argument;
                 // Result 3 returns without calling function1. A result outside 0 to 5 goes to
                 // NoWhenBranch.fail.
@@ -131,7 +131,7 @@ public final class PixelSendTask implements wj1.a_2 {
                 return melraTecMediator;
             default:
                 AnimationState animationState = (AnimationState) receiver;
-                wj1.a_2 function0 = (wj1.a_2) argument;
+                kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) argument;
                 // Fires only for the last index, e.g. total 5 fires at value 4. With total 0 it
                 // would need value -1.
                 if (value == animationState.total - 1) {

@@ -3,7 +3,7 @@ package co.dortavio.features.pixels.purchase.presentation.ui.send;
 /**
  * Computes one screen-relative size in pixels, chosen by which.
  */
-public final class PixelSizeSupplier implements wj1.a_2 {
+public final class PixelSizeSupplier implements kotlin.jvm.functions.Function0 {
     public final int which;
     public final FastScrollAnimator dimensions;
 

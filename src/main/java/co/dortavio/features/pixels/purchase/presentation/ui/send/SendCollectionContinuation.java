@@ -7,9 +7,9 @@ package co.dortavio.features.pixels.purchase.presentation.ui.send;
 
 import app.dispatch.FlowSuspendHandler;
 
-import coroutine.base.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SendCollectionContinuation extends Continuation {
+public final class SendCollectionContinuation extends ContinuationImpl {
 
     public final FlowSuspendHandler handler;
 
@@ -17,7 +17,7 @@ public final class SendCollectionContinuation extends Continuation {
 
     public Object result;
 
-    public SendCollectionContinuation(FlowSuspendHandler flowSuspendHandler, coroutine.Continuation continuation) {
+    public SendCollectionContinuation(FlowSuspendHandler flowSuspendHandler, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.handler = flowSuspendHandler;
     }

@@ -7,9 +7,9 @@ package co.dortavio.features.pixels.purchase.presentation.ui.send;
 
 import co.dortavio.features.pixels.collection.presentation.ui.main.PixelsCollectionCollector;
 
-import coroutine.base.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SendCollectionRefreshContinuation extends Continuation {
+public final class SendCollectionRefreshContinuation extends ContinuationImpl {
 
     public final PixelsCollectionCollector collector;
 
@@ -17,7 +17,7 @@ public final class SendCollectionRefreshContinuation extends Continuation {
 
     public Object result;
 
-    public SendCollectionRefreshContinuation(PixelsCollectionCollector pixelsCollectionCollector, coroutine.Continuation continuation) {
+    public SendCollectionRefreshContinuation(PixelsCollectionCollector pixelsCollectionCollector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.collector = pixelsCollectionCollector;
     }

@@ -10,11 +10,11 @@ import app.tracking.FeatureType;
 
 import jaltanix.navigation.PromotedItem;
 
-import coroutine.base.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import state.StateHolder;
 
-public final class SendFormContinuation extends Continuation {
+public final class SendFormContinuation extends ContinuationImpl {
 
     public final PixelSendViewModel viewModel;
 
@@ -32,7 +32,7 @@ public final class SendFormContinuation extends Continuation {
 
     public Object result;
 
-    public SendFormContinuation(PixelSendViewModel pixelSendViewModel, Continuation continuation) {
+    public SendFormContinuation(PixelSendViewModel pixelSendViewModel, ContinuationImpl continuation) {
         super(continuation);
         this.viewModel = pixelSendViewModel;
     }

@@ -5,11 +5,11 @@
  */
 package co.dortavio.features.pixels.purchase.presentation.ui.send;
 
-import coroutine.base.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import state.StateHolder;
 
-public final class SendGateContinuation extends Continuation {
+public final class SendGateContinuation extends ContinuationImpl {
 
     public final PixelSendViewModel viewModel;
 
@@ -21,7 +21,7 @@ public final class SendGateContinuation extends Continuation {
 
     public Object result;
 
-    public SendGateContinuation(PixelSendViewModel pixelSendViewModel, Continuation continuation) {
+    public SendGateContinuation(PixelSendViewModel pixelSendViewModel, ContinuationImpl continuation) {
         super(continuation);
         this.viewModel = pixelSendViewModel;
     }

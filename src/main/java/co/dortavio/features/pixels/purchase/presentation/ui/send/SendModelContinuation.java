@@ -5,13 +5,13 @@ import pixel.PixelBackground;
 /**
  * Resumable frame for PixelSendViewModel.updateBackground, chained to the caller's frame.
  */
-public final class SendModelContinuation extends oj1.c_2 {
+public final class SendModelContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public PixelBackground background;
     public Object result;
     public int label;
     public final PixelSendViewModel viewModel;
 
-    public SendModelContinuation(PixelSendViewModel pixelSendViewModel, oj1.c_2 continuationImpl) {
+    public SendModelContinuation(PixelSendViewModel pixelSendViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.viewModel = pixelSendViewModel;
     }

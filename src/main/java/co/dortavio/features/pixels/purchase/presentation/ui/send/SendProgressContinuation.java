@@ -5,11 +5,11 @@
  */
 package co.dortavio.features.pixels.purchase.presentation.ui.send;
 
-import coroutine.base.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import state.StateHolder;
 
-public final class SendProgressContinuation extends Continuation {
+public final class SendProgressContinuation extends ContinuationImpl {
 
     public final PixelSendViewModel viewModel;
 
@@ -19,7 +19,7 @@ public final class SendProgressContinuation extends Continuation {
 
     public Object result;
 
-    public SendProgressContinuation(PixelSendViewModel pixelSendViewModel, Continuation continuation) {
+    public SendProgressContinuation(PixelSendViewModel pixelSendViewModel, ContinuationImpl continuation) {
         super(continuation);
         this.viewModel = pixelSendViewModel;
     }

@@ -4,9 +4,9 @@
  */
 package co.dortavio.features.pixels.purchase.presentation.ui.send;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 
-public final class SendSizeSupplier implements Callback {
+public final class SendSizeSupplier implements Function0 {
     public final int type;
 
     public final SendPivotAnimator owner;
@@ -17,7 +17,7 @@ public final class SendSizeSupplier implements Callback {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         int size;
         // Type 0 gives 3% of screenHeight, type 1 gives 10% of screenHeight and any other type
         // gives 20% of screenWidth. On a 1080 by 2400 screen that is 72, 240 and 216, with the int

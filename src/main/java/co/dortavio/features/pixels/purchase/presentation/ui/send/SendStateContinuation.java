@@ -5,11 +5,11 @@
  */
 package co.dortavio.features.pixels.purchase.presentation.ui.send;
 
-import coroutine.base.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import state.StateHolder;
 
-public final class SendStateContinuation extends Continuation {
+public final class SendStateContinuation extends ContinuationImpl {
 
     public final PixelSendViewModel viewModel;
 
@@ -19,7 +19,7 @@ public final class SendStateContinuation extends Continuation {
 
     public Object result;
 
-    public SendStateContinuation(PixelSendViewModel pixelSendViewModel, Continuation continuation) {
+    public SendStateContinuation(PixelSendViewModel pixelSendViewModel, ContinuationImpl continuation) {
         super(continuation);
         this.viewModel = pixelSendViewModel;
     }

@@ -11,9 +11,9 @@ import app.notification.NotificationHelper;
 import co.dortavio.features.monetization.jaltanix.common.presentation.ui.widget.button.JaltanixButton;
 import co.dortavio.features.pixels.purchase.presentation.ui.send.success.PixelSendSuccessView;
 
-import functions.EventSink;
+import kotlin.jvm.functions.Function1;
 
-public final class SendStateMapper implements EventSink {
+public final class SendStateMapper implements Function1 {
     public final NotificationHelper binding;
     public final int kind;
 

@@ -5,11 +5,11 @@
  */
 package co.dortavio.features.pixels.purchase.presentation.ui.send;
 
-import coroutine.base.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import state.StateHolder;
 
-public final class SendValidationContinuation extends Continuation {
+public final class SendValidationContinuation extends ContinuationImpl {
 
     public final PixelSendViewModel viewModel;
 
@@ -19,7 +19,7 @@ public final class SendValidationContinuation extends Continuation {
 
     public Object result;
 
-    public SendValidationContinuation(PixelSendViewModel pixelSendViewModel, Continuation continuation) {
+    public SendValidationContinuation(PixelSendViewModel pixelSendViewModel, ContinuationImpl continuation) {
         super(continuation);
         this.viewModel = pixelSendViewModel;
     }

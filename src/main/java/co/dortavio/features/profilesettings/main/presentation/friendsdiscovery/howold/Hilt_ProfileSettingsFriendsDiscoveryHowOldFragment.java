@@ -1,15 +1,15 @@
 package co.dortavio.features.profilesettings.main.presentation.friendsdiscovery.howold;
 
-import contextfix.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import viewmodelfactory.FragmentViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import howoldinjector.FriendsDiscoveryHowOldComponent;
 
-import componentmanager.ComponentHolder;
-import componentmanager.ComponentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
-import componentprovider.GeneratedComponentProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import activityscope.ActivityComponent;
 
@@ -18,7 +18,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.n0_2;
+import androidx.lifecycle.ViewModelProvider.Factory;
 
 import appservice.AppService;
 
@@ -35,13 +35,13 @@ import tracking.EventTracker;
  * Supplies the component for ProfileSettingsFriendsDiscoveryHowOldFragment and injects its fields;
  * inject casts this to that class, so every instance must be one.
  */
-abstract class Hilt_ProfileSettingsFriendsDiscoveryHowOldFragment extends co.dortavio.arch.fragment.BaseFragment implements GeneratedComponentProvider {
-    public ComponentContextWrapper componentContext;
+abstract class Hilt_ProfileSettingsFriendsDiscoveryHowOldFragment extends co.dortavio.arch.fragment.BaseFragment implements GeneratedComponentManager {
+    public ContextWrapper componentContext;
     public boolean keepContextAfterDetach;
     /**
      * Volatile so a thread that skips the lock still sees a fully built holder.
      */
-    public volatile ComponentHolder componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     /**
      * Both attach callbacks call inject, so this flag keeps the fields from being set twice.
@@ -65,10 +65,10 @@ abstract class Hilt_ProfileSettingsFriendsDiscoveryHowOldFragment extends co.dor
     @Override
     public final void X(Activity activity) {
         T0 = true;
-        ComponentContextWrapper componentContext = this.componentContext;
+        ContextWrapper componentContext = this.componentContext;
         // Runs before initComponentContext, so a wrapper left from an earlier attach is compared
         // with the new activity; on first attach it is null and the condition holds.
-        d_2.b(componentContext == null || ComponentHolder.findActivity(componentContext) == activity,
+        d_2.b(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         inject();
@@ -83,15 +83,15 @@ abstract class Hilt_ProfileSettingsFriendsDiscoveryHowOldFragment extends co.dor
 
     @Override
     public final Object generatedComponent() {
-        // Double-checked under componentLock so at most one ComponentHolder is built per fragment.
+        // Double-checked under componentLock so at most one FragmentComponentManager is built per fragment.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new ComponentHolder(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.component();
+        return componentManager.generatedComponent();
     }
 
     @Override
@@ -99,21 +99,21 @@ abstract class Hilt_ProfileSettingsFriendsDiscoveryHowOldFragment extends co.dor
         LayoutInflater inflater = super.e0(bundle);
         // Views inflated here get a context wrapping this fragment rather than the plain inflater
         // context.
-        return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final n0_2 g() {
+    public final Factory getDefaultViewModelProviderFactory() {
         // Wraps the superclass factory instead of replacing it.
-        return FragmentViewModelFactories.forFragment(this, super.g());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initComponentContext() {
         if (componentContext == null) {
             Context context = super.I();
-            componentContext = new ComponentContextWrapper(context, this);
+            componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
             // Read only when the first wrapper is made; later attaches never refresh it.
-            keepContextAfterDetach = ContextUtils.keepsContextAfterDetach(super.I());
+            keepContextAfterDetach = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.I());
         }
     }
 

@@ -5,7 +5,7 @@
  */
 package co.dortavio.features.profilesettings.main.presentation.friendsdiscovery.howold;
 
-public final class HowOldLoadContinuation extends dj1.c_2 {
+public final class HowOldLoadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public final ProfileSettingsFriendsDiscoveryHowOldViewModel viewModel;
 
@@ -15,13 +15,13 @@ public final class HowOldLoadContinuation extends dj1.c_2 {
 
     public rj1.a_2 savedValue;
 
-    public HowOldLoadContinuation(ProfileSettingsFriendsDiscoveryHowOldViewModel profileSettingsFriendsDiscoveryHowOldViewModel, dj1.c_2 continuation) {
+    public HowOldLoadContinuation(ProfileSettingsFriendsDiscoveryHowOldViewModel profileSettingsFriendsDiscoveryHowOldViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.viewModel = profileSettingsFriendsDiscoveryHowOldViewModel;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         // Unlike the static re-entries, this calls the method on viewModel itself, after bit 31 of

@@ -6,7 +6,7 @@
  */
 package co.dortavio.features.profilesettings.main.presentation.friendsdiscovery.howold;
 
-public final class HowOldSaveContinuation extends dj1.c_2 {
+public final class HowOldSaveContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public final ProfileSettingsFriendsDiscoveryHowOldViewModel viewModel;
 
@@ -16,13 +16,13 @@ public final class HowOldSaveContinuation extends dj1.c_2 {
 
     public rj1.a_2 savedValue;
 
-    public HowOldSaveContinuation(ProfileSettingsFriendsDiscoveryHowOldViewModel profileSettingsFriendsDiscoveryHowOldViewModel, dj1.c_2 continuation) {
+    public HowOldSaveContinuation(ProfileSettingsFriendsDiscoveryHowOldViewModel profileSettingsFriendsDiscoveryHowOldViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.viewModel = profileSettingsFriendsDiscoveryHowOldViewModel;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Setting bit 31 keeps the low bits, so label 1 becomes -2147483647 before saveAgeRange
         // runs again.

@@ -7,7 +7,7 @@ package co.dortavio.features.profilesettings.main.presentation.friendsdiscovery.
 
 import app.flow5.d2_2;
 
-public final class FriendsDiscoveryLoadContinuation extends dj1.c_2 {
+public final class FriendsDiscoveryLoadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public final ProfileSettingsFriendsDiscoveryViewModel viewModel;
 
@@ -23,13 +23,13 @@ public final class FriendsDiscoveryLoadContinuation extends dj1.c_2 {
 
     public d2_2 savedFlow;
 
-    public FriendsDiscoveryLoadContinuation(ProfileSettingsFriendsDiscoveryViewModel profileSettingsFriendsDiscoveryViewModel, dj1.c_2 continuation) {
+    public FriendsDiscoveryLoadContinuation(ProfileSettingsFriendsDiscoveryViewModel profileSettingsFriendsDiscoveryViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.viewModel = profileSettingsFriendsDiscoveryViewModel;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sets bit 31 and keeps the low bits of label, so 2 becomes -2147483646 before
         // refreshFriends runs again.

@@ -1,14 +1,14 @@
 package co.dortavio.features.profilesettings.main.presentation.friendsdiscovery.main;
 
-import app.coroutine.internal.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Suspension state for ProfileSettingsFriendsDiscoveryViewModel.setHideFromSwipe
-public final class FriendsDiscoveryMainContinuation extends c_2 {
+public final class FriendsDiscoveryMainContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final ProfileSettingsFriendsDiscoveryViewModel viewModel;
 
-    public FriendsDiscoveryMainContinuation(ProfileSettingsFriendsDiscoveryViewModel viewModel2, c_2 continuationImpl) {
+    public FriendsDiscoveryMainContinuation(ProfileSettingsFriendsDiscoveryViewModel viewModel2, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.viewModel = viewModel2;
     }

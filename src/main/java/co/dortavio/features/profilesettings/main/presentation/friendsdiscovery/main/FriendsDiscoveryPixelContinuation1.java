@@ -7,7 +7,7 @@ package co.dortavio.features.profilesettings.main.presentation.friendsdiscovery.
 
 import co.dortavio.features.pixels.collection.presentation.ui.main.PixelsCollectionCollector;
 
-public final class FriendsDiscoveryPixelContinuation1 extends dj1.c_2 {
+public final class FriendsDiscoveryPixelContinuation1 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public final PixelsCollectionCollector collector;
 
@@ -15,13 +15,13 @@ public final class FriendsDiscoveryPixelContinuation1 extends dj1.c_2 {
 
     public int label;
 
-    public FriendsDiscoveryPixelContinuation1(PixelsCollectionCollector pixelsCollectionCollector, bj1.d_2 continuation) {
+    public FriendsDiscoveryPixelContinuation1(PixelsCollectionCollector pixelsCollectionCollector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.collector = pixelsCollectionCollector;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // OR with Integer.MIN_VALUE sets bit 31 and leaves the rest, e.g. 1 becomes -2147483647.
         this.label |= Integer.MIN_VALUE;

@@ -7,7 +7,7 @@ package co.dortavio.features.profilesettings.main.presentation.friendsdiscovery.
 
 import co.dortavio.features.pixels.collection.presentation.ui.main.PixelsCollectionCollector;
 
-public final class FriendsDiscoveryPixelContinuation2 extends dj1.c_2 {
+public final class FriendsDiscoveryPixelContinuation2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public final PixelsCollectionCollector collector;
 
@@ -15,13 +15,13 @@ public final class FriendsDiscoveryPixelContinuation2 extends dj1.c_2 {
 
     public int label;
 
-    public FriendsDiscoveryPixelContinuation2(PixelsCollectionCollector pixelsCollectionCollector, bj1.d_2 continuation) {
+    public FriendsDiscoveryPixelContinuation2(PixelsCollectionCollector pixelsCollectionCollector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.collector = pixelsCollectionCollector;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The mark is idempotent: a second OR leaves label unchanged, and a label of 0 becomes
         // Integer.MIN_VALUE.

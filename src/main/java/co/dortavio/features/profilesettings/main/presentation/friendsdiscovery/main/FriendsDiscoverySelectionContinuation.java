@@ -8,7 +8,7 @@ package co.dortavio.features.profilesettings.main.presentation.friendsdiscovery.
 
 import java.util.Set;
 
-public final class FriendsDiscoverySelectionContinuation extends dj1.c_2 {
+public final class FriendsDiscoverySelectionContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public final ProfileSettingsFriendsDiscoveryViewModel viewModel;
 
@@ -23,13 +23,13 @@ public final class FriendsDiscoverySelectionContinuation extends dj1.c_2 {
      */
     public Set savedSet;
 
-    public FriendsDiscoverySelectionContinuation(ProfileSettingsFriendsDiscoveryViewModel profileSettingsFriendsDiscoveryViewModel, dj1.c_2 continuation) {
+    public FriendsDiscoverySelectionContinuation(ProfileSettingsFriendsDiscoveryViewModel profileSettingsFriendsDiscoveryViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.viewModel = profileSettingsFriendsDiscoveryViewModel;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Setting bit 31 keeps the low bits, so label 3 becomes -2147483645 when
         // syncFriendsFilters is re-entered.

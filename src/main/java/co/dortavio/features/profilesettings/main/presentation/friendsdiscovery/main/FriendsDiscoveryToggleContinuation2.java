@@ -4,7 +4,7 @@
  */
 package co.dortavio.features.profilesettings.main.presentation.friendsdiscovery.main;
 
-public final class FriendsDiscoveryToggleContinuation2 extends dj1.c_2 {
+public final class FriendsDiscoveryToggleContinuation2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public final ProfileSettingsFriendsDiscoveryViewModel viewModel;
 
@@ -12,13 +12,13 @@ public final class FriendsDiscoveryToggleContinuation2 extends dj1.c_2 {
 
     public int label;
 
-    public FriendsDiscoveryToggleContinuation2(ProfileSettingsFriendsDiscoveryViewModel profileSettingsFriendsDiscoveryViewModel, dj1.c_2 continuation) {
+    public FriendsDiscoveryToggleContinuation2(ProfileSettingsFriendsDiscoveryViewModel profileSettingsFriendsDiscoveryViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.viewModel = profileSettingsFriendsDiscoveryViewModel;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         // The re-entry always passes false as the flag, whatever the first call was given; the

@@ -1,7 +1,7 @@
 package co.dortavio.features.profilesettings.main.presentation.friendsdiscovery.main;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import sm1.y1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Frame for the static loadPreferences. savedFlow and savedViewModel keep its locals alive across
@@ -9,7 +9,7 @@ import sm1.y1_2;
  */
 public final class LoadPreferencesContinuation extends ContinuationImpl {
     public int label;
-    public y1_2 savedFlow;
+    public MutableStateFlow savedFlow;
     public ProfileSettingsFriendsDiscoveryViewModel savedViewModel;
     public Object result;
     public final ProfileSettingsFriendsDiscoveryViewModel this$0;

@@ -1,9 +1,9 @@
 package co.dortavio.features.profilesettings.main.presentation.friendsdiscovery.where;
 
-import app.coroutine.internal.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Suspension state for ProfileSettingsFriendsDiscoveryWhereViewModel.hasLocationChanged
-public final class WhereChangeCheckContinuation extends c_2 {
+public final class WhereChangeCheckContinuation extends ContinuationImpl {
     /**
      * Locals of hasLocationChanged kept here so they survive a suspension.
      */
@@ -13,7 +13,7 @@ public final class WhereChangeCheckContinuation extends c_2 {
     public int label;
     public final ProfileSettingsFriendsDiscoveryWhereViewModel viewModel;
 
-    public WhereChangeCheckContinuation(ProfileSettingsFriendsDiscoveryWhereViewModel profileSettingsFriendsDiscoveryWhereViewModel, c_2 continuationImpl) {
+    public WhereChangeCheckContinuation(ProfileSettingsFriendsDiscoveryWhereViewModel profileSettingsFriendsDiscoveryWhereViewModel, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.viewModel = profileSettingsFriendsDiscoveryWhereViewModel;
     }

@@ -1,15 +1,15 @@
 package co.dortavio.features.profilesettings.main.presentation.friendsdiscovery.where;
 
-import mj1.d_2;
-import app.coroutine.internal.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Suspension state for WhereFlowMapper.emit
-public final class WhereEmitContinuation extends c_2 {
+public final class WhereEmitContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final WhereFlowMapper collector;
 
-    public WhereEmitContinuation(WhereFlowMapper whereFlowMapper, d_2 continuation) {
+    public WhereEmitContinuation(WhereFlowMapper whereFlowMapper, Continuation continuation) {
         super(continuation);
         this.collector = whereFlowMapper;
     }

@@ -1,10 +1,10 @@
 package co.dortavio.features.profilesettings.main.presentation.friendsdiscovery.where;
 
 import discovery.FriendsDiscoveryWhereOption;
-import app.coroutine.internal.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Suspension state for ProfileSettingsFriendsDiscoveryWhereViewModel.saveWhere
-public final class WhereLocationContinuation extends c_2 {
+public final class WhereLocationContinuation extends ContinuationImpl {
     /**
      * The option being saved, kept so saveWhere still has it after resuming.
      */
@@ -13,7 +13,7 @@ public final class WhereLocationContinuation extends c_2 {
     public int label;
     public final ProfileSettingsFriendsDiscoveryWhereViewModel viewModel;
 
-    public WhereLocationContinuation(ProfileSettingsFriendsDiscoveryWhereViewModel profileSettingsFriendsDiscoveryWhereViewModel, c_2 continuationImpl) {
+    public WhereLocationContinuation(ProfileSettingsFriendsDiscoveryWhereViewModel profileSettingsFriendsDiscoveryWhereViewModel, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.viewModel = profileSettingsFriendsDiscoveryWhereViewModel;
     }

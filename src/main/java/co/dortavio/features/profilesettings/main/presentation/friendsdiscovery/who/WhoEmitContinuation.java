@@ -1,11 +1,11 @@
 package co.dortavio.features.profilesettings.main.presentation.friendsdiscovery.who;
 
 import co.dortavio.features.profilesettings.main.presentation.friendsdiscovery.where.WhereFlowMapper;
-import mj1.d_2;
-import app.coroutine.internal.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Suspension state for WhereFlowMapper.emit
-public final class WhoEmitContinuation extends c_2 {
+public final class WhoEmitContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     /**
@@ -14,7 +14,7 @@ public final class WhoEmitContinuation extends c_2 {
      */
     public final WhereFlowMapper collector;
 
-    public WhoEmitContinuation(WhereFlowMapper whereFlowMapper, d_2 continuation) {
+    public WhoEmitContinuation(WhereFlowMapper whereFlowMapper, Continuation continuation) {
         super(continuation);
         this.collector = whereFlowMapper;
     }

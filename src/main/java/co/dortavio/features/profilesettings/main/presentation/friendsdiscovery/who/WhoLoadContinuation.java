@@ -1,9 +1,9 @@
 package co.dortavio.features.profilesettings.main.presentation.friendsdiscovery.who;
 
-import app.coroutine.internal.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Suspension state for ProfileSettingsFriendsDiscoveryWhoViewModel.hasChanges
-public final class WhoLoadContinuation extends c_2 {
+public final class WhoLoadContinuation extends ContinuationImpl {
     /**
      * Holds a local of hasChanges so it survives a suspension point.
      */
@@ -12,7 +12,7 @@ public final class WhoLoadContinuation extends c_2 {
     public int label;
     public final ProfileSettingsFriendsDiscoveryWhoViewModel viewModel;
 
-    public WhoLoadContinuation(ProfileSettingsFriendsDiscoveryWhoViewModel profileSettingsFriendsDiscoveryWhoViewModel, c_2 continuationImpl) {
+    public WhoLoadContinuation(ProfileSettingsFriendsDiscoveryWhoViewModel profileSettingsFriendsDiscoveryWhoViewModel, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.viewModel = profileSettingsFriendsDiscoveryWhoViewModel;
     }

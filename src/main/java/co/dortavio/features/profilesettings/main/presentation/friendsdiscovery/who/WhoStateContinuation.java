@@ -1,14 +1,14 @@
 package co.dortavio.features.profilesettings.main.presentation.friendsdiscovery.who;
 
-import app.coroutine.internal.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Suspension state for ProfileSettingsFriendsDiscoveryWhoViewModel.save
-public final class WhoStateContinuation extends c_2 {
+public final class WhoStateContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final ProfileSettingsFriendsDiscoveryWhoViewModel viewModel;
 
-    public WhoStateContinuation(ProfileSettingsFriendsDiscoveryWhoViewModel profileSettingsFriendsDiscoveryWhoViewModel, c_2 continuationImpl) {
+    public WhoStateContinuation(ProfileSettingsFriendsDiscoveryWhoViewModel profileSettingsFriendsDiscoveryWhoViewModel, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.viewModel = profileSettingsFriendsDiscoveryWhoViewModel;
     }

@@ -1,8 +1,8 @@
 package co.dortavio.features.profilesettings.main.presentation.pushnotifications.main;
 
 import co.dortavio.features.profilesettings.main.presentation.friendsdiscovery.where.WhereFlowMapper;
-import continuation.Continuation;
-import app.coroutine.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps the delivered result and the resume label for WhereFlowMapper.emit between suspensions.

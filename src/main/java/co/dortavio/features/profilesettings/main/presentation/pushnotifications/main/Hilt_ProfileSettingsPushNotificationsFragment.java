@@ -1,13 +1,13 @@
 package co.dortavio.features.profilesettings.main.presentation.pushnotifications.main;
 
-import contextfix.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import viewmodelfactory.FragmentViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import componentmanager.ComponentHolder;
-import componentmanager.ComponentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
-import componentprovider.GeneratedComponentProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import activitycomponent.ActivityComponent;
 
@@ -16,7 +16,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.n0_2;
+import androidx.lifecycle.ViewModelProvider.Factory;
 
 import co.dortavio.arch.fragment.BaseFragment;
 import co.dortavio.yellowapp.FragmentComponentImpl;
@@ -35,13 +35,13 @@ import pushnotificationsinjection.ProfileSettingsPushNotificationsFragmentCompon
  * context once and fills the fields on first attach. The cast of this in injectFragment holds only
  * when the runtime instance is that subclass.
  */
-abstract class Hilt_ProfileSettingsPushNotificationsFragment extends BaseFragment implements GeneratedComponentProvider {
+abstract class Hilt_ProfileSettingsPushNotificationsFragment extends BaseFragment implements GeneratedComponentManager {
    /**
     * Volatile, so the double-checked creation in generatedComponent hands other threads a fully
     * built holder.
     */
-   public volatile ComponentHolder componentManager;
-   public ComponentContextWrapper contextWrapper;
+   public volatile FragmentComponentManager componentManager;
+   public ContextWrapper contextWrapper;
    public final Object componentLock = new Object();
    public boolean disableGetContext;
    /**
@@ -68,11 +68,11 @@ abstract class Hilt_ProfileSettingsPushNotificationsFragment extends BaseFragmen
    @Override
    public final void X(Activity activity) {
       this.T0 = true;
-      ComponentContextWrapper contextWrapper = this.contextWrapper;
+      ContextWrapper contextWrapper = this.contextWrapper;
       boolean sameActivity;
       // This compares references. The first call, with no wrapper yet, always passes. A later call
       // passes only with the very activity the wrapper already holds.
-      if (contextWrapper == null || ComponentHolder.getActivity(contextWrapper) == activity) {
+      if (contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity) {
          sameActivity = true;
       } else {
          sameActivity = false;
@@ -98,7 +98,7 @@ abstract class Hilt_ProfileSettingsPushNotificationsFragment extends BaseFragmen
       if (this.componentManager == null) {
          synchronized (this.componentLock) {
             if (this.componentManager == null) {
-               this.componentManager = new ComponentHolder(this);
+               this.componentManager = new FragmentComponentManager(this);
             }
          }
       }
@@ -111,12 +111,12 @@ abstract class Hilt_ProfileSettingsPushNotificationsFragment extends BaseFragmen
       LayoutInflater inflater = super.e0(savedInstanceState);
       // Views inflated through the clone get a wrapper tied to this fragment instead of the bare
       // inflater context.
-      return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+      return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    @Override
-   public final n0_2 g() {
-      return FragmentViewModelFactories.wrap(this, super.g());
+   public final Factory getDefaultViewModelProviderFactory() {
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    public final void initComponentContext() {
@@ -124,8 +124,8 @@ abstract class Hilt_ProfileSettingsPushNotificationsFragment extends BaseFragmen
       // moment and is never re-evaluated. If super.I() is null then, the wrapper is built around
       // null.
       if (this.contextWrapper == null) {
-         this.contextWrapper = new ComponentContextWrapper(super.I(), this);
-         this.disableGetContext = ContextUtils.shouldDisableGetContext(super.I());
+         this.contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.I(), this);
+         this.disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.I());
       }
    }
 

@@ -1,6 +1,6 @@
 package co.dortavio.features.profilesettings.main.presentation.pushnotifications.main;
 
-import app.coroutine.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps toggleItem's type and isChecked, the delivered result and the resume label across

@@ -4,14 +4,14 @@
  */
 package co.dortavio.features.profilesettings.main.presentation.pushnotifications.main;
 
-public final class PushNotificationsUpdateContinuation extends dj1.c_2 {
+public final class PushNotificationsUpdateContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public boolean isChecked;
     public PushNotificationType type;
     public int label;
     public Object result;
     public final ProfileSettingsPushNotificationsViewModel viewModel;
 
-    public PushNotificationsUpdateContinuation(ProfileSettingsPushNotificationsViewModel profileSettingsPushNotificationsViewModel, dj1.c_2 continuation) {
+    public PushNotificationsUpdateContinuation(ProfileSettingsPushNotificationsViewModel profileSettingsPushNotificationsViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.viewModel = profileSettingsPushNotificationsViewModel;
     }
@@ -22,7 +22,7 @@ public final class PushNotificationsUpdateContinuation extends dj1.c_2 {
      * still read 1.
      */
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit marks a resumed call.
         this.label |= 0x80000000;

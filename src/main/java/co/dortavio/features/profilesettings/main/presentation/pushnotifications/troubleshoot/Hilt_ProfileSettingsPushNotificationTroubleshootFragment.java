@@ -1,13 +1,13 @@
 package co.dortavio.features.profilesettings.main.presentation.pushnotifications.troubleshoot;
 
-import contextfix.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import viewmodelfactory.FragmentViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import componentmanager.ComponentHolder;
-import componentmanager.ComponentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
-import componentprovider.GeneratedComponentProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import activitycomponent.ActivityComponent;
 
@@ -16,7 +16,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.n0_2;
+import androidx.lifecycle.ViewModelProvider.Factory;
 
 import co.dortavio.arch.fragment.BaseFragment;
 import co.dortavio.yellowapp.AppComponent;
@@ -32,13 +32,13 @@ import troubleshootinjection.ProfileSettingsPushNotificationTroubleshootFragment
  * instance, caches one context wrapper and injects once. The cast of this in injectFragment holds
  * only when the runtime instance is that subclass.
  */
-abstract class Hilt_ProfileSettingsPushNotificationTroubleshootFragment extends BaseFragment implements GeneratedComponentProvider {
+abstract class Hilt_ProfileSettingsPushNotificationTroubleshootFragment extends BaseFragment implements GeneratedComponentManager {
    /**
     * Volatile, so a holder created under componentLock is seen fully built by threads that skip
     * the lock.
     */
-   public volatile ComponentHolder componentManager;
-   public ComponentContextWrapper contextWrapper;
+   public volatile FragmentComponentManager componentManager;
+   public ContextWrapper contextWrapper;
    public final Object componentLock = new Object();
    public boolean disableGetContext;
    /**
@@ -64,11 +64,11 @@ abstract class Hilt_ProfileSettingsPushNotificationTroubleshootFragment extends 
    @Override
    public final void X(Activity activity) {
       this.T0 = true;
-      ComponentContextWrapper contextWrapper = this.contextWrapper;
+      ContextWrapper contextWrapper = this.contextWrapper;
       boolean sameActivity;
       // Identity check. It passes when no wrapper exists yet or when its activity is this exact
       // instance.
-      if (contextWrapper == null || ComponentHolder.getActivity(contextWrapper) == activity) {
+      if (contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity) {
          sameActivity = true;
       } else {
          sameActivity = false;
@@ -94,7 +94,7 @@ abstract class Hilt_ProfileSettingsPushNotificationTroubleshootFragment extends 
       if (this.componentManager == null) {
          synchronized (this.componentLock) {
             if (this.componentManager == null) {
-               this.componentManager = new ComponentHolder(this);
+               this.componentManager = new FragmentComponentManager(this);
             }
          }
       }
@@ -105,22 +105,22 @@ abstract class Hilt_ProfileSettingsPushNotificationTroubleshootFragment extends 
    @Override
    public final LayoutInflater e0(Bundle savedInstanceState) {
       LayoutInflater inflater = super.e0(savedInstanceState);
-      // The clone carries a ComponentContextWrapper bound to this fragment, not the original
+      // The clone carries a ContextWrapper bound to this fragment, not the original
       // inflater context.
-      return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+      return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    @Override
-   public final n0_2 g() {
-      return FragmentViewModelFactories.wrap(this, super.g());
+   public final Factory getDefaultViewModelProviderFactory() {
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    public final void initComponentContext() {
       // disableGetContext is decided here once, from whatever super.I() returns at first
       // initialisation.
       if (this.contextWrapper == null) {
-         this.contextWrapper = new ComponentContextWrapper(super.I(), this);
-         this.disableGetContext = ContextUtils.shouldDisableGetContext(super.I());
+         this.contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.I(), this);
+         this.disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.I());
       }
    }
 

@@ -1,6 +1,6 @@
 package co.dortavio.features.profilesettings.main.presentation.pushnotifications.troubleshoot;
 
-import app.coroutine.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.util.List;
 

@@ -6,14 +6,14 @@ package co.dortavio.features.profilesettings.main.presentation.pushnotifications
 
 import java.util.List;
 
-public final class TroubleshootCheckContinuation extends dj1.c_2 {
+public final class TroubleshootCheckContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public Object result;
 
     public int label;
     public final ProfileSettingsPushNotificationTroubleshootViewModel viewModel;
 
-    public TroubleshootCheckContinuation(ProfileSettingsPushNotificationTroubleshootViewModel profileSettingsPushNotificationTroubleshootViewModel, dj1.c_2 continuation) {
+    public TroubleshootCheckContinuation(ProfileSettingsPushNotificationTroubleshootViewModel profileSettingsPushNotificationTroubleshootViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.viewModel = profileSettingsPushNotificationTroubleshootViewModel;
     }
@@ -23,7 +23,7 @@ public final class TroubleshootCheckContinuation extends dj1.c_2 {
      * checkPushBlockerApps again with this object. For example, label 0 becomes 0x80000000.
      */
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit marks a resumed call.
         this.label |= 0x80000000;

@@ -6,12 +6,12 @@ package co.dortavio.features.profilesettings.main.presentation.pushnotifications
 
 import co.dortavio.features.profilesettings.main.presentation.friendsdiscovery.where.WhereSuspendLambda;
 
-public final class TroubleshootFriendsDiscoveryContinuation extends dj1.c_2 {
+public final class TroubleshootFriendsDiscoveryContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final WhereSuspendLambda setting;
 
-    public TroubleshootFriendsDiscoveryContinuation(WhereSuspendLambda block, bj1.d_2 continuation) {
+    public TroubleshootFriendsDiscoveryContinuation(WhereSuspendLambda block, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.setting = block;
     }
@@ -21,7 +21,7 @@ public final class TroubleshootFriendsDiscoveryContinuation extends dj1.c_2 {
      * bits unchanged.
      */
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit marks a resumed call.
         this.label |= 0x80000000;

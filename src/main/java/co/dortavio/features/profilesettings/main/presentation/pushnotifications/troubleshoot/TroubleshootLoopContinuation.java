@@ -8,7 +8,7 @@ package co.dortavio.features.profilesettings.main.presentation.pushnotifications
 import java.util.Iterator;
 import java.util.List;
 
-public final class TroubleshootLoopContinuation extends dj1.c_2 {
+public final class TroubleshootLoopContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     /**
      * This class never writes J$0, check, iterator or I$0 to I$3, because r sets only result and
      * label.
@@ -26,7 +26,7 @@ public final class TroubleshootLoopContinuation extends dj1.c_2 {
     public int I$3;
     public final ProfileSettingsPushNotificationTroubleshootViewModel viewModel;
 
-    public TroubleshootLoopContinuation(ProfileSettingsPushNotificationTroubleshootViewModel profileSettingsPushNotificationTroubleshootViewModel, dj1.c_2 continuation) {
+    public TroubleshootLoopContinuation(ProfileSettingsPushNotificationTroubleshootViewModel profileSettingsPushNotificationTroubleshootViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.viewModel = profileSettingsPushNotificationTroubleshootViewModel;
     }
@@ -36,7 +36,7 @@ public final class TroubleshootLoopContinuation extends dj1.c_2 {
      * 0L and this object.
      */
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit marks a resumed call.
         this.label |= 0x80000000;

@@ -7,7 +7,7 @@ package co.dortavio.features.profilesettings.main.presentation.pushnotifications
 
 import java.util.List;
 
-public final class TroubleshootSaveContinuation extends dj1.c_2 {
+public final class TroubleshootSaveContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public Object result;
 
@@ -15,7 +15,7 @@ public final class TroubleshootSaveContinuation extends dj1.c_2 {
     public boolean isEnabled;
     public final ProfileSettingsPushNotificationTroubleshootViewModel viewModel;
 
-    public TroubleshootSaveContinuation(ProfileSettingsPushNotificationTroubleshootViewModel profileSettingsPushNotificationTroubleshootViewModel, dj1.c_2 continuation) {
+    public TroubleshootSaveContinuation(ProfileSettingsPushNotificationTroubleshootViewModel profileSettingsPushNotificationTroubleshootViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.viewModel = profileSettingsPushNotificationTroubleshootViewModel;
     }
@@ -25,7 +25,7 @@ public final class TroubleshootSaveContinuation extends dj1.c_2 {
      * again with this object. isEnabled is public and mutable, and r leaves it untouched.
      */
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit marks a resumed call.
         this.label |= 0x80000000;

@@ -15,12 +15,12 @@ import co.dortavio.arch.fragment.BaseFragment;
 import com.android.billingclient.api.q0_2;
 import com.moloco.sdk.internal.services.events.f_2;
 
-import d51.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import e51.ComponentContextWrapper;
+import android.content.ContextWrapper;
 import e51.ComponentManager;
 
-import h51.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import h8.ViewModelFactory;
 
@@ -35,7 +35,7 @@ import po0.FragmentComponentImpl;
 abstract class Hilt_ProfileSettingsEmailFragment extends BaseFragment
         implements GeneratedComponentManager {
 
-    public ComponentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
     public boolean hasBaseContext;
     /**
      * Volatile so the double-checked read in generatedComponent() sees a fully built manager when
@@ -69,7 +69,7 @@ abstract class Hilt_ProfileSettingsEmailFragment extends BaseFragment
         // Built once. hasBaseContext is taken from the context seen at this moment and is not
         // refreshed later.
         if (contextWrapper == null) {
-            contextWrapper = new ComponentContextWrapper(super.getContext(), this);
+            contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             hasBaseContext = q0_2.P(super.getContext());
         }
     }
@@ -87,14 +87,14 @@ abstract class Hilt_ProfileSettingsEmailFragment extends BaseFragment
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a context that wraps this fragment, so they can reach its component.
-        return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     // Lazily creates the component manager with double-checked locking.

@@ -168,25 +168,25 @@ class ProfileSettingsEmailFragment : Hilt_ProfileSettingsEmailFragment(), Profil
         val view = inflater.inflate(R.layout.fragment_profile_settings_account_email, container, false)
         // Id of the first child view that could not be found
         var missingId = R.id.main_app_bar_layout
-        val appBarLayout: AppBarLayout? = ViewBindings.a(R.id.main_app_bar_layout, view)
+        val appBarLayout: AppBarLayout? = ViewBindings.findChildViewById(view, R.id.main_app_bar_layout)
         if (appBarLayout != null) {
             missingId = R.id.main_toolbar
-            val toolbar: Toolbar? = ViewBindings.a(R.id.main_toolbar, view)
+            val toolbar: Toolbar? = ViewBindings.findChildViewById(view, R.id.main_toolbar)
             if (toolbar != null) {
                 missingId = R.id.profile_settings_account_email_container
                 val emailContainer: TextInputLayout? =
-                    ViewBindings.a(R.id.profile_settings_account_email_container, view)
+                    ViewBindings.findChildViewById(view, R.id.profile_settings_account_email_container)
                 if (emailContainer != null) {
                     missingId = R.id.profile_settings_account_email_description
-                    val description: TextView? = ViewBindings.a(R.id.profile_settings_account_email_description, view)
+                    val description: TextView? = ViewBindings.findChildViewById(view, R.id.profile_settings_account_email_description)
                     if (description != null) {
                         missingId = R.id.profile_settings_account_email_edit_text
                         val editText: TextInputEditText? =
-                            ViewBindings.a(R.id.profile_settings_account_email_edit_text, view)
+                            ViewBindings.findChildViewById(view, R.id.profile_settings_account_email_edit_text)
                         if (editText != null) {
                             missingId = R.id.profile_settings_account_email_submit
                             val submitButton: ProgressFloatingActionButton? =
-                                ViewBindings.a(R.id.profile_settings_account_email_submit, view)
+                                ViewBindings.findChildViewById(view, R.id.profile_settings_account_email_submit)
                             if (submitButton != null) {
                                 binding = ProfileSettingsAccountEmailBinding(
                                     view as CoordinatorLayout, appBarLayout, toolbar, emailContainer,

@@ -15,21 +15,21 @@ import preconditions.Preconditions;
 
 import injection.AppComponent;
 
-import componentmanagers.FragmentComponentManager;
-import componentmanagers.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
 import navigation.Navigator;
 
 import preferredagedi.PreferredAgeComponent;
 import preferredagedi.PreferredAgeViewModelFactory;
 
-import generatedcomponents.ComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import viewmodelfactories.ViewModelFactories;
 
-abstract class Hilt_ProfileSettingsFriendsDiscoveryPreferredAgeFragment extends BaseFragment implements ComponentOwner {
+abstract class Hilt_ProfileSettingsFriendsDiscoveryPreferredAgeFragment extends BaseFragment implements GeneratedComponentManager {
 
-    public FragmentContextWrapper componentContext;
+    public ContextWrapper componentContext;
 
     public boolean hasBaseContext;
 
@@ -64,7 +64,7 @@ abstract class Hilt_ProfileSettingsFriendsDiscoveryPreferredAgeFragment extends 
     public final void initializeComponentContext() {
         if (this.componentContext == null) {
             // Created at most once; later attaches keep this first wrapper.
-            this.componentContext = new FragmentContextWrapper(super.getContext(), this);
+            this.componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.hasBaseContext = ContextUtils.hasBaseContext(super.getContext());
         }
     }
@@ -89,10 +89,10 @@ abstract class Hilt_ProfileSettingsFriendsDiscoveryPreferredAgeFragment extends 
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Each call wraps anew so inflated views resolve this fragment's component.
-        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
-    @Override // generatedcomponents.ComponentOwner
+    @Override // dagger.hilt.internal.GeneratedComponentManager
     public final Object generatedComponent() {
         // Lazily creates the component manager with double-checked locking.
         if (this.componentManager == null) {

@@ -54,22 +54,22 @@ class ProfileSettingsFriendsDiscoveryPreferredAgeFragment :
         // id is moved forward before each lookup. If a lookup gives null, the chain stops and the
         // exception names that view, so only the first missing view is reported.
         var id = R.id.main_app_bar_layout
-        val appBarLayout = ViewBindings.a(R.id.main_app_bar_layout, view) as AppBarLayout?
+        val appBarLayout = ViewBindings.findChildViewById(view, R.id.main_app_bar_layout) as AppBarLayout?
         if (appBarLayout != null) {
             id = R.id.main_toolbar
-            val toolbar = ViewBindings.a(R.id.main_toolbar, view) as Toolbar?
+            val toolbar = ViewBindings.findChildViewById(view, R.id.main_toolbar) as Toolbar?
             if (toolbar != null) {
                 id = R.id.profile_settings_friends_discovery_age_bar
-                val slider = ViewBindings.a(R.id.profile_settings_friends_discovery_age_bar, view) as RangeSlider?
+                val slider = ViewBindings.findChildViewById(view, R.id.profile_settings_friends_discovery_age_bar) as RangeSlider?
                 if (slider != null) {
                     id = R.id.profile_settings_friends_discovery_age_container_title
-                    val containerTitle = ViewBindings.a(R.id.profile_settings_friends_discovery_age_container_title, view) as TextView?
+                    val containerTitle = ViewBindings.findChildViewById(view, R.id.profile_settings_friends_discovery_age_container_title) as TextView?
                     if (containerTitle != null) {
                         id = R.id.profile_settings_friends_discovery_age_loader
-                        val loader = ViewBindings.a(R.id.profile_settings_friends_discovery_age_loader, view) as ProgressBar?
+                        val loader = ViewBindings.findChildViewById(view, R.id.profile_settings_friends_discovery_age_loader) as ProgressBar?
                         if (loader != null) {
                             id = R.id.profile_settings_friends_discovery_age_text
-                            val ageText = ViewBindings.a(R.id.profile_settings_friends_discovery_age_text, view) as TextView?
+                            val ageText = ViewBindings.findChildViewById(view, R.id.profile_settings_friends_discovery_age_text) as TextView?
                             if (ageText != null) {
                                 binding = HeaderPixelsEarningFeedBinding(
                                     view as CoordinatorLayout,

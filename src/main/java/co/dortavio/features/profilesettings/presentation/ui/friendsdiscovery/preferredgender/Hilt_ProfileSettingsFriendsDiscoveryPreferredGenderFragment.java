@@ -15,21 +15,21 @@ import preconditions.Preconditions;
 
 import injection.AppComponent;
 
-import componentmanagers.FragmentComponentManager;
-import componentmanagers.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
 import navigation.Navigator;
 
 import preferredgenderdi.PreferredGenderComponent;
 import preferredgenderdi.PreferredGenderViewModelFactory;
 
-import generatedcomponents.ComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import viewmodelfactories.ViewModelFactories;
 
-abstract class Hilt_ProfileSettingsFriendsDiscoveryPreferredGenderFragment extends BaseFragment implements ComponentOwner {
+abstract class Hilt_ProfileSettingsFriendsDiscoveryPreferredGenderFragment extends BaseFragment implements GeneratedComponentManager {
 
-    public FragmentContextWrapper componentContext;
+    public ContextWrapper componentContext;
 
     public boolean hasBaseContext;
 
@@ -64,7 +64,7 @@ abstract class Hilt_ProfileSettingsFriendsDiscoveryPreferredGenderFragment exten
     public final void initializeComponentContext() {
         if (this.componentContext == null) {
             // Built on first use and never replaced, so every attach shares it.
-            this.componentContext = new FragmentContextWrapper(super.getContext(), this);
+            this.componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.hasBaseContext = ContextUtils.hasBaseContext(super.getContext());
         }
     }
@@ -89,10 +89,10 @@ abstract class Hilt_ProfileSettingsFriendsDiscoveryPreferredGenderFragment exten
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // A fresh wrapper on each call gives inflated views access to this fragment's component.
-        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
-    @Override // generatedcomponents.ComponentOwner
+    @Override // dagger.hilt.internal.GeneratedComponentManager
     public final Object generatedComponent() {
         // Lazily creates the component manager with double-checked locking.
         if (this.componentManager == null) {

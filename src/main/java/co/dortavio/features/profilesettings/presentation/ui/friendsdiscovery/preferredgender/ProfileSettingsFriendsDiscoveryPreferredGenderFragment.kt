@@ -65,25 +65,25 @@ class ProfileSettingsFriendsDiscoveryPreferredGenderFragment :
         // id tracks the view being looked up, so the exception names the first one that is
         // missing.
         var id = R.id.main_app_bar_layout
-        val appBarLayout = ViewBindings.a(R.id.main_app_bar_layout, view) as AppBarLayout?
+        val appBarLayout = ViewBindings.findChildViewById(view, R.id.main_app_bar_layout) as AppBarLayout?
         if (appBarLayout != null) {
             id = R.id.main_toolbar
-            val toolbar = ViewBindings.a(R.id.main_toolbar, view) as Toolbar?
+            val toolbar = ViewBindings.findChildViewById(view, R.id.main_toolbar) as Toolbar?
             if (toolbar != null) {
                 id = R.id.profile_settings_friends_discovery_talk_to_boys
-                val talkToBoys = ViewBindings.a(R.id.profile_settings_friends_discovery_talk_to_boys, view) as RadioButton?
+                val talkToBoys = ViewBindings.findChildViewById(view, R.id.profile_settings_friends_discovery_talk_to_boys) as RadioButton?
                 if (talkToBoys != null) {
                     id = R.id.profile_settings_friends_discovery_talk_to_container
-                    val talkToContainer = ViewBindings.a(R.id.profile_settings_friends_discovery_talk_to_container, view) as RadioGroup?
+                    val talkToContainer = ViewBindings.findChildViewById(view, R.id.profile_settings_friends_discovery_talk_to_container) as RadioGroup?
                     if (talkToContainer != null) {
                         id = R.id.profile_settings_friends_discovery_talk_to_everybody
-                        val talkToEverybody = ViewBindings.a(R.id.profile_settings_friends_discovery_talk_to_everybody, view) as RadioButton?
+                        val talkToEverybody = ViewBindings.findChildViewById(view, R.id.profile_settings_friends_discovery_talk_to_everybody) as RadioButton?
                         if (talkToEverybody != null) {
                             id = R.id.profile_settings_friends_discovery_talk_to_everybody_loader
-                            val loader = ViewBindings.a(R.id.profile_settings_friends_discovery_talk_to_everybody_loader, view) as ProgressBar?
+                            val loader = ViewBindings.findChildViewById(view, R.id.profile_settings_friends_discovery_talk_to_everybody_loader) as ProgressBar?
                             if (loader != null) {
                                 id = R.id.profile_settings_friends_discovery_talk_to_girls
-                                val talkToGirls = ViewBindings.a(R.id.profile_settings_friends_discovery_talk_to_girls, view) as RadioButton?
+                                val talkToGirls = ViewBindings.findChildViewById(view, R.id.profile_settings_friends_discovery_talk_to_girls) as RadioButton?
                                 if (talkToGirls != null) {
                                     binding = ProfileSettingsDeleteAccountBinding(
                                         view as CoordinatorLayout,

@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import co.dortavio.arch.fragment.BaseFragment;
 
-import e11.q_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import f21.l1_2;
 
@@ -18,21 +18,21 @@ import o60.ProfileSettingsPushNotificationsTroubleshootPresenter;
 
 import pq0.AppComponent;
 
-import w61.h;
-import w61.n_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
 import x8.Navigator;
 
-import z61.c_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Abstract base for ProfileSettingsPushNotificationsTroubleshootFragment. Both casts in inject
  * depend on this being that subclass.
  */
-abstract class Hilt_ProfileSettingsPushNotificationsTroubleshootFragment extends BaseFragment implements c_2 {
-    public n_2 contextWrapper;
+abstract class Hilt_ProfileSettingsPushNotificationsTroubleshootFragment extends BaseFragment implements GeneratedComponentManager {
+    public ContextWrapper contextWrapper;
     public boolean returnsContextWhenDetached;
-    public volatile h componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
 
@@ -52,10 +52,10 @@ abstract class Hilt_ProfileSettingsPushNotificationsTroubleshootFragment extends
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        n_2 contextWrapper = this.contextWrapper;
+        ContextWrapper contextWrapper = this.contextWrapper;
         boolean sameContext = true;
         // The check compares only when an earlier attach already created the wrapper.
-        if (contextWrapper != null && h.b(contextWrapper) != activity) {
+        if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity) {
             sameContext = false;
         }
         l1_2.l(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -65,10 +65,10 @@ abstract class Hilt_ProfileSettingsPushNotificationsTroubleshootFragment extends
 
     public final void initContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new n_2(super.getContext(), this);
+            this.contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // This flag decides whether getContext still answers after detach, and it is fixed at
             // the first attach.
-            this.returnsContextWhenDetached = q_2.I(super.getContext());
+            this.returnsContextWhenDetached = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -97,25 +97,25 @@ abstract class Hilt_ProfileSettingsPushNotificationsTroubleshootFragment extends
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return v61.c_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return onGetLayoutInflater.cloneInContext(new n_2(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
-    public final Object y() {
+    public final Object generatedComponent() {
         if (this.componentManager == null) {
-            // The second check under the lock stops two threads from each creating an h.
+            // The second check under the lock stops two threads from each creating an FragmentComponentManager.
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new h(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.y();
+        return this.componentManager.generatedComponent();
     }
 }

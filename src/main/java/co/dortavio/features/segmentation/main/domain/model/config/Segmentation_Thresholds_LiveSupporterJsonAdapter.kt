@@ -2,12 +2,12 @@ package co.dortavio.features.segmentation.main.domain.model.config
 
 import co.dortavio.features.segmentation.main.domain.model.config.Segmentation.Thresholds.LiveSupporter
 import co.dortavio.features.segmentation.main.domain.model.config.Segmentation.Thresholds.Threshold
-import moshi.JsonAdapter
-import moshi.JsonWriter
-import moshi.JsonReader
-import moshi.Moshi
-import moshiinternal.Util
-import moshioptions.Options
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonReader.Options
 
 internal class Segmentation_Thresholds_LiveSupporterJsonAdapter(moshi: Moshi) : JsonAdapter<LiveSupporter>() {
 

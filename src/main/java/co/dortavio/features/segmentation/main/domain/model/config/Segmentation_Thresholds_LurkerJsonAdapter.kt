@@ -1,30 +1,30 @@
 package co.dortavio.features.segmentation.main.domain.model.config
 
-import gh1.b0_2
-import gh1.j0_2
-import gh1.r_2
-import gh1.v_2
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
 
-import ih1.f_2
+import com.squareup.moshi.internal.Util
 
 import pi1.x_2
 
-import yc.l_2
+import com.squareup.moshi.JsonReader.Options
 
 /**
  * Reads and writes Segmentation.Thresholds.Lurker as a JSON object of five Threshold fields. All
  * five are required.
  */
 class Segmentation_Thresholds_LurkerJsonAdapter(
-    moshi: j0_2
-) : r_2<Segmentation.Thresholds.Lurker>() {
+    moshi: Moshi
+) : JsonAdapter<Segmentation.Thresholds.Lurker>() {
 
     /**
      * A name's position in this list is its branch number in a(). Reordering the names without
      * renumbering the branches would swap fields.
      */
     @JvmField
-    val options: l_2 = l_2.C(
+    val options: Options = Options.of(
         "swipeProfileTimeSpentRatio",
         "swipeMediaTapRate",
         "addedYouTimeSpentRatio",
@@ -36,16 +36,16 @@ class Segmentation_Thresholds_LurkerJsonAdapter(
      * One adapter serves all five fields because they share the Threshold type.
      */
     @JvmField
-    val thresholdAdapter: r_2<Segmentation.Thresholds.Threshold> =
-        moshi.b(Segmentation.Thresholds.Threshold::class.java, x_2.a, "swipeProfileTimeSpentRatio")
+    val thresholdAdapter: JsonAdapter<Segmentation.Thresholds.Threshold> =
+        moshi.adapter(Segmentation.Thresholds.Threshold::class.java, x_2.a, "swipeProfileTimeSpentRatio")
 
     /**
      * The capacity of 52 is the exact length of the appended string.
      */
     override fun toString(): String = buildString(52) { append("GeneratedJsonAdapter(Segmentation.Thresholds.Lurker)") }
 
-    override fun a(reader: v_2): Segmentation.Thresholds.Lurker {
-        reader.c()
+    override fun fromJson(reader: JsonReader): Segmentation.Thresholds.Lurker {
+        reader.beginObject()
         var swipeProfileTimeSpentRatio: Segmentation.Thresholds.Threshold? = null
         var swipeMediaTapRate: Segmentation.Thresholds.Threshold? = null
         var addedYouTimeSpentRatio: Segmentation.Thresholds.Threshold? = null
@@ -53,70 +53,70 @@ class Segmentation_Thresholds_LurkerJsonAdapter(
         var spotlightsRate: Segmentation.Thresholds.Threshold? = null
         // Keys may arrive in any order. A repeated key overwrites the earlier value, so the last
         // one wins.
-        while (reader.j()) {
-            when (reader.i0(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
                     // A key absent from options changes no field.
-                    reader.m0()
-                    reader.x0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
-                    swipeProfileTimeSpentRatio = thresholdAdapter.a(reader) ?: throw f_2.m("swipeProfileTimeSpentRatio", "swipeProfileTimeSpentRatio", reader)
+                    swipeProfileTimeSpentRatio = thresholdAdapter.fromJson(reader) ?: throw Util.unexpectedNull("swipeProfileTimeSpentRatio", "swipeProfileTimeSpentRatio", reader)
                 }
                 1 -> {
-                    swipeMediaTapRate = thresholdAdapter.a(reader) ?: throw f_2.m("swipeMediaTapRate", "swipeMediaTapRate", reader)
+                    swipeMediaTapRate = thresholdAdapter.fromJson(reader) ?: throw Util.unexpectedNull("swipeMediaTapRate", "swipeMediaTapRate", reader)
                 }
                 2 -> {
-                    addedYouTimeSpentRatio = thresholdAdapter.a(reader) ?: throw f_2.m("addedYouTimeSpentRatio", "addedYouTimeSpentRatio", reader)
+                    addedYouTimeSpentRatio = thresholdAdapter.fromJson(reader) ?: throw Util.unexpectedNull("addedYouTimeSpentRatio", "addedYouTimeSpentRatio", reader)
                 }
                 3 -> {
-                    reactionFeedTimeSpentRatio = thresholdAdapter.a(reader) ?: throw f_2.m("reactionFeedTimeSpentRatio", "reactionFeedTimeSpentRatio", reader)
+                    reactionFeedTimeSpentRatio = thresholdAdapter.fromJson(reader) ?: throw Util.unexpectedNull("reactionFeedTimeSpentRatio", "reactionFeedTimeSpentRatio", reader)
                 }
                 4 -> {
                     // The JSON key is spotlightsRate while the property is spotlightRate. The
                     // writer emits the same key, so its output reads back.
-                    spotlightsRate = thresholdAdapter.a(reader) ?: throw f_2.m("spotlightRate", "spotlightsRate", reader)
+                    spotlightsRate = thresholdAdapter.fromJson(reader) ?: throw Util.unexpectedNull("spotlightRate", "spotlightsRate", reader)
                 }
             }
         }
-        reader.h()
+        reader.endObject()
         // A key that never appeared leaves its local null and throws here. An explicit JSON null
         // already threw inside the loop.
         return Segmentation.Thresholds.Lurker(
-            swipeProfileTimeSpentRatio = swipeProfileTimeSpentRatio ?: throw f_2.g(
+            swipeProfileTimeSpentRatio = swipeProfileTimeSpentRatio ?: throw Util.missingProperty(
                 "swipeProfileTimeSpentRatio",
                 "swipeProfileTimeSpentRatio",
                 reader
             ),
-            swipeMediaTapRate = swipeMediaTapRate ?: throw f_2.g("swipeMediaTapRate", "swipeMediaTapRate", reader),
-            addedYouTimeSpentRatio = addedYouTimeSpentRatio ?: throw f_2.g(
+            swipeMediaTapRate = swipeMediaTapRate ?: throw Util.missingProperty("swipeMediaTapRate", "swipeMediaTapRate", reader),
+            addedYouTimeSpentRatio = addedYouTimeSpentRatio ?: throw Util.missingProperty(
                 "addedYouTimeSpentRatio",
                 "addedYouTimeSpentRatio",
                 reader
             ),
-            reactionFeedTimeSpentRatio = reactionFeedTimeSpentRatio ?: throw f_2.g(
+            reactionFeedTimeSpentRatio = reactionFeedTimeSpentRatio ?: throw Util.missingProperty(
                 "reactionFeedTimeSpentRatio",
                 "reactionFeedTimeSpentRatio",
                 reader
             ),
-            spotlightRate = spotlightsRate ?: throw f_2.g("spotlightRate", "spotlightsRate", reader)
+            spotlightRate = spotlightsRate ?: throw Util.missingProperty("spotlightRate", "spotlightsRate", reader)
         )
     }
 
-    override fun f(writer: b0_2, value_: Segmentation.Thresholds.Lurker?) {
+    override fun toJson(writer: JsonWriter, value_: Segmentation.Thresholds.Lurker?) {
         // A null value throws here rather than being written as JSON null.
         value_ ?: throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
-        writer.c()
-        writer.m("swipeProfileTimeSpentRatio")
-        thresholdAdapter.f(writer, value_.swipeProfileTimeSpentRatio)
-        writer.m("swipeMediaTapRate")
-        thresholdAdapter.f(writer, value_.swipeMediaTapRate)
-        writer.m("addedYouTimeSpentRatio")
-        thresholdAdapter.f(writer, value_.addedYouTimeSpentRatio)
-        writer.m("reactionFeedTimeSpentRatio")
-        thresholdAdapter.f(writer, value_.reactionFeedTimeSpentRatio)
-        writer.m("spotlightsRate")
-        thresholdAdapter.f(writer, value_.spotlightRate)
-        writer.i()
+        writer.beginObject()
+        writer.name("swipeProfileTimeSpentRatio")
+        thresholdAdapter.toJson(writer, value_.swipeProfileTimeSpentRatio)
+        writer.name("swipeMediaTapRate")
+        thresholdAdapter.toJson(writer, value_.swipeMediaTapRate)
+        writer.name("addedYouTimeSpentRatio")
+        thresholdAdapter.toJson(writer, value_.addedYouTimeSpentRatio)
+        writer.name("reactionFeedTimeSpentRatio")
+        thresholdAdapter.toJson(writer, value_.reactionFeedTimeSpentRatio)
+        writer.name("spotlightsRate")
+        thresholdAdapter.toJson(writer, value_.spotlightRate)
+        writer.endObject()
     }
 }

@@ -1,74 +1,74 @@
 package co.dortavio.features.segmentation.main.domain.model.config
 
-import gh1.b0_2
-import gh1.j0_2
-import gh1.r_2
-import gh1.v_2
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
 
-import ih1.f_2
+import com.squareup.moshi.internal.Util
 
 import pi1.x_2
 
-import yc.l_2
+import com.squareup.moshi.JsonReader.Options
 
 /**
  * Maps Swiper to an object whose swipeRate and likeDislikeRatio keys are both required.
  */
 class Segmentation_Thresholds_SwiperJsonAdapter(
-    moshi: j0_2
-) : r_2<Segmentation.Thresholds.Swiper>() {
+    moshi: Moshi
+) : JsonAdapter<Segmentation.Thresholds.Swiper>() {
 
     /**
      * Index 0 is swipeRate and index 1 is likeDislikeRatio, matching the branch numbers in a().
      */
     @JvmField
-    val options: l_2 = l_2.C(
+    val options: Options = Options.of(
         "swipeRate",
         "likeDislikeRatio"
     )
 
     @JvmField
-    val thresholdAdapter: r_2<Segmentation.Thresholds.Threshold> =
-        moshi.b(Segmentation.Thresholds.Threshold::class.java, x_2.a, "swipeRate")
+    val thresholdAdapter: JsonAdapter<Segmentation.Thresholds.Threshold> =
+        moshi.adapter(Segmentation.Thresholds.Threshold::class.java, x_2.a, "swipeRate")
 
     /**
      * The capacity of 52 matches the length of the appended string.
      */
     override fun toString(): String = buildString(52) { append("GeneratedJsonAdapter(Segmentation.Thresholds.Swiper)") }
 
-    override fun a(reader: v_2): Segmentation.Thresholds.Swiper {
-        reader.c()
+    override fun fromJson(reader: JsonReader): Segmentation.Thresholds.Swiper {
+        reader.beginObject()
         var swipeRate: Segmentation.Thresholds.Threshold? = null
         var likeDislikeRatio: Segmentation.Thresholds.Threshold? = null
-        while (reader.j()) {
-            when (reader.i0(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.m0()
-                    reader.x0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
-                    swipeRate = thresholdAdapter.a(reader) ?: throw f_2.m("swipeRate", "swipeRate", reader)
+                    swipeRate = thresholdAdapter.fromJson(reader) ?: throw Util.unexpectedNull("swipeRate", "swipeRate", reader)
                 }
                 1 -> {
-                    likeDislikeRatio = thresholdAdapter.a(reader) ?: throw f_2.m("likeDislikeRatio", "likeDislikeRatio", reader)
+                    likeDislikeRatio = thresholdAdapter.fromJson(reader) ?: throw Util.unexpectedNull("likeDislikeRatio", "likeDislikeRatio", reader)
                 }
             }
         }
-        reader.h()
+        reader.endObject()
         // A missing key throws here instead of yielding a partial Swiper.
         return Segmentation.Thresholds.Swiper(
-            swipeRate = swipeRate ?: throw f_2.g("swipeRate", "swipeRate", reader),
-            likeDislikeRatio = likeDislikeRatio ?: throw f_2.g("likeDislikeRatio", "likeDislikeRatio", reader)
+            swipeRate = swipeRate ?: throw Util.missingProperty("swipeRate", "swipeRate", reader),
+            likeDislikeRatio = likeDislikeRatio ?: throw Util.missingProperty("likeDislikeRatio", "likeDislikeRatio", reader)
         )
     }
 
-    override fun f(writer: b0_2, value_: Segmentation.Thresholds.Swiper?) {
+    override fun toJson(writer: JsonWriter, value_: Segmentation.Thresholds.Swiper?) {
         value_ ?: throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
-        writer.c()
-        writer.m("swipeRate")
-        thresholdAdapter.f(writer, value_.swipeRate)
-        writer.m("likeDislikeRatio")
-        thresholdAdapter.f(writer, value_.likeDislikeRatio)
-        writer.i()
+        writer.beginObject()
+        writer.name("swipeRate")
+        thresholdAdapter.toJson(writer, value_.swipeRate)
+        writer.name("likeDislikeRatio")
+        thresholdAdapter.toJson(writer, value_.likeDislikeRatio)
+        writer.endObject()
     }
 }

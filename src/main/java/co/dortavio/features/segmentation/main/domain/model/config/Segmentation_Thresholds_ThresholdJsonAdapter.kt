@@ -1,17 +1,17 @@
 package co.dortavio.features.segmentation.main.domain.model.config
 
-import gh1.b0_2
-import gh1.j0_2
-import gh1.r_2
-import gh1.v_2
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
 
-import ih1.f_2
+import com.squareup.moshi.internal.Util
 
 import java.lang.reflect.Constructor
 
 import pi1.x_2
 
-import yc.l_2
+import com.squareup.moshi.JsonReader.Options
 
 /**
  * value and weight are required. targetAtThreshold, inverse and maxGroup may be absent from the
@@ -19,11 +19,11 @@ import yc.l_2
  */
 @Suppress("UNCHECKED_CAST")
 class Segmentation_Thresholds_ThresholdJsonAdapter(
-    moshi: j0_2
-) : r_2<Segmentation.Thresholds.Threshold>() {
+    moshi: Moshi
+) : JsonAdapter<Segmentation.Thresholds.Threshold>() {
 
     @JvmField
-    val options: l_2 = l_2.C(
+    val options: Options = Options.of(
         "value",
         "targetAtThreshold",
         "weight",
@@ -32,16 +32,16 @@ class Segmentation_Thresholds_ThresholdJsonAdapter(
     )
 
     @JvmField
-    val floatAdapter: r_2<Float> =
-        moshi.b(Float::class.javaPrimitiveType!!, x_2.a, "value")
+    val floatAdapter: JsonAdapter<Float> =
+        moshi.adapter(Float::class.javaPrimitiveType!!, x_2.a, "value")
 
     @JvmField
-    val booleanAdapter: r_2<Boolean> =
-        moshi.b(Boolean::class.javaPrimitiveType!!, x_2.a, "inverse")
+    val booleanAdapter: JsonAdapter<Boolean> =
+        moshi.adapter(Boolean::class.javaPrimitiveType!!, x_2.a, "inverse")
 
     @JvmField
-    val stringAdapter: r_2<String> =
-        moshi.b(String::class.java, x_2.a, "maxGroup")
+    val stringAdapter: JsonAdapter<String> =
+        moshi.adapter(String::class.java, x_2.a, "maxGroup")
 
     /**
      * Looked up on the first reflective build and reused after that. Concurrent first calls may
@@ -53,7 +53,7 @@ class Segmentation_Thresholds_ThresholdJsonAdapter(
 
     override fun toString(): String = buildString(55) { append("GeneratedJsonAdapter(Segmentation.Thresholds.Threshold)") }
 
-    override fun a(reader: v_2): Segmentation.Thresholds.Threshold {
+    override fun fromJson(reader: JsonReader): Segmentation.Thresholds.Threshold {
         var value_: Float? = null
         // 0F and false only keep these locals non-null. The shortcut runs only after both keys
         // were read.
@@ -64,47 +64,47 @@ class Segmentation_Thresholds_ThresholdJsonAdapter(
         // Bit n stays set while the n-th constructor parameter is unread. Bits 1, 3 and 4 track
         // targetAtThreshold, inverse and maxGroup.
         var mask: Int = -1
-        reader.c()
-        while (reader.j()) {
-            when (reader.i0(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.m0()
-                    reader.x0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
-                    value_ = floatAdapter.a(reader) ?: throw f_2.m("value__", "value", reader)
+                    value_ = floatAdapter.fromJson(reader) ?: throw Util.unexpectedNull("value__", "value", reader)
                 }
                 1 -> {
                     targetAtThreshold =
-                        floatAdapter.a(reader) ?: throw f_2.m("targetAtThreshold", "targetAtThreshold", reader)
+                        floatAdapter.fromJson(reader) ?: throw Util.unexpectedNull("targetAtThreshold", "targetAtThreshold", reader)
                     // Clearing bit 1 (0xFFFFFFFD) marks targetAtThreshold as read.
                     mask = mask and 0xFFFFFFFD.toInt()
                 }
                 2 -> {
-                    weight = floatAdapter.a(reader) ?: throw f_2.m("weight", "weight", reader)
+                    weight = floatAdapter.fromJson(reader) ?: throw Util.unexpectedNull("weight", "weight", reader)
                 }
                 3 -> {
-                    inverse = booleanAdapter.a(reader) ?: throw f_2.m("inverse", "inverse", reader)
+                    inverse = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("inverse", "inverse", reader)
                     mask = mask and 0xFFFFFFF7.toInt()
                 }
                 4 -> {
                     // Only maxGroup accepts an explicit null. Reading it still clears bit 4, so
                     // the null is passed on instead of a default.
-                    maxGroup = stringAdapter.a(reader)
+                    maxGroup = stringAdapter.fromJson(reader)
                     mask = mask and 0xFFFFFFEF.toInt()
                 }
             }
         }
-        reader.h()
+        reader.endObject()
         // 0xFFFFFFE5 is -1 with bits 1, 3 and 4 cleared. It means every defaulted field came from
         // the JSON.
         if (mask == 0xFFFFFFE5.toInt()) {
             // All parameters with defaults are non-null, so we can take a shortcut to avoid
             // reflection.
             return Segmentation.Thresholds.Threshold(
-                value = value_ ?: throw f_2.g("value__", "value", reader),
+                value = value_ ?: throw Util.missingProperty("value__", "value", reader),
                 targetAtThreshold = targetAtThreshold ?: throw NullPointerException("targetAtThreshold"),
-                weight = weight ?: throw f_2.g("weight", "weight", reader),
+                weight = weight ?: throw Util.missingProperty("weight", "weight", reader),
                 inverse = inverse ?: throw NullPointerException("inverse"),
                 maxGroup = maxGroup
             )
@@ -117,11 +117,11 @@ class Segmentation_Thresholds_ThresholdJsonAdapter(
             Boolean::class.javaPrimitiveType,
             String::class.java,
             Int::class.javaPrimitiveType,
-            f_2.c
+            Util.DEFAULT_CONSTRUCTOR_MARKER
         ).also { constructor = it }).newInstance(
-            value_ ?: throw f_2.g("value__", "value", reader),
+            value_ ?: throw Util.missingProperty("value__", "value", reader),
             targetAtThreshold,
-            weight ?: throw f_2.g("weight", "weight", reader),
+            weight ?: throw Util.missingProperty("weight", "weight", reader),
             inverse,
             maxGroup,
             mask,
@@ -129,20 +129,20 @@ class Segmentation_Thresholds_ThresholdJsonAdapter(
         )
     }
 
-    override fun f(writer: b0_2, value_: Segmentation.Thresholds.Threshold?) {
+    override fun toJson(writer: JsonWriter, value_: Segmentation.Thresholds.Threshold?) {
         value_ ?: throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
 
-        writer.c()
-        writer.m("value")
-        floatAdapter.f(writer, value_.value)
-        writer.m("targetAtThreshold")
-        floatAdapter.f(writer, value_.targetAtThreshold)
-        writer.m("weight")
-        floatAdapter.f(writer, value_.weight)
-        writer.m("inverse")
-        booleanAdapter.f(writer, value_.inverse)
-        writer.m("maxGroup")
-        stringAdapter.f(writer, value_.maxGroup)
-        writer.i()
+        writer.beginObject()
+        writer.name("value")
+        floatAdapter.toJson(writer, value_.value)
+        writer.name("targetAtThreshold")
+        floatAdapter.toJson(writer, value_.targetAtThreshold)
+        writer.name("weight")
+        floatAdapter.toJson(writer, value_.weight)
+        writer.name("inverse")
+        booleanAdapter.toJson(writer, value_.inverse)
+        writer.name("maxGroup")
+        stringAdapter.toJson(writer, value_.maxGroup)
+        writer.endObject()
     }
 }

@@ -1,17 +1,17 @@
 package co.dortavio.features.segmentation.main.domain.model.config
 
-import gh1.b0_2
-import gh1.j0_2
-import gh1.r_2
-import gh1.v_2
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
 
-import ih1.f_2
+import com.squareup.moshi.internal.Util
 
 import java.lang.reflect.Constructor
 
 import pi1.x_2
 
-import yc.l_2
+import com.squareup.moshi.JsonReader.Options
 
 /**
  * The keys isTrackingEnabled and isMonitoringEnabled map to the properties trackingEnabled and
@@ -19,15 +19,15 @@ import yc.l_2
  */
 @Suppress("UNCHECKED_CAST")
 class Segmentation_WindowConfigurationJsonAdapter(
-    moshi: j0_2
-) : r_2<Segmentation.WindowConfiguration>() {
+    moshi: Moshi
+) : JsonAdapter<Segmentation.WindowConfiguration>() {
 
     /**
      * Indices 0 to 4 match the branch numbers in a(). Mask bit positions follow the constructor's
      * parameter order.
      */
     @JvmField
-    val options: l_2 = l_2.C(
+    val options: Options = Options.of(
         "id",
         "durationInSec",
         "intervalInSec",
@@ -36,16 +36,16 @@ class Segmentation_WindowConfigurationJsonAdapter(
     )
 
     @JvmField
-    val stringAdapter: r_2<String> =
-        moshi.b(String::class.java, x_2.a, "id")
+    val stringAdapter: JsonAdapter<String> =
+        moshi.adapter(String::class.java, x_2.a, "id")
 
     @JvmField
-    val intAdapter: r_2<Int> =
-        moshi.b(Int::class.javaPrimitiveType!!, x_2.a, "durationInSec")
+    val intAdapter: JsonAdapter<Int> =
+        moshi.adapter(Int::class.javaPrimitiveType!!, x_2.a, "durationInSec")
 
     @JvmField
-    val booleanAdapter: r_2<Boolean> =
-        moshi.b(Boolean::class.javaPrimitiveType!!, x_2.a, "trackingEnabled")
+    val booleanAdapter: JsonAdapter<Boolean> =
+        moshi.adapter(Boolean::class.javaPrimitiveType!!, x_2.a, "trackingEnabled")
 
     /**
      * Looked up on the first reflective build and cached. Concurrent first calls may each look it
@@ -57,7 +57,7 @@ class Segmentation_WindowConfigurationJsonAdapter(
 
     override fun toString(): String = buildString(54) { append("GeneratedJsonAdapter(Segmentation.WindowConfiguration)") }
 
-    override fun a(reader: v_2): Segmentation.WindowConfiguration {
+    override fun fromJson(reader: JsonReader): Segmentation.WindowConfiguration {
         // id, durationInSec and intervalInSec have no mask bit. They are required and throw after
         // the loop if absent.
         var id: String? = null
@@ -72,43 +72,43 @@ class Segmentation_WindowConfigurationJsonAdapter(
         // reflective path receives the mask.
         trackingEnabled = false // initialize field with default value
         monitoringEnabled = false // initialize field with default value
-        reader.c()
-        while (reader.j()) {
-            when (reader.i0(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.m0()
-                    reader.x0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
-                    id = stringAdapter.a(reader) ?: throw f_2.m("id", "id", reader)
+                    id = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id", "id", reader)
                 }
                 1 -> {
-                    durationInSec = intAdapter.a(reader) ?: throw f_2.m("durationInSec", "durationInSec", reader)
+                    durationInSec = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("durationInSec", "durationInSec", reader)
                 }
                 2 -> {
-                    intervalInSec = intAdapter.a(reader) ?: throw f_2.m("intervalInSec", "intervalInSec", reader)
+                    intervalInSec = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("intervalInSec", "intervalInSec", reader)
                 }
                 3 -> {
-                    trackingEnabled = booleanAdapter.a(reader) ?: throw f_2.m("trackingEnabled", "isTrackingEnabled", reader)
+                    trackingEnabled = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("trackingEnabled", "isTrackingEnabled", reader)
                     // Clearing bit 3 (0xFFFFFFF7) marks trackingEnabled as read.
                     mask = mask and 0xFFFFFFF7.toInt()
                 }
                 4 -> {
-                    monitoringEnabled = booleanAdapter.a(reader) ?: throw f_2.m("monitoringEnabled", "isMonitoringEnabled", reader)
+                    monitoringEnabled = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("monitoringEnabled", "isMonitoringEnabled", reader)
                     mask = mask and 0xFFFFFFEF.toInt()
                 }
             }
         }
-        reader.h()
+        reader.endObject()
         // 0xFFFFFFE7 is -1 with only bits 3 and 4 cleared. Both booleans were read, so no default
         // is needed.
         if (mask == 0xFFFFFFE7.toInt()) {
             // All parameters with defaults are non-null, so we can take a shortcut to avoid
             // reflection.
             return Segmentation.WindowConfiguration(
-                id = id ?: throw f_2.g("id", "id", reader),
-                durationInSec = durationInSec ?: throw f_2.g("durationInSec", "durationInSec", reader),
-                intervalInSec = intervalInSec ?: throw f_2.g("intervalInSec", "intervalInSec", reader),
+                id = id ?: throw Util.missingProperty("id", "id", reader),
+                durationInSec = durationInSec ?: throw Util.missingProperty("durationInSec", "durationInSec", reader),
+                intervalInSec = intervalInSec ?: throw Util.missingProperty("intervalInSec", "intervalInSec", reader),
                 trackingEnabled = trackingEnabled ?: throw NullPointerException("trackingEnabled"),
                 monitoringEnabled = monitoringEnabled ?: throw NullPointerException("monitoringEnabled")
             )
@@ -121,11 +121,11 @@ class Segmentation_WindowConfigurationJsonAdapter(
             Boolean::class.javaPrimitiveType,
             Boolean::class.javaPrimitiveType,
             Int::class.javaPrimitiveType,
-            f_2.c
+            Util.DEFAULT_CONSTRUCTOR_MARKER
         ).also { constructor = it }).newInstance(
-            id ?: throw f_2.g("id", "id", reader),
-            durationInSec ?: throw f_2.g("durationInSec", "durationInSec", reader),
-            intervalInSec ?: throw f_2.g("intervalInSec", "intervalInSec", reader),
+            id ?: throw Util.missingProperty("id", "id", reader),
+            durationInSec ?: throw Util.missingProperty("durationInSec", "durationInSec", reader),
+            intervalInSec ?: throw Util.missingProperty("intervalInSec", "intervalInSec", reader),
             trackingEnabled,
             monitoringEnabled,
             mask,
@@ -133,22 +133,22 @@ class Segmentation_WindowConfigurationJsonAdapter(
         )
     }
 
-    override fun f(writer: b0_2, value_: Segmentation.WindowConfiguration?) {
+    override fun toJson(writer: JsonWriter, value_: Segmentation.WindowConfiguration?) {
         // Output always carries all five keys in a fixed order, booleans included, even when they
         // hold false.
         value_ ?: throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
 
-        writer.c()
-        writer.m("id")
-        stringAdapter.f(writer, value_.id)
-        writer.m("durationInSec")
-        intAdapter.f(writer, value_.durationInSec)
-        writer.m("intervalInSec")
-        intAdapter.f(writer, value_.intervalInSec)
-        writer.m("isTrackingEnabled")
-        booleanAdapter.f(writer, value_.trackingEnabled)
-        writer.m("isMonitoringEnabled")
-        booleanAdapter.f(writer, value_.monitoringEnabled)
-        writer.i()
+        writer.beginObject()
+        writer.name("id")
+        stringAdapter.toJson(writer, value_.id)
+        writer.name("durationInSec")
+        intAdapter.toJson(writer, value_.durationInSec)
+        writer.name("intervalInSec")
+        intAdapter.toJson(writer, value_.intervalInSec)
+        writer.name("isTrackingEnabled")
+        booleanAdapter.toJson(writer, value_.trackingEnabled)
+        writer.name("isMonitoringEnabled")
+        booleanAdapter.toJson(writer, value_.monitoringEnabled)
+        writer.endObject()
     }
 }

@@ -2,9 +2,9 @@ package co.dortavio.features.swipe.message.main.presentation.dialog;
 
 import co.dortavio.features.spotlight.main.presentation.feed.SpotlightFeedStateMapper;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import app.coroutine.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Suspension state for SpotlightFeedStateMapper.emit.
 public final class FeedEmitContinuationOne extends ContinuationImpl {

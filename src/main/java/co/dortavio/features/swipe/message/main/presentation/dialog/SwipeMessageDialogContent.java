@@ -12,10 +12,9 @@ import app.sharing.ScreenRouteFactory;
 import app.lazy2.ResultPair;
 import app.lazy2.Unit;
 
-import app.sync3.Composer;
-import app.sync3.ComposerImpl;
+import androidx.compose.runtime.Composer;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import navresult.ParcelableProfileName;
 
@@ -45,8 +44,8 @@ public final class SwipeMessageDialogContent implements Function2 {
                 // while 3 gives changed=true and i=1. Both values feed shouldExecute.
                 boolean changed = (intValue & 3) != 2;
                 int i = intValue & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(i, changed)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(changed, i)) {
                     // Each call builds fresh kind 2 and kind 3 instances bound to the same
                     // fragment.
                     SwipeMessageDialogKt.SwipeMessageDialog((SwipeMessageDialogViewModel) swipeMessageDialogFragment.viewModel.getValue(), new SwipeMessageDialogContent(swipeMessageDialogFragment, 2), new SwipeMessageDialogContent(swipeMessageDialogFragment, 3), composerImpl, 0);
@@ -69,7 +68,7 @@ public final class SwipeMessageDialogContent implements Function2 {
             case 2: {
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ComposerImpl composerImpl2 = (ComposerImpl) composer2;
+                Composer composerImpl2 = (Composer) composer2;
                 // This fixed group key must stay paired with end(false) below.
                 composerImpl2.startReplaceGroup(2020210981);
                 ScreenComponent screenComponent = swipeMessageDialogFragment.blastViewModelProvider;
@@ -77,21 +76,21 @@ public final class SwipeMessageDialogContent implements Function2 {
                     screenComponent = null;
                 }
                 BlastViewModel blastViewModel = (BlastViewModel) screenComponent.rememberState(composerImpl2, 8);
-                composerImpl2.end(false);
+                composerImpl2.endReplaceGroup();
                 return blastViewModel;
             }
             // Kind 3 and any other unlisted kind end up here.
             default: {
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ComposerImpl composerImpl3 = (ComposerImpl) composer3;
+                Composer composerImpl3 = (Composer) composer3;
                 composerImpl3.startReplaceGroup(-288449723);
                 ScreenComponent screenComponent2 = swipeMessageDialogFragment.reactViewModelProvider;
                 if (screenComponent2 == null) {
                     screenComponent2 = null;
                 }
                 ScreenRouteFactory dependencies = (ScreenRouteFactory) screenComponent2.rememberState(composerImpl3, 8);
-                composerImpl3.end(false);
+                composerImpl3.endReplaceGroup();
                 return dependencies;
             }
         }

@@ -8,7 +8,7 @@
  */
 package co.dortavio.features.swipe.message.main.presentation.dialog
 
-import androidx.lifecycle.u0_2
+import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import co.dortavio.features.swipe.message.common.presentation.navigation.SwipeMessageDestination
 import app.feed.actions.ScreenFocusEvent
@@ -33,7 +33,7 @@ internal class SwipeMessageDialogViewModel(
   private val navigator: NotificationHandler,
   multiTypeWrapper: MultiTypeWrapper,
   lazyViewModel: LazyViewModel,
-  private val savedStateHandle: u0_2,
+  private val savedStateHandle: SavedStateHandle,
   private val logger: Logger,
 ) : BaseViewModel() {
 

@@ -1,6 +1,6 @@
 package co.dortavio.features.swipe.message.main.presentation.dialog;
 
-import androidx.lifecycle.s0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import co.dortavio.features.takepicture.main.presentation.camera.TakePictureCameraViewModel;
 import co.dortavio.features.thirdparty.main.presentation.discovery.ThirdPartyDiscoveryViewModel;
@@ -44,7 +44,7 @@ import compat.CompatHelper;
 
 import app.blast3.BlastPhotoCooldown;
 
-import coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import coroutines.CoroutineUtils;
 
 import countries.CountryNameFormatter;
@@ -70,7 +70,7 @@ import app.common.misc.ObjectHolder;
 import http.Dispatcher;
 import http.HttpClient;
 import http.HttpClientBuilder;
-import http.Interceptor;
+import okhttp3.Interceptor;
 
 import app.idcheck.IdCheckProofRepository;
 
@@ -108,7 +108,7 @@ import app.suspend.state.MultiRoleAdapter;
 import scheduling.CoroutineDispatchers;
 import scheduling.DispatcherProvider;
 
-import app.threading2.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.threading2.DefaultDispatcher;
 
 import app.compose.lambdas.ScreenCastHelper;
@@ -229,7 +229,7 @@ public abstract class ViewModelFactories implements ProviderHandle {
         return new SwipeMessageDialogViewModel(multiAdapter, appState, coroutineDispatchers);
     }
 
-    public static TakePictureCameraViewModel createTakePictureCameraViewModel(s0_2 savedStateHandle, ErrorReporter errorReporter) {
+    public static TakePictureCameraViewModel createTakePictureCameraViewModel(SavedStateHandle savedStateHandle, ErrorReporter errorReporter) {
         DispatcherProvider dispatcherProvider = DispatcherProvider.INSTANCE;
         return new TakePictureCameraViewModel(savedStateHandle, errorReporter);
     }
@@ -242,19 +242,19 @@ public abstract class ViewModelFactories implements ProviderHandle {
      * The ten arguments pass through in declaration order, so any change to the constructor's
      * parameter order must be mirrored here.
      */
-    public static ThirdPartyManagementDiscordViewModel createThirdPartyManagementDiscordViewModel(s0_2 savedStateHandle, TaggedHolder taggedHolder, AppState appState, ServiceComponent serviceComponent, MeRepository meRepository, ErrorReporter errorReporter, ResourceProvider resourceProvider, LiveSessionListener liveSessionListener, CoroutineDispatchers coroutineDispatchers, CoroutineScope coroutineScope) {
+    public static ThirdPartyManagementDiscordViewModel createThirdPartyManagementDiscordViewModel(SavedStateHandle savedStateHandle, TaggedHolder taggedHolder, AppState appState, ServiceComponent serviceComponent, MeRepository meRepository, ErrorReporter errorReporter, ResourceProvider resourceProvider, LiveSessionListener liveSessionListener, CoroutineDispatchers coroutineDispatchers, CoroutineScope coroutineScope) {
         return new ThirdPartyManagementDiscordViewModel(savedStateHandle, taggedHolder, appState, serviceComponent, meRepository, errorReporter, resourceProvider, liveSessionListener, coroutineDispatchers, coroutineScope);
     }
 
-    public static ThirdPartyManagementUsernameViewModel createThirdPartyManagementUsernameViewModel(s0_2 savedStateHandle, ServiceComponent serviceComponent, AppState appState, MeRepository meRepository, ErrorReporter errorReporter, ResourceProvider resourceProvider, LiveSessionListener liveSessionListener, CoroutineDispatchers coroutineDispatchers) {
+    public static ThirdPartyManagementUsernameViewModel createThirdPartyManagementUsernameViewModel(SavedStateHandle savedStateHandle, ServiceComponent serviceComponent, AppState appState, MeRepository meRepository, ErrorReporter errorReporter, ResourceProvider resourceProvider, LiveSessionListener liveSessionListener, CoroutineDispatchers coroutineDispatchers) {
         return new ThirdPartyManagementUsernameViewModel(savedStateHandle, serviceComponent, appState, meRepository, errorReporter, resourceProvider, liveSessionListener, coroutineDispatchers);
     }
 
-    public static ThirdPartyRevealViewModel createThirdPartyRevealViewModel(s0_2 savedStateHandle, UserLivesRepository userLivesRepository, TaggedDelegate taggedDelegate, LiveSessionListener liveSessionListener) {
+    public static ThirdPartyRevealViewModel createThirdPartyRevealViewModel(SavedStateHandle savedStateHandle, UserLivesRepository userLivesRepository, TaggedDelegate taggedDelegate, LiveSessionListener liveSessionListener) {
         return new ThirdPartyRevealViewModel(savedStateHandle, userLivesRepository, taggedDelegate, liveSessionListener);
     }
 
-    public static UnfriendDialogViewModel createUnfriendDialogViewModel(s0_2 savedStateHandle, EventBuilder eventBuilder, ResourceProvider resourceProvider, LiveSessionListener liveSessionListener, CoroutineDispatchers coroutineDispatchers) {
+    public static UnfriendDialogViewModel createUnfriendDialogViewModel(SavedStateHandle savedStateHandle, EventBuilder eventBuilder, ResourceProvider resourceProvider, LiveSessionListener liveSessionListener, CoroutineDispatchers coroutineDispatchers) {
         return new UnfriendDialogViewModel(savedStateHandle, eventBuilder, resourceProvider, liveSessionListener, coroutineDispatchers);
     }
 
@@ -306,7 +306,7 @@ public abstract class ViewModelFactories implements ProviderHandle {
         return new TagsManagerManageViewModel(itemFilterUseCase, liveSessionListener, coroutineDispatchers, navigationHandler, eventReporter);
     }
 
-    public static AlertDialogComposeViewModel createAlertDialogComposeViewModel(CoroutineDispatchers coroutineDispatchers, s0_2 savedStateHandle) {
+    public static AlertDialogComposeViewModel createAlertDialogComposeViewModel(CoroutineDispatchers coroutineDispatchers, SavedStateHandle savedStateHandle) {
         return new AlertDialogComposeViewModel(coroutineDispatchers, savedStateHandle);
     }
 

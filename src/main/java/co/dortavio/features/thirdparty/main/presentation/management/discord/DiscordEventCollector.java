@@ -22,14 +22,14 @@ public final class DiscordEventCollector implements hm1.k_2 {
     }
 
     @Override
-    public final Object a(Object obj, bj1.d_2 continuation) {
+    public final Object a(Object obj, kotlin.coroutines.Continuation continuation) {
         switch (this.id) {
             case 0:
                 // With id 0, every value must be a DiscordLink or null, or the cast throws
                 // ClassCastException.
                 DiscordLink discordLink = (DiscordLink) obj;
                 ThirdPartyManagementDiscordViewModel thirdPartyManagementDiscordViewModel = this.viewModel;
-                Object unit = xi1.v_2.a;
+                Object unit = kotlin.Unit.INSTANCE;
                 if (discordLink != null) {
                     Object loadResult = thirdPartyManagementDiscordViewModel.loadPreferences(false, continuation);
                     return loadResult == cj1.a_2.COROUTINE_SUSPENDED ? loadResult : unit;
@@ -46,7 +46,7 @@ public final class DiscordEventCollector implements hm1.k_2 {
                 // Only AlertButtonRole.Positive counts as confirmation; every other role passes
                 // false.
                 Object confirmationResult = ThirdPartyManagementDiscordViewModel.onUnlinkConfirmationResult(this.viewModel, alertDialogNavigationResult.tag, alertDialogNavigationResult.result == AlertButtonRole.Positive, continuation);
-                return confirmationResult == cj1.a_2.COROUTINE_SUSPENDED ? confirmationResult : xi1.v_2.a;
+                return confirmationResult == cj1.a_2.COROUTINE_SUSPENDED ? confirmationResult : kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -5,7 +5,7 @@
 package co.dortavio.features.thirdparty.main.presentation.management.discord;
 
 // Suspend state of ThirdPartyManagementDiscordViewModel.linkDiscord.
-public final class ErrorHandlingContinuation extends dj1.c_2 {
+public final class ErrorHandlingContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int attempt;
     public Throwable error;
     public Object result;
@@ -13,13 +13,13 @@ public final class ErrorHandlingContinuation extends dj1.c_2 {
 
     public final ThirdPartyManagementDiscordViewModel viewModel;
 
-    public ErrorHandlingContinuation(ThirdPartyManagementDiscordViewModel thirdPartyManagementDiscordViewModel, dj1.c_2 continuation) {
+    public ErrorHandlingContinuation(ThirdPartyManagementDiscordViewModel thirdPartyManagementDiscordViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.viewModel = thirdPartyManagementDiscordViewModel;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Only the sign bit is added, so the resume point in label's low bits is preserved.
         this.label |= Integer.MIN_VALUE;

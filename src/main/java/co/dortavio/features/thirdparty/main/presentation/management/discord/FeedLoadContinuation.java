@@ -7,19 +7,19 @@ package co.dortavio.features.thirdparty.main.presentation.management.discord;
 import co.dortavio.features.spotlight.main.presentation.feed.SpotlightFeedCollector;
 
 // Suspend state of SpotlightFeedCollector.a.
-public final class FeedLoadContinuation extends dj1.c_2 {
+public final class FeedLoadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public Object result;
 
     public final SpotlightFeedCollector feed;
 
-    public FeedLoadContinuation(SpotlightFeedCollector spotlightFeedCollector, bj1.d_2 continuation) {
+    public FeedLoadContinuation(SpotlightFeedCollector spotlightFeedCollector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.feed = spotlightFeedCollector;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // ORing Integer.MIN_VALUE sets only the sign bit and leaves label's low bits as they were.
         this.label |= Integer.MIN_VALUE;

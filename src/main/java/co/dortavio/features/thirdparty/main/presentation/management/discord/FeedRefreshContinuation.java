@@ -7,19 +7,19 @@ package co.dortavio.features.thirdparty.main.presentation.management.discord;
 import co.dortavio.features.spotlight.main.presentation.feed.SpotlightFeedCollector;
 
 // Suspend state of SpotlightFeedCollector.a.
-public final class FeedRefreshContinuation extends dj1.c_2 {
+public final class FeedRefreshContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public Object result;
 
     public final SpotlightFeedCollector feed;
 
-    public FeedRefreshContinuation(SpotlightFeedCollector spotlightFeedCollector, bj1.d_2 continuation) {
+    public FeedRefreshContinuation(SpotlightFeedCollector spotlightFeedCollector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.feed = spotlightFeedCollector;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sets the sign bit and leaves the low bits of label unchanged.
         this.label |= Integer.MIN_VALUE;

@@ -12,7 +12,7 @@ import com.google.android.gms.internal.measurement.a4_2;
 import components.ComponentProvider;
 import app.di.FragmentComponent;
 import app.dialog.AlertDialogNavigator;
-import hilt.ComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import hilt.ViewComponentManager;
 import media.MediaPickerConfig;
 import app.tracking2.LiveSessionListener;
@@ -24,7 +24,7 @@ import app.util.ContentEventTracker;
  */
 abstract class Hilt_ThirdPartyManagementDiscordFragment extends BaseFullScreenDialogFragment implements ComponentProvider {
     public boolean contextFixDisabled = false;
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
     public ViewComponentManager viewComponentManager;
@@ -35,11 +35,11 @@ abstract class Hilt_ThirdPartyManagementDiscordFragment extends BaseFullScreenDi
     @Override
     public final Object generatedComponent() {
         // Double-checked creation: the lock stops two threads from each building a
-        // ComponentManager, and volatile ensures the other thread sees a fully constructed one.
+        // FragmentComponentManager, and volatile ensures the other thread sees a fully constructed one.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentManager(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -52,7 +52,7 @@ abstract class Hilt_ThirdPartyManagementDiscordFragment extends BaseFullScreenDi
         ViewComponentManager viewComponentManager = this.viewComponentManager;
         // The condition holds on first attach, or when the existing wrapper still resolves to this
         // same activity. A different activity means the fragment outlived its host.
-        a4_2.j(viewComponentManager == null || ComponentManager.findActivity(viewComponentManager) == activity,
+        a4_2.j(viewComponentManager == null || FragmentComponentManager.findActivity(viewComponentManager) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         injectFragmentMembers();

@@ -11,7 +11,7 @@ import tracking.TrackingEvent;
 import app.tracking.TrackingListener;
 
 // Suspend state of ThirdPartyManagementDiscordViewModel.emitLinkEvent.
-public final class LinkDiscordContinuation extends dj1.c_2 {
+public final class LinkDiscordContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public String code;
     public String credentials;
     public TrackingListener discordId;
@@ -28,13 +28,13 @@ public final class LinkDiscordContinuation extends dj1.c_2 {
 
     public int label;
 
-    public LinkDiscordContinuation(ThirdPartyManagementDiscordViewModel thirdPartyManagementDiscordViewModel, dj1.c_2 continuation) {
+    public LinkDiscordContinuation(ThirdPartyManagementDiscordViewModel thirdPartyManagementDiscordViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.viewModel = thirdPartyManagementDiscordViewModel;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         // The resumed value goes into redirectUri, unlike the other holders here, which use a
         // result field.
         this.redirectUri = obj;

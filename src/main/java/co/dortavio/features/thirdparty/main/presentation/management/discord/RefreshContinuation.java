@@ -5,20 +5,20 @@
 package co.dortavio.features.thirdparty.main.presentation.management.discord;
 
 // Suspend state of ThirdPartyManagementDiscordViewModel.onUnlinkConfirmationResult.
-public final class RefreshContinuation extends dj1.c_2 {
+public final class RefreshContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public boolean refreshing;
     public Object result;
     public ModerationAction state;
     public final ThirdPartyManagementDiscordViewModel viewModel;
     public int label;
 
-    public RefreshContinuation(ThirdPartyManagementDiscordViewModel thirdPartyManagementDiscordViewModel, bj1.d_2 continuation) {
+    public RefreshContinuation(ThirdPartyManagementDiscordViewModel thirdPartyManagementDiscordViewModel, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.viewModel = thirdPartyManagementDiscordViewModel;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         // The tag is null and the flag false here, so only this object's fields carry data into

@@ -1,7 +1,7 @@
 package co.dortavio.features.thirdparty.main.presentation.management.discord;
 
 // Suspend state of ThirdPartyManagementDiscordViewModel.loadPreferences.
-public final class ReloadContinuation extends dj1.c_2 {
+public final class ReloadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public final ThirdPartyManagementDiscordViewModel viewModel;
 
@@ -9,13 +9,13 @@ public final class ReloadContinuation extends dj1.c_2 {
 
     public Object result;
 
-    public ReloadContinuation(ThirdPartyManagementDiscordViewModel thirdPartyManagementDiscordViewModel, bj1.d_2 continuation) {
+    public ReloadContinuation(ThirdPartyManagementDiscordViewModel thirdPartyManagementDiscordViewModel, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.viewModel = thirdPartyManagementDiscordViewModel;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return this.viewModel.loadPreferences(false, this);

@@ -5,18 +5,18 @@
 package co.dortavio.features.thirdparty.main.presentation.management.discord;
 
 // Suspend state of ThirdPartyManagementDiscordViewModel.shareProfileHandle.
-public final class SecondaryLoadContinuation extends dj1.c_2 {
+public final class SecondaryLoadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public Object result;
     public final ThirdPartyManagementDiscordViewModel viewModel;
 
-    public SecondaryLoadContinuation(ThirdPartyManagementDiscordViewModel thirdPartyManagementDiscordViewModel, dj1.c_2 continuation) {
+    public SecondaryLoadContinuation(ThirdPartyManagementDiscordViewModel thirdPartyManagementDiscordViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.viewModel = thirdPartyManagementDiscordViewModel;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Setting the sign bit leaves the low bits of label, and with them the stored resume
         // point, unchanged.

@@ -5,18 +5,18 @@
 package co.dortavio.features.thirdparty.main.presentation.management.discord;
 
 // Suspend state of ThirdPartyManagementDiscordViewModel.reloadAfterUnlink.
-public final class TertiaryLoadContinuation extends dj1.c_2 {
+public final class TertiaryLoadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public Object result;
     public final ThirdPartyManagementDiscordViewModel viewModel;
 
-    public TertiaryLoadContinuation(ThirdPartyManagementDiscordViewModel thirdPartyManagementDiscordViewModel, dj1.c_2 continuation) {
+    public TertiaryLoadContinuation(ThirdPartyManagementDiscordViewModel thirdPartyManagementDiscordViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.viewModel = thirdPartyManagementDiscordViewModel;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Only the sign bit is added; the low bits of label still hold the resume point.
         this.label |= Integer.MIN_VALUE;

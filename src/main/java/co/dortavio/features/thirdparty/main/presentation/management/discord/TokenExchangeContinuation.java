@@ -10,7 +10,7 @@ import app.tracking.TrackingListener;
 import app.tracking.TrackingSourceType;
 
 // Suspend state of ThirdPartyManagementDiscordViewModel.emitSocialEvent.
-public final class TokenExchangeContinuation extends dj1.c_2 {
+public final class TokenExchangeContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public SimpleSocialHandle request;
     public TrackingSourceType response;
     public Object result;
@@ -18,13 +18,13 @@ public final class TokenExchangeContinuation extends dj1.c_2 {
     public TrackingListener value;
     public final ThirdPartyManagementDiscordViewModel viewModel;
 
-    public TokenExchangeContinuation(ThirdPartyManagementDiscordViewModel thirdPartyManagementDiscordViewModel, dj1.c_2 continuation) {
+    public TokenExchangeContinuation(ThirdPartyManagementDiscordViewModel thirdPartyManagementDiscordViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.viewModel = thirdPartyManagementDiscordViewModel;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         // The null argument means only the fields of this object carry data into the resumed call.

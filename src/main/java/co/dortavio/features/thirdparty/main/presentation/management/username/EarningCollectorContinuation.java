@@ -1,8 +1,8 @@
 package co.dortavio.features.thirdparty.main.presentation.management.username;
 
 import co.dortavio.features.pixels.main.presentation.earning.EarningStateCollector;
-import coroutines.Continuation;
-import app.coroutine.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved state for EarningStateCollector.emit, holding only the result and the resume label.

@@ -1,6 +1,6 @@
 package co.dortavio.features.thirdparty.main.presentation.management.username;
 
-import app.coroutine.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * State for confirmUnlink: L$0 and I$0 keep the CacheEntry and int that must survive a suspension.

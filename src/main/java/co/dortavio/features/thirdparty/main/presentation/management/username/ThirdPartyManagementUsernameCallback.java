@@ -10,10 +10,10 @@ package co.dortavio.features.thirdparty.main.presentation.management.username;
 import alertdialog.navigation.AlertButtonRole;
 import alertdialog.navigation.AlertDialogNavigationResult;
 import app.swipe.ComposeUtilsKt;
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import runtime.Unit;
 import coroutines.CoroutineState;
-import app.flow5.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public final class ThirdPartyManagementUsernameCallback implements FlowCollector {
     // Selects which emitted value this collector handles.

@@ -5,7 +5,7 @@
  */
 package co.dortavio.features.thirdparty.main.presentation.management.username;
 
-import coroutine.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ThirdPartyManagementUsernameCheckContinuation extends ContinuationImpl {
     public int label;

@@ -6,7 +6,7 @@
  */
 package co.dortavio.features.thirdparty.main.presentation.management.username;
 
-import coroutine.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ThirdPartyManagementUsernameErrorContinuation extends ContinuationImpl {
     public String oldUsername;

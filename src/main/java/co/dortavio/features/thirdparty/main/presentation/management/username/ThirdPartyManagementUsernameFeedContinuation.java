@@ -6,8 +6,8 @@
 package co.dortavio.features.thirdparty.main.presentation.management.username;
 
 import co.dortavio.features.spotlight.main.presentation.feed.SpotlightFeedCollector;
-import continuation.Continuation;
-import coroutine.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ThirdPartyManagementUsernameFeedContinuation extends ContinuationImpl {
     public int label;

@@ -5,8 +5,8 @@
  */
 package co.dortavio.features.thirdparty.main.presentation.management.username;
 
-import continuation.Continuation;
-import coroutine.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.dispatch.FlowSuspendHandler;
 
 public final class ThirdPartyManagementUsernameFetchContinuation extends ContinuationImpl {

@@ -6,7 +6,7 @@
  */
 package co.dortavio.features.thirdparty.main.presentation.management.username;
 
-import coroutine.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.tracking.LinkEventType;
 import app.tracking.PromptSource;
 import app.tracking.SimpleSocialHandle;

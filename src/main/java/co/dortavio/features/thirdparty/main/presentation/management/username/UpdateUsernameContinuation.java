@@ -1,6 +1,6 @@
 package co.dortavio.features.thirdparty.main.presentation.management.username;
 
-import app.coroutine.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import mediautil.MediaUtils;
 
 /**

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.e1_2;
+import androidx.lifecycle.ViewModelProvider.Factory;
 
 import co.dortavio.arch.fragment.bottomsheet.BaseFullScreenBottomSheetDialogFragment;
 
@@ -18,8 +18,8 @@ import components.ComponentManager;
 
 import di.FragmentComponentImpl;
 
-import managers.FragmentComponentManager;
-import managers.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
 import navigation.Navigator;
 
@@ -28,7 +28,7 @@ import navigation.Navigator;
  * The casts in inject() mean that only SocialsDiscoveryFragment can extend this class.
  */
 abstract class Hilt_SocialsDiscoveryFragment extends BaseFullScreenBottomSheetDialogFragment implements ComponentManager {
-    public FragmentContextWrapper componentContext;
+    public ContextWrapper componentContext;
     public volatile FragmentComponentManager componentManager;
     public boolean disableGetContextFix = false;
     public final Object componentManagerLock = new Object();
@@ -38,21 +38,21 @@ abstract class Hilt_SocialsDiscoveryFragment extends BaseFullScreenBottomSheetDi
     }
 
     @Override
-    public final e1_2 h() {
-        return z9.e(this, super.h());
+    public final Factory getDefaultViewModelProviderFactory() {
+        return z9.e(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final LayoutInflater f0(Bundle bundle) {
         LayoutInflater inflater = super.f0(bundle);
         // Views inflated through this inflater get the fragment-bound wrapper as their context.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     public final void Y(Activity activity) {
         this.U0 = true;
-        FragmentContextWrapper componentContext2 = this.componentContext;
+        ContextWrapper componentContext2 = this.componentContext;
         // A second attach to a different activity fails here, because componentContext and the
         // injected fields stay tied to the first activity.
         Checks.checkState(componentContext2 == null || FragmentComponentManager.findActivity(componentContext2) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -75,7 +75,7 @@ abstract class Hilt_SocialsDiscoveryFragment extends BaseFullScreenBottomSheetDi
         // The wrapper and flag are built only once. Later calls keep them even if super.J()
         // changes.
         if (this.componentContext == null) {
-            this.componentContext = new FragmentContextWrapper(super.J(), this);
+            this.componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.J(), this);
             this.disableGetContextFix = qc_2.h(super.J());
         }
     }

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.e1_2;
+import androidx.lifecycle.ViewModelProvider.Factory;
 
 import co.dortavio.arch.fragment.BaseFragment;
 
@@ -20,8 +20,8 @@ import core.SharedService;
 
 import di.FragmentComponentImpl;
 
-import managers.FragmentComponentManager;
-import managers.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
 import navigation.Navigator;
 
@@ -32,7 +32,7 @@ import socials.SocialsManager;
  * The casts mean that only that subclass can extend this class.
  */
 abstract class Hilt_SocialsManagementFragment extends BaseFragment implements ComponentManager {
-    public FragmentContextWrapper componentContext;
+    public ContextWrapper componentContext;
     public volatile FragmentComponentManager componentManager;
     public boolean disableGetContextFix = false;
     public final Object componentManagerLock = new Object();
@@ -45,13 +45,13 @@ abstract class Hilt_SocialsManagementFragment extends BaseFragment implements Co
     public final LayoutInflater f0(Bundle bundle) {
         LayoutInflater inflater = super.f0(bundle);
         // Inflated views get the fragment-bound wrapper in place of the plain inflater context.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     public final void Y(Activity activity) {
         this.U0 = true;
-        FragmentContextWrapper componentContext2 = this.componentContext;
+        ContextWrapper componentContext2 = this.componentContext;
         // This check runs before initializeComponentContext because that method does nothing once
         // componentContext exists. Reattaching to another activity must fail here.
         Checks.checkState(componentContext2 == null || FragmentComponentManager.findActivity(componentContext2) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -74,7 +74,7 @@ abstract class Hilt_SocialsManagementFragment extends BaseFragment implements Co
         // Runs once only, so the first context seen decides both the wrapper and
         // disableGetContextFix.
         if (this.componentContext == null) {
-            this.componentContext = new FragmentContextWrapper(super.J(), this);
+            this.componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.J(), this);
             this.disableGetContextFix = qc_2.h(super.J());
         }
     }
@@ -116,7 +116,7 @@ abstract class Hilt_SocialsManagementFragment extends BaseFragment implements Co
     }
 
     @Override
-    public final e1_2 h() {
-        return z9.e(this, super.h());
+    public final Factory getDefaultViewModelProviderFactory() {
+        return z9.e(this, super.getDefaultViewModelProviderFactory());
     }
 }

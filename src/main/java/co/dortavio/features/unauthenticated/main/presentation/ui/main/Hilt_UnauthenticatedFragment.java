@@ -2,12 +2,12 @@ package co.dortavio.features.unauthenticated.main.presentation.ui.main;
 
 import contextutils.ContextUtils;
 
-import viewmodels.FragmentViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import components.ComponentHolder;
-import components.ComponentContextWrapper;
+import android.content.ContextWrapper;
 
-import componentproviders.GeneratedComponentProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import unauthenticated.UnauthenticatedComponent;
 
@@ -16,7 +16,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.n0_2;
+import androidx.lifecycle.ViewModelProvider.Factory;
 import androidx.navigation.fragment.NavHostFragment;
 
 import co.dortavio.yellowapp.AppComponent;
@@ -29,9 +29,9 @@ import landing.LandingViewModelProvider;
  * Nav host for the unauthenticated flow. It supplies the component context and injects one
  * provided value once, after the NavHostFragment attach has run.
  */
-public abstract class Hilt_UnauthenticatedFragment extends NavHostFragment implements GeneratedComponentProvider {
+public abstract class Hilt_UnauthenticatedFragment extends NavHostFragment implements GeneratedComponentManager {
 
-    public ComponentContextWrapper componentContext;
+    public ContextWrapper componentContext;
 
     /**
      * Volatile so a holder created under the lock is seen complete by threads reading without it.
@@ -56,7 +56,7 @@ public abstract class Hilt_UnauthenticatedFragment extends NavHostFragment imple
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ComponentContextWrapper componentContextWrapper = this.componentContext;
+        ContextWrapper componentContextWrapper = this.componentContext;
         // This condition holds only on the first attach or a re-attach to the same activity.
         d_2.b(componentContextWrapper == null || ComponentHolder.getActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         // Injection runs after super.onAttach, so attach work in NavHostFragment cannot rely on
@@ -90,17 +90,17 @@ public abstract class Hilt_UnauthenticatedFragment extends NavHostFragment imple
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
-        return layoutInflater.cloneInContext(new ComponentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
-    public final n0_2 getDefaultViewModelProviderFactory() {
-        return FragmentViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
+    public final Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initializeComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = new ComponentContextWrapper(super.getContext(), this);
+            this.componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.hiltContext = ContextUtils.isHiltContext(super.getContext());
         }
     }

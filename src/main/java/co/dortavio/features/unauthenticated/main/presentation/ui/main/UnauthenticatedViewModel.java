@@ -20,8 +20,7 @@ import continuations.SuspendContinuation;
 
 import googlecredentials.GoogleIdTokenCredentials;
 
-import androidx.lifecycle.c0_2;
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import viewmodel.BaseViewModel;
 
@@ -52,20 +51,20 @@ public final class UnauthenticatedViewModel extends BaseViewModel {
     public final WorkDispatcher dispatcher;
     public final MutableViewState state;
 
-    public UnauthenticatedViewModel(c0_2 savedStateHandle, UnauthenticatedRepository unauthenticatedRepository, LazyCredentials lazyCredentials, WorkDispatcher dispatcher) {
+    public UnauthenticatedViewModel(SavedStateHandle savedStateHandle, UnauthenticatedRepository unauthenticatedRepository, LazyCredentials lazyCredentials, WorkDispatcher dispatcher) {
         this.repository = unauthenticatedRepository;
         this.lazyCredentials = lazyCredentials;
         this.dispatcher = dispatcher;
-        GoogleIdTokenCredentials googleIdTokenCredentials = (GoogleIdTokenCredentials) savedStateHandle.a("key:google_id_token_credentials");
-        SignupData signupData = (SignupData) savedStateHandle.a("key:signup_data");
+        GoogleIdTokenCredentials googleIdTokenCredentials = (GoogleIdTokenCredentials) savedStateHandle.get("key:google_id_token_credentials");
+        SignupData signupData = (SignupData) savedStateHandle.get("key:signup_data");
         // Only the signup data gets a fallback: a missing entry becomes a new SignupData, while
         // the Google credentials go into the state as read, possibly null.
         MutableViewState viewState = StateFlows.createState(new SignupState(googleIdTokenCredentials, signupData == null ? new SignupData(null, null, null, null, null, null, 127) : signupData));
         // Assigned before the launches below, so coroutines that are handed this never find the
         // state unset.
         this.state = viewState;
-        CoroutineBuilders.launch(f0_2.i(this), dispatcher, 0, new ObserveCredentialsCoroutine(this, (SuspendContinuation) null), 2);
-        CoroutineBuilders.launch(f0_2.i(this), dispatcher, 0, new ObserveActionsCoroutine(this, (SuspendContinuation) null), 2);
+        CoroutineBuilders.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), dispatcher, 0, new ObserveCredentialsCoroutine(this, (SuspendContinuation) null), 2);
+        CoroutineBuilders.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), dispatcher, 0, new ObserveActionsCoroutine(this, (SuspendContinuation) null), 2);
     }
 
     public static final ResultFlow stateUpdates(UnauthenticatedViewModel viewModel, LoginResult loginResult) {

@@ -1,13 +1,13 @@
 package co.dortavio.framework.segmentation.impl.devices.data.model
 
-import json.JsonAdapterRegistry
-import json.JsonValueAdapter
-import json.JsonValueReader
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
 import json.JsonValueWriter
-import jsonutil.JsonErrors
+import com.squareup.moshi.internal.Util
 import options.JsonFieldOptions
 
-internal class Devices_Device_VariantJsonAdapter(moshi: JsonAdapterRegistry) : JsonValueAdapter<Devices.Device.Variant>() {
+internal class Devices_Device_VariantJsonAdapter(moshi: Moshi) : JsonAdapter<Devices.Device.Variant>() {
 
     /**
      * The order here fixes the indices selectName returns: 0 is price and 1 is releasedAt. The
@@ -15,9 +15,9 @@ internal class Devices_Device_VariantJsonAdapter(moshi: JsonAdapterRegistry) : J
      */
     private val options: JsonFieldOptions = JsonFieldOptions.of("price", "releasedAt")
 
-    private val doubleAdapter: JsonValueAdapter<Double> = moshi.adapter(Double::class.java, emptySet(), "price")
+    private val doubleAdapter: JsonAdapter<Double> = moshi.adapter(Double::class.java, emptySet(), "price")
 
-    private val longAdapter: JsonValueAdapter<Long> = moshi.adapter(Long::class.java, emptySet(), "releasedAt")
+    private val longAdapter: JsonAdapter<Long> = moshi.adapter(Long::class.java, emptySet(), "releasedAt")
 
     /**
      * 44 is the exact length of the result: 21 for the prefix and its parenthesis, 22 for the type
@@ -29,7 +29,7 @@ internal class Devices_Device_VariantJsonAdapter(moshi: JsonAdapterRegistry) : J
         append(')')
     }
 
-    override fun read(reader: JsonValueReader): Devices.Device.Variant {
+    override fun read(reader: JsonReader): Devices.Device.Variant {
         var price: Double? = null
         var releasedAt: Long? = null
 
@@ -44,14 +44,14 @@ internal class Devices_Device_VariantJsonAdapter(moshi: JsonAdapterRegistry) : J
                 }
                 // An explicit JSON null fails at once with unexpectedNull. A key that is absent
                 // fails only after the object ends, with missingProperty.
-                0 -> price = doubleAdapter.read(reader) ?: throw JsonErrors.unexpectedNull("price", "price", reader)
-                1 -> releasedAt = longAdapter.read(reader) ?: throw JsonErrors.unexpectedNull("releasedAt", "releasedAt", reader)
+                0 -> price = doubleAdapter.fromJson(reader) ?: throw Util.unexpectedNull("price", "price", reader)
+                1 -> releasedAt = longAdapter.fromJson(reader) ?: throw Util.unexpectedNull("releasedAt", "releasedAt", reader)
             }
         }
         reader.endObject()
         return Devices.Device.Variant(
-            price = price ?: throw JsonErrors.missingProperty("price", "price", reader),
-            releasedAt = releasedAt ?: throw JsonErrors.missingProperty("releasedAt", "releasedAt", reader)
+            price = price ?: throw Util.missingProperty("price", "price", reader),
+            releasedAt = releasedAt ?: throw Util.missingProperty("releasedAt", "releasedAt", reader)
         )
     }
 
@@ -63,9 +63,9 @@ internal class Devices_Device_VariantJsonAdapter(moshi: JsonAdapterRegistry) : J
         writer_.beginObject()
         // Fields are always written in the same order: price, then releasedAt.
         writer_.name("price")
-        doubleAdapter.write(writer_, value_.price)
+        doubleAdapter.toJson(writer_, value_.price)
         writer_.name("releasedAt")
-        longAdapter.write(writer_, value_.releasedAt)
+        longAdapter.toJson(writer_, value_.releasedAt)
 
         writer_.endObject()
     }

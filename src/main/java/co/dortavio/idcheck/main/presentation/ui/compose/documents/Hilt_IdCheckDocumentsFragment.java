@@ -25,22 +25,22 @@ import appcomponent.AppSubComponent;
 
 import dialog.DialogHost;
 
-import fragmentcomponent.FragmentComponentManager;
-import fragmentcomponent.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
 import navigation.Navigator;
 
-import componentowner.ComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import viewmodelfactory.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for IdCheckDocumentsFragment; fills its five fields from the component the first time it
  * attaches.
  */
-abstract class Hilt_IdCheckDocumentsFragment extends BaseFragment implements ComponentOwner {
+abstract class Hilt_IdCheckDocumentsFragment extends BaseFragment implements GeneratedComponentManager {
 
-    public FragmentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
 
     public boolean returnContextWhenDetached;
     public volatile FragmentComponentManager componentManager;
@@ -72,7 +72,7 @@ abstract class Hilt_IdCheckDocumentsFragment extends BaseFragment implements Com
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -82,7 +82,7 @@ abstract class Hilt_IdCheckDocumentsFragment extends BaseFragment implements Com
     public final void initializeContextWrapper() {
         if (this.contextWrapper == null) {
             Context superContext = super.getContext();
-            this.contextWrapper = new FragmentContextWrapper(superContext, this);
+            this.contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(superContext, this);
             this.returnContextWhenDetached = ContextUtils.shouldReturnContextWhenDetached(super.getContext());
         }
     }
@@ -124,7 +124,7 @@ abstract class Hilt_IdCheckDocumentsFragment extends BaseFragment implements Com
     public final void onAttach(Activity activity) {
         boolean sameActivity = true;
         super.onAttach(activity);
-        FragmentContextWrapper fragmentContextWrapper = this.contextWrapper;
+        ContextWrapper fragmentContextWrapper = this.contextWrapper;
         // No wrapper yet passes; a wrapper whose found activity differs from this one fails the
         // check.
         if (fragmentContextWrapper != null && FragmentComponentManager.findActivity(fragmentContextWrapper) != activity) {
@@ -139,6 +139,6 @@ abstract class Hilt_IdCheckDocumentsFragment extends BaseFragment implements Com
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // A new wrapper per inflater, independent of contextWrapper.
-        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 }

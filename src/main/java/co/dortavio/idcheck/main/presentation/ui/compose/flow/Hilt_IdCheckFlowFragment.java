@@ -19,21 +19,21 @@ import idcheckflow.FlowComponent;
 
 import appcomponent.AppComponent;
 
-import fragmentcomponent.FragmentComponentManager;
-import fragmentcomponent.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
 import navigation.Navigator;
 
-import componentowner.ComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import viewmodelfactory.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for IdCheckFlowFragment; injects its three fields once, when first attached.
  */
-abstract class Hilt_IdCheckFlowFragment extends BaseFragment implements ComponentOwner {
+abstract class Hilt_IdCheckFlowFragment extends BaseFragment implements GeneratedComponentManager {
 
-    public FragmentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
 
     public boolean returnContextWhenDetached;
     public volatile FragmentComponentManager componentManager;
@@ -62,7 +62,7 @@ abstract class Hilt_IdCheckFlowFragment extends BaseFragment implements Componen
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The default factory is wrapped, not replaced.
-        return ViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -71,7 +71,7 @@ abstract class Hilt_IdCheckFlowFragment extends BaseFragment implements Componen
     public final void initializeContextWrapper() {
         if (this.contextWrapper == null) {
             Context superContext = super.getContext();
-            this.contextWrapper = new FragmentContextWrapper(superContext, this);
+            this.contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(superContext, this);
             this.returnContextWhenDetached = ContextUtils.shouldReturnContextWhenDetached(super.getContext());
         }
     }
@@ -112,7 +112,7 @@ abstract class Hilt_IdCheckFlowFragment extends BaseFragment implements Componen
     public final void onAttach(Activity activity) {
         boolean sameActivity = true;
         super.onAttach(activity);
-        FragmentContextWrapper fragmentContextWrapper = this.contextWrapper;
+        ContextWrapper fragmentContextWrapper = this.contextWrapper;
         if (fragmentContextWrapper != null && FragmentComponentManager.findActivity(fragmentContextWrapper) != activity) {
             sameActivity = false;
         }
@@ -126,6 +126,6 @@ abstract class Hilt_IdCheckFlowFragment extends BaseFragment implements Componen
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 }

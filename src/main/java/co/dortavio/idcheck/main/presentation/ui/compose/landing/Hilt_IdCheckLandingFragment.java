@@ -22,21 +22,21 @@ import di.AppComponent;
 
 import dialog.DialogHost;
 
-import viewmodel.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import managers.FragmentComponentManager;
-import managers.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
 import navigation.Navigator;
 
-import components.ComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for IdCheckLandingFragment. It owns the wrapped context and the lazily built component, and
  * fills the subclass's fields on attach.
  */
-abstract class Hilt_IdCheckLandingFragment extends BaseFragment implements ComponentOwner {
-    public FragmentContextWrapper contextWrapper;
+abstract class Hilt_IdCheckLandingFragment extends BaseFragment implements GeneratedComponentManager {
+    public ContextWrapper contextWrapper;
     public boolean disableGetContextFix;
     public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
@@ -52,7 +52,7 @@ abstract class Hilt_IdCheckLandingFragment extends BaseFragment implements Compo
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        FragmentContextWrapper wrapper = contextWrapper;
+        ContextWrapper wrapper = contextWrapper;
         // A second attach must reach the activity the wrapper was built from. Reattaching a
         // retained instance to another activity throws here.
         Preconditions.checkArgument(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
@@ -65,7 +65,7 @@ abstract class Hilt_IdCheckLandingFragment extends BaseFragment implements Compo
 
     public final void initializeComponentContext() {
         if (contextWrapper == null) {
-            contextWrapper = new FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Read only when the first wrapper is built, so later base contexts never change how
             // getContext behaves.
             disableGetContextFix = ContextUtils.isDisableGetContextFix(super.getContext());
@@ -104,7 +104,7 @@ abstract class Hilt_IdCheckLandingFragment extends BaseFragment implements Compo
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.provideFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -112,7 +112,7 @@ abstract class Hilt_IdCheckLandingFragment extends BaseFragment implements Compo
         LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
         // A fresh wrapper is made per inflater, separate from contextWrapper, so inflated views
         // get a context tied to this fragment.
-        return layoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override

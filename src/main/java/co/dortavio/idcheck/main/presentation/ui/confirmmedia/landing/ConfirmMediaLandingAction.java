@@ -8,10 +8,10 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.uc_2;
 
 import runtime.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import runtime.Composables;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 public final class ConfirmMediaLandingAction implements Function2 {
     public final int type;

@@ -2,12 +2,12 @@ package co.dortavio.idcheck.main.presentation.ui.confirmmedia.landing;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.yb_2;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.lazy2.Unit;
 
 import app.sync3.ComposeUtils;
-import app.sync3.Composer;
+import androidx.compose.runtime.Composer;
 
 public final class ConfirmMediaLandingLambda implements Function2 {
     public final String text;

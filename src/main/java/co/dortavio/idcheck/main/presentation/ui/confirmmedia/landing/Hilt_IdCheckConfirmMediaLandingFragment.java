@@ -1,13 +1,13 @@
 package co.dortavio.idcheck.main.presentation.ui.confirmmedia.landing;
 
-import fragmentcontext.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import viewmodel.FragmentViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import componentmanager.ComponentContextWrapper;
-import componentmanager.ComponentHolder;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import componentprovider.GeneratedComponentProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import activitycomponent.ActivityComponent;
 
@@ -31,10 +31,10 @@ import tracking.EventTracker;
  * Base for IdCheckConfirmMediaLandingFragment. inject casts this to that class, so attaching any
  * other subclass throws ClassCastException.
  */
-abstract class Hilt_IdCheckConfirmMediaLandingFragment extends BaseFragment implements GeneratedComponentProvider {
-    public ComponentContextWrapper contextWrapper;
+abstract class Hilt_IdCheckConfirmMediaLandingFragment extends BaseFragment implements GeneratedComponentManager {
+    public ContextWrapper contextWrapper;
     public boolean contextWrapperNeeded;
-    public volatile ComponentHolder componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
 
@@ -56,8 +56,8 @@ abstract class Hilt_IdCheckConfirmMediaLandingFragment extends BaseFragment impl
     public final void initContextWrapper() {
         // Runs once; later attaches to a new context do not rebuild it.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ComponentContextWrapper(super.getContext(), this);
-            this.contextWrapperNeeded = ContextUtils.isContextWrapperNeeded(super.getContext());
+            this.contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextWrapperNeeded = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -83,19 +83,19 @@ abstract class Hilt_IdCheckConfirmMediaLandingFragment extends BaseFragment impl
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentHolder(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.getComponent();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
     public final void onAttach(Activity activity) {
         boolean z = true;
         super.onAttach(activity);
-        ComponentContextWrapper componentContextWrapper = this.contextWrapper;
-        if (componentContextWrapper != null && ComponentHolder.findActivity(componentContextWrapper) != activity) {
+        ContextWrapper componentContextWrapper = this.contextWrapper;
+        if (componentContextWrapper != null && FragmentComponentManager.findActivity(componentContextWrapper) != activity) {
             z = false;
         }
         d_2.b(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -117,11 +117,11 @@ abstract class Hilt_IdCheckConfirmMediaLandingFragment extends BaseFragment impl
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Clones the inflater with a new wrapper so views inflated through it carry this
         // fragment's context.
-        return onGetLayoutInflater.cloneInContext(new ComponentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return FragmentViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -85,7 +85,7 @@ import java.util.concurrent.atomic.AtomicReference
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-import lj1.l_2
+import kotlin.jvm.functions.Function1
 
 import nearyouagefilter.NearYouAgeFilterDialog
 import nearyougenderfilter.NearYouGenderFilterDialog
@@ -94,7 +94,6 @@ import app.jaltanix.ui.OutOfJaltanixScreen
 
 import app.preview.f_2
 
-import p3.f0_2
 import p3.k_2
 
 import app.coroutines6.ProfileMediaScreen
@@ -162,14 +161,14 @@ class MultiCaseInvoker(val caseIndex: Int, val target: Any?) : Function2<Any?, A
                 // with a constant 0.
                 val fragment = target as AlertDialogComposeFragment
                 val flags = p2 as Int
-                val composer = p1 as f0_2
+                val composer = p1 as androidx.compose.runtime.Composer
                 // The gate gets the low bit of flags and whether the low two bits differ from 2:
                 // flags 2 gives (0, false) and flags 3 gives (1, true). When T returns false, W is
                 // called and nothing is drawn.
-                if (composer.T(flags and 1, (flags and 3) != 2)) {
+                if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
                     df_2.e(fragment.dialogContent(), composer, 0)
                 } else {
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
@@ -251,7 +250,7 @@ class MultiCaseInvoker(val caseIndex: Int, val target: Any?) : Function2<Any?, A
                     // Only after a successful store, and only when observer.c() returns true, is a
                     // MultiCaseAction with case 8 for this observer handed to observer.c.
                     if (observer.c()) {
-                        (observer.c as l_2).e(MultiCaseAction(8, observer))
+                        (observer.c as Function1).e(MultiCaseAction(8, observer))
                     }
                     return Unit
                 }
@@ -300,9 +299,9 @@ class MultiCaseInvoker(val caseIndex: Int, val target: Any?) : Function2<Any?, A
             16 -> {
                 val item = target as TroubleshootItem
                 val flags = p2 as Int
-                val composer = p1 as f0_2
+                val composer = p1 as androidx.compose.runtime.Composer
                 // Same flag gate as case 5.
-                if (composer.T(flags and 1, (flags and 3) != 2)) {
+                if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
                     // The item must be a TextItem; any other TroubleshootItem throws
                     // ClassCastException.
                     val text = (item as TextItem).text
@@ -310,25 +309,25 @@ class MultiCaseInvoker(val caseIndex: Int, val target: Any?) : Function2<Any?, A
                     if (text is Resource) {
                         // Each branch brackets its work between c0, with a key of its own, and
                         // q(false).
-                        composer.c0(1076970797)
+                        composer.startReplaceGroup(1076970797)
                         val formatArgs = text.args.toTypedArray()
                         // The format arguments are copied into a fresh array before stringResource
                         // reads them.
                         message = stringResource(text.resId, formatArgs.copyOf(), composer)
-                        composer.q(false)
+                        composer.endReplaceGroup()
                     } else {
                         // Text that is neither a Resource nor a TroubleshootText ends the call by
                         // throwing what f_2.m returns.
                         if (text !is TroubleshootText) {
                             throw f_2.m(composer, 1076968803, false)
                         }
-                        composer.c0(1076973842)
-                        composer.q(false)
+                        composer.startReplaceGroup(1076973842)
+                        composer.endReplaceGroup()
                         message = text.value
                     }
                     SimpleText(message, null, 0L, composer, 0, 6)
                 } else {
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
@@ -351,9 +350,9 @@ class MultiCaseInvoker(val caseIndex: Int, val target: Any?) : Function2<Any?, A
             21 -> {
                 val field = target as PhoneFieldText
                 val flags = p2 as Int
-                val composer = p1 as f0_2
+                val composer = p1 as androidx.compose.runtime.Composer
                 // Same flag gate as case 5.
-                if (composer.T(flags and 1, (flags and 3) != 2)) {
+                if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
                     // Inserts the separator at each configured position, then overlays the result on the placeholder
                     val builder = StringBuilder(field.state.current().text)
                     // Positions apply to the string as it grows. With separator "-" and positions
@@ -370,20 +369,20 @@ class MultiCaseInvoker(val caseIndex: Int, val target: Any?) : Function2<Any?, A
                     // built text; FieldText shows the string form of its result.
                     FieldText(am1.p_2.J(field.placeholder, 0, builder.length, builder.toString()).toString(), composer, 0)
                 } else {
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
             22 -> {
                 val item = target as ProgressItem
                 val flags = p2 as Int
-                val composer = p1 as f0_2
+                val composer = p1 as androidx.compose.runtime.Composer
                 // Same flag gate as case 5; the label from item.label() is shown through
                 // FieldText.
-                if (composer.T(flags and 1, (flags and 3) != 2)) {
+                if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
                     FieldText(item.label(), composer, 0)
                 } else {
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
@@ -416,24 +415,24 @@ class MultiCaseInvoker(val caseIndex: Int, val target: Any?) : Function2<Any?, A
             28 -> {
                 val input = target as SignupNameInputState
                 val flags = p2 as Int
-                val composer = p1 as f0_2
+                val composer = p1 as androidx.compose.runtime.Composer
                 // Same flag gate as case 5.
-                if (composer.T(flags and 1, (flags and 3) != 2)) {
+                if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
                     // While loading, ba_2.a draws with the theme's accent colour and a modifier
                     // built from n.a and 24. Otherwise nothing is drawn. Both paths close with
                     // q(false).
                     if (input.state.isLoading) {
-                        composer.c0(-465931291)
+                        composer.startReplaceGroup(-465931291)
                         @Suppress("UNUSED_VARIABLE")
                         val loaderSize = Sizes.loaderSize
                         val modifier = p2_2.k(n.a, 24)
-                        ba_2.a(0.0f, 0, 4, (composer.j(LocalAppTheme) as AppTheme).colors.accent, modifier, composer)
+                        ba_2.a(0.0f, 0, 4, (composer.consume(LocalAppTheme) as AppTheme).colors.accent, modifier, composer)
                     } else {
-                        composer.c0(-471306412)
+                        composer.startReplaceGroup(-471306412)
                     }
-                    composer.q(false)
+                    composer.endReplaceGroup()
                 } else {
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }

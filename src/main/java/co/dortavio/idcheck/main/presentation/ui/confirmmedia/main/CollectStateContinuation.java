@@ -1,6 +1,6 @@
 package co.dortavio.idcheck.main.presentation.ui.confirmmedia.main;
 
-import coroutineframes.ContinuationFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import coroutines.SuspendContinuation;
 
@@ -10,7 +10,7 @@ import app.navigation8.NavigationHandler;
  * Suspension frame for onMediaPickerResult. It carries an index and a NavigationHandler across
  * suspension points.
  */
-public final class CollectStateContinuation extends ContinuationFrame {
+public final class CollectStateContinuation extends ContinuationImpl {
     public int index;
     public int label;
     public NavigationHandler media;

@@ -18,18 +18,18 @@ import java.util.List;
  * payload holds an IdCheckConfirmMediaMainUiState and the items are Medium. With 1, payload holds
  * an ImageStateHolder and the items are SearchItem.
  */
-public final class ComposableItemList implements wj1.r_2 {
+public final class ComposableItemList implements kotlin.jvm.functions.Function4 {
    public final int kind;
    public final List items;
    public final Object payload;
    public final ImageStateHolder modifier;
-   public final wj1.l_2 onItemClick;
+   public final kotlin.jvm.functions.Function1 onItemClick;
 
    /**
     * This constructor sets kind 1. The second holder becomes payload and is later passed to
     * renderCard.
     */
-   public ComposableItemList(List list, wj1.l_2 onItemClick, ImageStateHolder imageStateHolder, ImageStateHolder imageStateHolder2) {
+   public ComposableItemList(List list, kotlin.jvm.functions.Function1 onItemClick, ImageStateHolder imageStateHolder, ImageStateHolder imageStateHolder2) {
       this.kind = 1;
       this.items = list;
       this.onItemClick = onItemClick;
@@ -41,7 +41,7 @@ public final class ComposableItemList implements wj1.r_2 {
     * This constructor sets kind 0. payload must be the ui state because the render path casts it
     * back to IdCheckConfirmMediaMainUiState.
     */
-   public ComposableItemList(List items, IdCheckConfirmMediaMainUiState uiState, ImageStateHolder imageStateHolder, wj1.l_2 onItemClick) {
+   public ComposableItemList(List items, IdCheckConfirmMediaMainUiState uiState, ImageStateHolder imageStateHolder, kotlin.jvm.functions.Function1 onItemClick) {
       this.kind = 0;
       this.items = items;
       this.payload = uiState;
@@ -56,19 +56,19 @@ public final class ComposableItemList implements wj1.r_2 {
          case 0: {
             m2.j_2 scope = (m2.j_2)scopeArg;
             int index = ((Number)indexArg).intValue();
-            p3.j_2 composer = (p3.j_2)composerArg;
+            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerArg;
             int changed = ((Number)changedArg).intValue();
             // Only add change bits for parameters the caller has not already marked.
             int dirty;
             // Bits under mask 6 carry the scope parameter's state (2 or 4). Bits under mask 48
             // carry the index's state (16 or 32).
             if ((changed & 6) == 0) {
-               dirty = changed | (((p3.f0_2)composer).f(scope) ? 4 : 2);
+               dirty = changed | (((androidx.compose.runtime.Composer)composer).changed(scope) ? 4 : 2);
             } else {
                dirty = changed;
             }
             if ((changed & 48) == 0) {
-               dirty |= ((p3.f0_2)composer).d(index) ? 32 : 16;
+               dirty |= ((androidx.compose.runtime.Composer)composer).changed(index) ? 32 : 16;
             }
             boolean changedInput;
             // 147 is binary 10010011 and 146 is 10010010. changedInput is false only when bit 0 is
@@ -80,20 +80,20 @@ public final class ComposableItemList implements wj1.r_2 {
                changedInput = true;
             }
 
-            p3.f0_2 composerImpl = (p3.f0_2)composer;
+            androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer)composer;
             // When T returns false, nothing is drawn and W is called instead.
-            if (composerImpl.T(dirty & 1, changedInput)) {
+            if (composerImpl.shouldExecute(changedInput, dirty & 1)) {
                // index must lie within items, since List.get throws IndexOutOfBoundsException
                // otherwise. The element must also be a Medium, or the cast fails.
                Medium medium = (Medium)this.items.get(index);
-               composerImpl.c0(-1185764679);
+               composerImpl.startReplaceGroup(-1185764679);
                int themeStable = Theme.stable;
                // dirty & 112 keeps bits 16, 32 and 64, so PhotoItem receives the index's state but
                // not the scope's.
                ConfirmMediaMainKt.PhotoItem(medium, index, ((IdCheckConfirmMediaMainUiState)this.payload).hasMultipleMedia, this.modifier, this.onItemClick, f4.l_2.a, composerImpl, dirty & 112);
-               composerImpl.q(false);
+               composerImpl.endReplaceGroup();
             } else {
-               composerImpl.W();
+               composerImpl.skipToGroupEnd();
             }
             return unit;
          }
@@ -101,16 +101,16 @@ public final class ComposableItemList implements wj1.r_2 {
          default: {
             m2.j_2 scope = (m2.j_2)scopeArg;
             int index = ((Number)indexArg).intValue();
-            p3.j_2 composer = (p3.j_2)composerArg;
+            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerArg;
             int changed = ((Number)changedArg).intValue();
             int dirty;
             if ((changed & 6) == 0) {
-               dirty = changed | (((p3.f0_2)composer).f(scope) ? 4 : 2);
+               dirty = changed | (((androidx.compose.runtime.Composer)composer).changed(scope) ? 4 : 2);
             } else {
                dirty = changed;
             }
             if ((changed & 48) == 0) {
-               dirty |= ((p3.f0_2)composer).d(index) ? 32 : 16;
+               dirty |= ((androidx.compose.runtime.Composer)composer).changed(index) ? 32 : 16;
             }
             boolean changedInput;
             if ((dirty & 147) == 146) {
@@ -119,32 +119,32 @@ public final class ComposableItemList implements wj1.r_2 {
                changedInput = true;
             }
 
-            p3.f0_2 composerImpl = (p3.f0_2)composer;
-            if (composerImpl.T(dirty & 1, changedInput)) {
+            androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer)composer;
+            if (composerImpl.shouldExecute(changedInput, dirty & 1)) {
                SearchItem item = (SearchItem)this.items.get(index);
-               composerImpl.c0(869238030);
+               composerImpl.startReplaceGroup(869238030);
                boolean isLive = item instanceof LiveItem;
-               wj1.l_2 onItemClick = this.onItemClick;
+               kotlin.jvm.functions.Function1 onItemClick = this.onItemClick;
                // The checks run in the order Live, Conversation, Friends, User, Section. An item
                // matching more than one type is drawn by the first match.
                if (isLive) {
                   // Each inner c0 is closed by its own q(false). The outer c0 opened above is
                   // closed after the whole if chain.
-                  composerImpl.c0(720777324);
+                  composerImpl.startReplaceGroup(720777324);
                   SearchComposables.renderActionButton(((LiveItem)item).item, onItemClick, composerImpl, 0);
-                  composerImpl.q(false);
+                  composerImpl.endReplaceGroup();
                } else if (item instanceof ConversationItem) {
-                  composerImpl.c0(720779282);
+                  composerImpl.startReplaceGroup(720779282);
                   SearchComposables.renderPanel(((ConversationItem)item).item, this.modifier, onItemClick, composerImpl, 0);
-                  composerImpl.q(false);
+                  composerImpl.endReplaceGroup();
                } else if (item instanceof FriendsItem) {
-                  composerImpl.c0(720782223);
+                  composerImpl.startReplaceGroup(720782223);
                   SearchComposables.renderResults((FriendsItem)item, onItemClick, composerImpl, 0);
-                  composerImpl.q(false);
+                  composerImpl.endReplaceGroup();
                } else if (item instanceof UserItem) {
-                  composerImpl.c0(720784002);
+                  composerImpl.startReplaceGroup(720784002);
                   SearchComposables.renderCard((UserItem)item, (ImageStateHolder)this.payload, onItemClick, composerImpl, 0);
-                  composerImpl.q(false);
+                  composerImpl.endReplaceGroup();
                } else {
                   if (!(item instanceof SectionItem)) {
                      // An item of none of the five types throws here, before the outer c0 group is
@@ -152,14 +152,14 @@ public final class ComposableItemList implements wj1.r_2 {
                      throw SupportUtils.noWhenBranchFailure(composerImpl, 720776597, false);
                   }
 
-                  composerImpl.c0(720786447);
+                  composerImpl.startReplaceGroup(720786447);
                   SearchComposables.renderHeader((SectionItem)item, onItemClick, composerImpl, 0);
-                  composerImpl.q(false);
+                  composerImpl.endReplaceGroup();
                }
 
-               composerImpl.q(false);
+               composerImpl.endReplaceGroup();
             } else {
-               composerImpl.W();
+               composerImpl.skipToGroupEnd();
             }
             return unit;
          }

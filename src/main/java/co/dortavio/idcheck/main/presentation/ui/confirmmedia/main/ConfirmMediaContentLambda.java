@@ -6,11 +6,11 @@ package co.dortavio.idcheck.main.presentation.ui.confirmmedia.main;
 
 import runtime.Unit;
 
-import functions.EventSink;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import runtime.Composables;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 public final class ConfirmMediaContentLambda implements Function2 {
     /**
@@ -19,12 +19,12 @@ public final class ConfirmMediaContentLambda implements Function2 {
      */
     public final int index;
     public final IdCheckConfirmMediaMainUiState $state;
-    public final EventSink $onAction;
+    public final Function1 $onAction;
 
     /**
      * State-first argument order sets index 1, the layout variant.
      */
-    public ConfirmMediaContentLambda(IdCheckConfirmMediaMainUiState idCheckConfirmMediaMainUiState, EventSink eventSink, int changed) {
+    public ConfirmMediaContentLambda(IdCheckConfirmMediaMainUiState idCheckConfirmMediaMainUiState, Function1 eventSink, int changed) {
         this.index = 1;
         this.$state = idCheckConfirmMediaMainUiState;
         this.$onAction = eventSink;
@@ -52,7 +52,7 @@ public final class ConfirmMediaContentLambda implements Function2 {
      * Sink-first argument order sets index 0, the content variant; only the order of the
      * parameters tells the two constructors apart.
      */
-    public ConfirmMediaContentLambda(EventSink eventSink, IdCheckConfirmMediaMainUiState idCheckConfirmMediaMainUiState, int changed) {
+    public ConfirmMediaContentLambda(Function1 eventSink, IdCheckConfirmMediaMainUiState idCheckConfirmMediaMainUiState, int changed) {
         this.index = 0;
         this.$onAction = eventSink;
         this.$state = idCheckConfirmMediaMainUiState;

@@ -1,7 +1,7 @@
 package co.dortavio.idcheck.main.presentation.ui.confirmmedia.main;
 
-import app.coroutine.Continuation;
-import app.coroutine.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import co.dortavio.features.spotlight.main.presentation.feed.SpotlightFeedStateMapper;
 
 /**

@@ -2,8 +2,8 @@ package co.dortavio.idcheck.main.presentation.ui.confirmmedia.main;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import app.coroutine.Continuation;
-import app.flow.FlowCollector;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 import app.lazy2.Unit;
 import app.parcel5.MediaPhotoCropUploadNavigationResult;
 
@@ -31,7 +31,7 @@ public final class ConfirmMediaEventCollector implements FlowCollector {
                 // A missing count starts at 1, otherwise it goes up by one. The count is kept in
                 // saved state, so it lasts across recreation of the view model.
                 Integer num = (Integer) savedStateHandle.get("extra:added_count");
-                savedStateHandle.c(Integer.valueOf(num != null ? num.intValue() + 1 : 1), "extra:added_count");
+                savedStateHandle.set("extra:added_count", Integer.valueOf(num != null ? num.intValue() + 1 : 1));
                 break;
             default:
                 this.viewModel.loadingState.emit((List) obj, continuation);

@@ -27,13 +27,12 @@ import app.dispatch7.BoxLayouts;
 import app.dispatch7.BoxScopeInstance;
 import app.dispatch7.ColumnLayouts;
 import app.dispatch7.ColumnMeasurePolicy;
-import app.dispatch7.Horizontal;
 import app.dispatch7.HorizontalArrangement;
-import app.dispatch7.PaddingValues;
-import app.dispatch7.Sizes;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.SizeKt;
 import app.dispatch7.SpacedArrangement;
 import app.dispatch7.Weight;
-import app.drawing.ColorKt;
+import androidx.compose.ui.graphics.Color;
 import app.drawing.LinearGradient;
 import app.drawing.Shape;
 import app.drawing.ShapeColor;
@@ -44,25 +43,23 @@ import app.factory.ViewModelFactory;
 import app.forwarding.IdCheckScreenLambda;
 import app.forwarding.SwitchLambda;
 import app.forwarding.ViewModelEventAdapter;
-import app.functions.Function0;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import app.image2.ImageStateHolder;
 import app.measure.MeasurePolicy;
 import app.nodes.NodeUpdates;
 import app.pointer.Padding;
-import app.reflect.KFunction;
+import kotlin.reflect.KFunction;
 import app.restart.ListRestartLambda;
 import app.scaffold.Scaffolds;
 import app.shapes.CornerShapes;
 import app.shapes.RoundedCornerShape;
 import app.state.StateCollectors;
 import app.sync3.ComposeUtils;
-import app.sync3.Composer;
-import app.sync3.ComposerEmpty;
-import app.sync3.ComposerEmptyMarker;
-import app.sync3.ComposerImpl;
-import app.sync3.CompositionLocal;
-import app.sync3.ScopeUpdate;
+import androidx.compose.runtime.Composer;
+import java.lang.Object;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
 import app.sync3.State;
 import app.theme.Theme;
 import app.theme.local.PackThemeLocal;
@@ -89,22 +86,19 @@ import graphics.painter.GraphicsModifiersKt;
 
 import java.util.List;
 
-import app.dispatch7.Alignment;
-import modifier.Alignments;
+import androidx.compose.ui.Alignment;
 import modifier.BoxLayout;
-import modifier.Modifier;
-import modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 
-import ui.layout.node.ComposeNode;
-import ui.layout.node.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import ui.layout.node.SetBlock;
 import ui.layout.node.SetDensity;
 import ui.lazylist.FixedGridCells;
 import ui.lazylist.LazyGridState;
 import ui.lazylist.LazyGridStates;
-import ui.shape.corner.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
-import util.state.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import util.state.PersistentHashMap;
 
 /**
@@ -128,52 +122,52 @@ public abstract class ConfirmMediaMainKt {
      * a centered 40-size round button.
      */
     public static final void ConfirmPhotosHeader(Function1 onEvent, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-2060679348);
         // onEvent is the only parameter. Its bits are 4 when it changed and 2 when it did not. The
         // body is skipped only when the low two bits read 2.
         int dirty = (composerImpl.changedInstance(onEvent) ? 4 : 2) | changed;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             int themeKey = Theme.KEY;
             float size = ThumbnailSize;
-            Modifier emptyModifier = Modifier.INSTANCE;
+            Modifier emptyModifier = Modifier.Companion;
             // At width 103 and ratio 0.675 the tile is about 152.6 tall, the same as PhotoItem.
-            Modifier2 clipped = GraphicsModifiersKt.clip(Arrangement.aspectRatio(0.675F, Sizes.width(emptyModifier, size), false),
+            Modifier clipped = GraphicsModifiersKt.clip(androidx.compose.foundation.layout.AspectRatioKt.aspectRatio(SizeKt.width(emptyModifier, size), 0.675F, false),
                     ((ThemeShapes) composerImpl.consume(PackThemeLocal.LOCAL_SHAPES)).card);
             CompositionLocal colorsLocal = PackThemeLocal.LOCAL_COLORS;
-            Modifier2 tileBackground = Padding.background(clipped, ((Colors) composerImpl.consume(colorsLocal)).surface.container, ShapeColor.RECTANGLE);
+            Modifier tileBackground = Padding.background(clipped, ((Colors) composerImpl.consume(colorsLocal)).surface.container, ShapeColor.RECTANGLE);
             int eventChanged = dirty & 0xe;
             int invalidTile = eventChanged == 4 ? 1 : 0;
             Object tileAction = composerImpl.rememberedValue();
-            ComposerEmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // Rebuilt whenever onEvent changed, so the click never calls a stale handler.
             if (invalidTile != 0 || tileAction == empty) {
                 tileAction = new ScreenEventDispatcher(27, onEvent);
                 composerImpl.updateRememberedValue(tileAction);
             }
-            Modifier2 clickableTile = Padding.clickable(tileBackground, false, null, null, (Function0) tileAction, 15);
-            MeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(Alignments.TOP_START, false);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentHashMap localMap = composerImpl.currentCompositionLocalMap();
-            Modifier2 materialized = BoxLayout.materialize(clickableTile, composerImpl);
-            ComposeUiNode.COMPANION.getClass();
-            Function0 constructor = ComposeNode.CONSTRUCTOR;
+            Modifier clickableTile = Padding.clickable(tileBackground, false, null, null, (Function0) tileAction, 15);
+            MeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            PersistentHashMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = BoxLayout.materialize(clickableTile, composerImpl);
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // Opens the Box node: it is created on first insert and reused after. The set calls
             // below must stay between this and end(true).
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            ComposeUtils.set(measurePolicy, composerImpl, ComposeNode.SET_MEASURE_POLICY);
-            ComposeUtils.set(localMap, composerImpl, ComposeNode.SET_COMPOSITION_LOCALS);
-            ComposeUtils.set(keyHash, composerImpl, ComposeNode.SET_COMPOSITE_KEY_HASH);
-            ComposeUtils.apply(composerImpl, ComposeNode.SET_DENSITY);
-            ComposeUtils.set(materialized, composerImpl, ComposeNode.SET_MODIFIER);
-            Modifier2 buttonModifier = Sizes.size(Padding.background(emptyModifier, ((Colors) composerImpl.consume(colorsLocal)).surface.overlay, CornerShapes.CIRCLE), 40);
-            Alignment center = Alignments.CENTER;
-            Modifier2 alignedButton = BoxScopeInstance.INSTANCE.align(buttonModifier, center);
+            ComposeUtils.set(measurePolicy, composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUtils.set(localMap, composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeUtils.set(keyHash, composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeUtils.apply(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeUtils.set(materialized, composerImpl, ComposeUiNode.Companion.getSetModifier());
+            Modifier buttonModifier = SizeKt.size(Padding.background(emptyModifier, ((Colors) composerImpl.consume(colorsLocal)).surface.overlay, CornerShapes.CIRCLE), 40);
+            Alignment center = Alignment.Companion.getCenter();
+            Modifier alignedButton = BoxScopeInstance.INSTANCE.align(buttonModifier, center);
             long contentColor = ((Colors) composerImpl.consume(colorsLocal)).surface.content;
             long disabledColor = ((Colors) composerImpl.consume(colorsLocal)).surface.placeholder;
             IconButtonColors buttonColors = new IconButtonColors(contentColor, disabledColor);
@@ -186,15 +180,15 @@ public abstract class ConfirmMediaMainKt {
                 composerImpl.updateRememberedValue(buttonAction);
             }
             IconButtons.IconButton((Function0) buttonAction, alignedButton, false, buttonColors, ConfirmMediaMainComposables.ADD_BUTTON_CONTENT, composerImpl, 196608, 20);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
         // A null scope means nothing can restart this group. Otherwise the lambda re-runs it with
         // the same arguments.
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new IdCheckScreenLambda(onEvent, changed, 14);
+            scope.updateScope(new IdCheckScreenLambda(onEvent, changed, 14));
         }
     }
 
@@ -203,8 +197,8 @@ public abstract class ConfirmMediaMainKt {
      * an optional remove button and, when checked, a badge.
      */
     public static final void PhotoItem(Medium medium, int index, boolean removable, ImageStateHolder imageState, Function1 onEvent,
-            Modifier2 modifier, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+            Modifier modifier, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1437041276);
         // Each parameter gets its own bit group in the dirty mask unless the caller already knows its state.
         int dirty;
@@ -216,10 +210,10 @@ public abstract class ConfirmMediaMainKt {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.changedInt(index) ? 32 : 16;
+            dirty |= composerImpl.changed(index) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.changedBoolean(removable) ? 256 : 128;
+            dirty |= composerImpl.changed(removable) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
             dirty |= composerImpl.changed(imageState) ? 2048 : 1024;
@@ -232,7 +226,7 @@ public abstract class ConfirmMediaMainKt {
         }
         // 0x12493 keeps the force bit and the low bit of each of the six groups. It equals 74898
         // only when all six read unchanged, and only then is the body skipped.
-        if (composerImpl.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composerImpl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             composerImpl.startDefaults();
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
@@ -240,60 +234,60 @@ public abstract class ConfirmMediaMainKt {
             composerImpl.endDefaults();
             // The tile's own modifier comes first, then the fixed width and ratio are applied on
             // top.
-            Modifier2 itemModifier = Arrangement.aspectRatio(0.675F, Sizes.width(modifier, ThumbnailSize), false);
-            Alignment topStart = Alignments.TOP_START;
+            Modifier itemModifier = androidx.compose.foundation.layout.AspectRatioKt.aspectRatio(SizeKt.width(modifier, ThumbnailSize), 0.675F, false);
+            Alignment topStart = Alignment.Companion.getTopStart();
             MeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(topStart, false);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentHashMap localMap = composerImpl.currentCompositionLocalMap();
-            Modifier2 materialized = BoxLayout.materialize(itemModifier, composerImpl);
-            ComposeUiNode.COMPANION.getClass();
-            Function0 constructor = ComposeNode.CONSTRUCTOR;
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            PersistentHashMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = BoxLayout.materialize(itemModifier, composerImpl);
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            SetBlock setMeasurePolicy = ComposeNode.SET_MEASURE_POLICY;
+            SetBlock setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeUtils.set(measurePolicy, composerImpl, setMeasurePolicy);
-            SetBlock setLocals = ComposeNode.SET_COMPOSITION_LOCALS;
+            SetBlock setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeUtils.set(localMap, composerImpl, setLocals);
             Integer keyHashValue = keyHash;
-            SetBlock setKeyHash = ComposeNode.SET_COMPOSITE_KEY_HASH;
+            SetBlock setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeUtils.set(keyHashValue, composerImpl, setKeyHash);
-            SetDensity setDensity = ComposeNode.SET_DENSITY;
+            SetDensity setDensity = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             ComposeUtils.apply(composerImpl, setDensity);
-            SetBlock setModifier = ComposeNode.SET_MODIFIER;
+            SetBlock setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUtils.set(materialized, composerImpl, setModifier);
             int themeKey = Theme.KEY;
-            Modifier emptyModifier = Modifier.INSTANCE;
-            Modifier2 imageModifier = GraphicsModifiersKt.clip(Sizes.fillMaxWidth(emptyModifier, 1.0F),
+            Modifier emptyModifier = Modifier.Companion;
+            Modifier imageModifier = GraphicsModifiersKt.clip(SizeKt.fillMaxWidth(emptyModifier, 1.0F),
                     ((ThemeShapes) composerImpl.consume(PackThemeLocal.LOCAL_SHAPES)).card);
-            ColorKt[] gradientColors = new ColorKt[2];
+            Color[] gradientColors = new Color[2];
             CompositionLocal colorsLocal = PackThemeLocal.LOCAL_COLORS;
             long placeholderColor = ((Colors) composerImpl.consume(colorsLocal)).surface.placeholder;
             Shape rectangle = ShapeColor.RECTANGLE;
-            Modifier2 imageBackground = Padding.background(imageModifier, placeholderColor, rectangle);
+            Modifier imageBackground = Padding.background(imageModifier, placeholderColor, rectangle);
             // The imageState bits sit at 0xc00. Shifting right by 3 moves them to 0x380, the slot
             // of the third argument in this call. For example, 0xc00 becomes 0x180.
             ye_2.a(medium.image, imageBackground, imageState, null, null, null, null, null, composerImpl, dirty >> 3 & 0x380, 248);
             // A 10% shadow fading to transparent behind the counter keeps the number readable on
             // light photos.
-            long shadeColor = ColorKt.withAlpha(((Colors) composerImpl.consume(colorsLocal)).brand.shadow, 0.1F);
-            gradientColors[0] = new ColorKt(shadeColor);
-            long transparent = ColorKt.TRANSPARENT;
-            gradientColors[1] = new ColorKt(transparent);
+            long shadeColor = Color.withAlpha(((Colors) composerImpl.consume(colorsLocal)).brand.shadow, 0.1F);
+            gradientColors[0] = new Color(shadeColor);
+            long transparent = Color.TRANSPARENT;
+            gradientColors[1] = new Color(transparent);
             List colors = CollectionsKt.listOf(gradientColors);
-            Modifier2 gradientModifier = Padding.brushBackground(emptyModifier,
+            Modifier gradientModifier = Padding.brushBackground(emptyModifier,
                     new LinearGradient(colors, 9205357640488583168L, Float.POSITIVE_INFINITY, 0), null, 6);
             float spacing = Dimens.SPACING;
-            Modifier2 counterModifier = Arrangement.padding(gradientModifier, spacing);
+            Modifier counterModifier = Arrangement.padding(gradientModifier, spacing);
             MeasurePolicy counterPolicy = BoxLayouts.boxMeasurePolicy(topStart, false);
-            int counterKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentHashMap counterLocalMap = composerImpl.currentCompositionLocalMap();
-            Modifier2 counterMaterialized = BoxLayout.materialize(counterModifier, composerImpl);
+            int counterKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            PersistentHashMap counterLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier counterMaterialized = BoxLayout.materialize(counterModifier, composerImpl);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -306,18 +300,18 @@ public abstract class ConfirmMediaMainKt {
             TextLogger.Text(String.valueOf(index + 1), null, ((Colors) composerImpl.consume(colorsLocal)).text.onBrand, 0L, null, null, 0, false, 0, 0,
                     ((ThemeTypography) composerImpl.consume(PackThemeLocal.LOCAL_TYPOGRAPHY)).caption, composerImpl, 0, 0, 2042);
             // Closes the counter box node opened above.
-            composerImpl.end(true);
+            composerImpl.endNode();
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             // Both branches open a replace group, so the group structure is the same whether or
             // not the button is shown. The matching end(false) follows the branch.
             if (removable) {
                 composerImpl.startReplaceGroup(-1070191963);
-                Modifier2 alignedButton = boxScope.align(Sizes.size(emptyModifier, 24), Alignments.TOP_END);
+                Modifier alignedButton = boxScope.align(SizeKt.size(emptyModifier, 24), Alignment.Companion.getTopEnd());
                 float offset = 3;
                 // Nudged 3 right and 3 up, so the button sits over the tile's top-end corner.
-                Modifier2 offsetButton = Arrangement.offset(alignedButton, offset, -offset);
+                Modifier offsetButton = Arrangement.offset(alignedButton, offset, -offset);
                 RoundedCornerShape circle = CornerShapes.CIRCLE;
-                Modifier2 buttonModifier = Padding.background(GraphicsModifiersKt.clip(GraphicsModifiersKt.shadow(offsetButton, 4, circle, 28), circle),
+                Modifier buttonModifier = Padding.background(GraphicsModifiersKt.clip(GraphicsModifiersKt.shadow(offsetButton, 4, circle, 28), circle),
                         ((Colors) composerImpl.consume(colorsLocal)).brand.accent, rectangle);
                 long contentColor = ColorTokens.NEUTRAL;
                 long disabledColor = ((Colors) composerImpl.consume(colorsLocal)).surface.placeholder;
@@ -326,7 +320,7 @@ public abstract class ConfirmMediaMainKt {
                 // either one changes.
                 int invalid = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0xe000) == 16384 ? 1 : 0);
                 Object removeAction = composerImpl.rememberedValue();
-                if (invalid != 0 || removeAction == ComposerEmpty.EMPTY) {
+                if (invalid != 0 || removeAction == Composer.Companion.getEmpty()) {
                     removeAction = new MediumActionLambda(7, onEvent, medium);
                     composerImpl.updateRememberedValue(removeAction);
                 }
@@ -334,18 +328,18 @@ public abstract class ConfirmMediaMainKt {
             } else {
                 composerImpl.startReplaceGroup(-1079151676);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             // Same rule as above: the empty branch must still open a group, which end(false) then
             // closes.
             if (medium.checked) {
                 composerImpl.startReplaceGroup(-1069595926);
-                Modifier2 badgeModifier = boxScope.align(Arrangement.padding(emptyModifier, spacing), Alignments.BOTTOM_END);
+                Modifier badgeModifier = boxScope.align(Arrangement.padding(emptyModifier, spacing), Alignment.Companion.getBottomEnd());
                 MeasurePolicy badgePolicy = BoxLayouts.boxMeasurePolicy(topStart, false);
-                int badgeKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                PersistentHashMap badgeLocalMap = composerImpl.currentCompositionLocalMap();
-                Modifier2 badgeMaterialized = BoxLayout.materialize(badgeModifier, composerImpl);
+                int badgeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                PersistentHashMap badgeLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                Modifier badgeMaterialized = BoxLayout.materialize(badgeModifier, composerImpl);
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(constructor);
                 } else {
                     composerImpl.useNode();
@@ -354,21 +348,21 @@ public abstract class ConfirmMediaMainKt {
                 ComposeUtils.set(badgeLocalMap, composerImpl, setLocals);
                 NodeUpdates.setKeyHash(badgeKeyHash, composerImpl, setKeyHash, composerImpl, setDensity);
                 ComposeUtils.set(badgeMaterialized, composerImpl, setModifier);
-                com.bumptech.glide.h_2.a(R.drawable.ic_smash_badge_check_color, Sizes.size(emptyModifier, 20), null, null, 0.0F, null,
+                com.bumptech.glide.h_2.a(R.drawable.ic_smash_badge_check_color, SizeKt.size(emptyModifier, 20), null, null, 0.0F, null,
                         composerImpl, 0, 124);
-                composerImpl.end(true);
+                composerImpl.endNode();
             } else {
                 composerImpl.startReplaceGroup(-1079151676);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             // Closes the outer tile Box.
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new PhotoItemRestartLambda(medium, index, removable, imageState, onEvent, modifier, changed);
+            scope.updateScope(new PhotoItemRestartLambda(medium, index, removable, imageState, onEvent, modifier, changed));
         }
     }
 
@@ -377,55 +371,55 @@ public abstract class ConfirmMediaMainKt {
      * with the continue button over its bottom.
      */
     public static final void ConfirmPhotosBody(int changed, IdCheckConfirmMediaMainUiState uiState, Composer composer, Function1 onEvent) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1121878653);
         // Bits 0xe track uiState and bits 0x70 track onEvent. 0x13 masks the force bit and the low
         // bit of each group, and equals 18 only when both are unchanged.
         int dirty = changed | (composerImpl.changed(uiState) ? 4 : 2) | (composerImpl.changedInstance(onEvent) ? 32 : 16);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             int themeKey = Theme.KEY;
-            Modifier emptyModifier = Modifier.INSTANCE;
-            Modifier2 fullWidth = Sizes.fillMaxWidth(emptyModifier, 1.0F);
+            Modifier emptyModifier = Modifier.Companion;
+            Modifier fullWidth = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
             ((DimensHolder) composerImpl.consume(PackThemeLocal.LOCAL_DIMENS)).getClass();
-            Modifier2 columnModifier = Arrangement.paddingSymmetric(fullWidth, Dimens.SCREEN_PADDING, 0.0F, 2);
-            ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Horizontal.TOP, Alignments.START, composerImpl, 0);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentHashMap localMap = composerImpl.currentCompositionLocalMap();
-            Modifier2 materialized = BoxLayout.materialize(columnModifier, composerImpl);
-            ComposeUiNode.COMPANION.getClass();
-            Function0 constructor = ComposeNode.CONSTRUCTOR;
+            Modifier columnModifier = Arrangement.paddingSymmetric(fullWidth, Dimens.SCREEN_PADDING, 0.0F, 2);
+            ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            PersistentHashMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = BoxLayout.materialize(columnModifier, composerImpl);
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            SetBlock setMeasurePolicy = ComposeNode.SET_MEASURE_POLICY;
+            SetBlock setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeUtils.set(columnPolicy, composerImpl, setMeasurePolicy);
-            SetBlock setLocals = ComposeNode.SET_COMPOSITION_LOCALS;
+            SetBlock setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeUtils.set(localMap, composerImpl, setLocals);
             Integer keyHashValue = keyHash;
-            SetBlock setKeyHash = ComposeNode.SET_COMPOSITE_KEY_HASH;
+            SetBlock setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeUtils.set(keyHashValue, composerImpl, setKeyHash);
-            SetDensity setDensity = ComposeNode.SET_DENSITY;
+            SetDensity setDensity = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             ComposeUtils.apply(composerImpl, setDensity);
-            SetBlock setModifier = ComposeNode.SET_MODIFIER;
+            SetBlock setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUtils.set(materialized, composerImpl, setModifier);
             String description = i0_2.e(composerImpl, R.string.verification_confirm_photos_instruction_description);
             TextStyle bodyStyle = ((ThemeTypography) composerImpl.consume(PackThemeLocal.LOCAL_TYPOGRAPHY)).body;
             TextLogger.Text(description, null, ColorTokens.NEUTRAL, 0L, null, null, 0, false, 0, 0, bodyStyle, composerImpl, 0, 0, 2042);
-            Arrangement.spacer(Sizes.height(emptyModifier, Dimens.SPACING), composerImpl);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(SizeKt.height(emptyModifier, Dimens.SPACING), composerImpl, 0);
             if (!(1.0F > 0.0)) {
                 Preconditions.fail("invalid weight; must be greater than zero");
             }
             // fill is true, so the box takes all the height left after the text and spacer.
             Weight weight = new Weight(1.0F, true);
-            MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.TOP_START, false);
-            int boxKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentHashMap boxLocalMap = composerImpl.currentCompositionLocalMap();
-            Modifier2 boxMaterialized = BoxLayout.materialize(weight, composerImpl);
+            MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            PersistentHashMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier boxMaterialized = BoxLayout.materialize(weight, composerImpl);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -437,31 +431,31 @@ public abstract class ConfirmMediaMainKt {
             // ConfirmMediaList takes uiState then onEvent in the same bit slots, so 0x7e passes
             // both groups on unchanged.
             ConfirmMediaList(uiState, onEvent, null, composerImpl, dirty & 0x7e);
-            Alignment bottomCenter = Alignments.BOTTOM_CENTER;
+            Alignment bottomCenter = Alignment.Companion.getBottomCenter();
             // The button is aligned inside the same box as the grid, so it is drawn over the
             // grid's bottom edge. The grid's bottom padding leaves room for it.
-            Modifier2 buttonModifier = BoxScopeInstance.INSTANCE.align(emptyModifier, bottomCenter);
+            Modifier buttonModifier = BoxScopeInstance.INSTANCE.align(emptyModifier, bottomCenter);
             String continueText = i0_2.e(composerImpl, R.string.common_continue);
             ActionButtonColors buttonColors = ButtonDefaults.createDefault(composerImpl);
             ActionButtonSize buttonSize = ChipDefaults.defaultStyle(240, 0.0F, 0.0F, null, 0.0F, 0.0F, composerImpl, 254);
             // Rebuilt only when the onEvent bits read 32, which means changed.
             int invalid = (dirty & 0x70) == 32 ? 1 : 0;
             Object continueAction = composerImpl.rememberedValue();
-            if (invalid != 0 || continueAction == ComposerEmpty.EMPTY) {
+            if (invalid != 0 || continueAction == Composer.Companion.getEmpty()) {
                 continueAction = new ConfirmMediaMainEventLambda(0, onEvent);
                 composerImpl.updateRememberedValue(continueAction);
             }
             ChipDefaults.ChipWithOptions(buttonSize, buttonColors, (Function0) continueAction, buttonModifier, null, continueText, false, null, false, false, null,
                     composerImpl, 0, 0, 4048);
             // First end closes the weighted box, second end closes the column.
-            composerImpl.end(true);
-            composerImpl.end(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ConfirmMediaMainLambdaBinding(uiState, onEvent, changed);
+            scope.updateScope(new ConfirmMediaMainLambdaBinding(uiState, onEvent, changed));
         }
     }
 
@@ -469,20 +463,20 @@ public abstract class ConfirmMediaMainKt {
      * Wraps the body in a Scaffold and passes a top-bar slot and a content slot.
      */
     public static final void ConfirmMediaScaffold(int changed, IdCheckConfirmMediaMainUiState uiState, Composer composer, Function1 onEvent) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1395082406);
         // Only uiState is compared, at 32 or 16. onEvent relies on the caller's bits. With changed
         // = 6 and an unchanged uiState, dirty = 22, and 22 & 0x13 = 18, so the body is skipped.
         int dirty = (composerImpl.changed(uiState) ? 32 : 16) | changed;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            Scaffolds.Scaffold(null, ComposableLambdas.remember(-755969622, new IdCheckScreenLambda(15, onEvent), composerImpl), null, null, 0L, null, null,
-                    ComposableLambdas.remember(-792563213, new ComposeLambda(12, uiState, onEvent), composerImpl), composerImpl, 12582960, 125);
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            Scaffolds.Scaffold(null, ComposableLambdaKt.rememberComposableLambda(-755969622, true, new IdCheckScreenLambda(15, onEvent), composerImpl, 6), null, null, 0L, null, null,
+                    ComposableLambdaKt.rememberComposableLambda(-792563213, true, new ComposeLambda(12, uiState, onEvent), composerImpl, 6), composerImpl, 12582960, 125);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ConfirmMediaMainLambdaBinding(onEvent, uiState, changed);
+            scope.updateScope(new ConfirmMediaMainLambdaBinding(onEvent, uiState, changed));
         }
     }
 
@@ -491,13 +485,13 @@ public abstract class ConfirmMediaMainKt {
      * ViewModelStoreOwner and wired to state and events.
      */
     public static final void ConfirmMediaMainScreen(IdCheckConfirmMediaMainViewModel viewModel, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1274659692);
         // The view model parameter is always treated as unchanged. Only the force bit can make
         // this body run again.
         int dirty = changed | 2;
         IdCheckConfirmMediaMainViewModel currentViewModel;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             composerImpl.startDefaults();
             // On a restart with defaults still valid, the view model already passed in is reused
             // instead of being resolved again.
@@ -516,8 +510,8 @@ public abstract class ConfirmMediaMainKt {
                 CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
                 ViewModel created = ue_2.g(IdCheckConfirmMediaMainViewModel.class, owner, null, factory, extras, composerImpl);
-                composerImpl.end(false);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
+                composerImpl.endReplaceGroup();
                 BaseScreenViewModel screenViewModel = (BaseScreenViewModel) created;
                 n1_2.e(screenViewModel, composerImpl);
                 n1_2.f(screenViewModel, composerImpl);
@@ -528,7 +522,7 @@ public abstract class ConfirmMediaMainKt {
             // first composition. Because it is the same instance every time, the scaffold can
             // receive changed = 6.
             Object eventHandler = composerImpl.rememberedValue();
-            ComposerEmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (eventHandler == empty) {
                 ViewModelEventAdapter viewModelEventAdapter = new ViewModelEventAdapter(1, currentViewModel, IdCheckConfirmMediaMainViewModel.class, "onUiEvent",
                         "onUiEvent(Lco/dortavio/ui/compose/utils/arch/UiEvent;)V", 0, 26);
@@ -550,24 +544,24 @@ public abstract class ConfirmMediaMainKt {
             composerImpl.skipToGroupEnd();
             currentViewModel = viewModel;
         }
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ViewModelRestartLambda(currentViewModel, changed, 9);
+            scope.updateScope(new ViewModelRestartLambda(currentViewModel, changed, 9));
         }
     }
 
     /**
      * Three-column lazy grid of media items, with spacing on both axes.
      */
-    public static final void ConfirmMediaList(IdCheckConfirmMediaMainUiState uiState, Function1 onEvent, Modifier2 modifier, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void ConfirmMediaList(IdCheckConfirmMediaMainUiState uiState, Function1 onEvent, Modifier modifier, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1004323120);
         // 0x80 presets the modifier group, so skipping depends only on uiState and onEvent. 0x93
         // equals 146 when both read unchanged.
         int dirty = changed | (composerImpl.changed(uiState) ? 4 : 2) | (composerImpl.changedInstance(onEvent) ? 32 : 16) | 0x80;
         boolean defaultInvalid = false;
-        Modifier2 currentModifier;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        Modifier currentModifier;
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             composerImpl.startDefaults();
             int dirtyDefaults;
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
@@ -579,7 +573,7 @@ public abstract class ConfirmMediaMainKt {
             } else {
                 int themeKey = Theme.KEY;
                 dirtyDefaults = dirty & ~0x380;
-                currentModifier = Modifier.INSTANCE;
+                currentModifier = Modifier.Companion;
             }
             composerImpl.endDefaults();
             LazyGridState gridState = LazyGridStates.rememberLazyGridState(0, 3, composerImpl);
@@ -588,15 +582,15 @@ public abstract class ConfirmMediaMainKt {
             // The 80 bottom inset lets the last row scroll clear of the continue button drawn over
             // the grid.
             PaddingValues contentPadding = Arrangement.paddingValues(0.0F, Dimens.SCREEN_PADDING, 0.0F, 80, 5);
-            HorizontalArrangement start = Horizontal.START;
+            HorizontalArrangement start = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
             float spacing = ContentPadding;
-            SpacedArrangement rowSpacing = Horizontal.spacedBy(spacing);
-            SpacedArrangement columnSpacing = Horizontal.spacedBy(spacing);
+            SpacedArrangement rowSpacing = androidx.compose.foundation.layout.Arrangement.spacedBy(spacing);
+            SpacedArrangement columnSpacing = androidx.compose.foundation.layout.Arrangement.spacedBy(spacing);
             // The items lambda captures uiState, imageState and onEvent, so a change in any one of
             // them rebuilds it.
             boolean invalid = (dirtyDefaults & 0xe) == 4 | composerImpl.changed(imageState) | ((dirtyDefaults & 0x70) == 32 ? true : defaultInvalid);
             Object itemsContent = composerImpl.rememberedValue();
-            if (invalid || itemsContent == ComposerEmpty.EMPTY) {
+            if (invalid || itemsContent == Composer.Companion.getEmpty()) {
                 itemsContent = new SwitchLambda(6, uiState, imageState, onEvent);
                 composerImpl.updateRememberedValue(itemsContent);
             }
@@ -606,9 +600,9 @@ public abstract class ConfirmMediaMainKt {
             composerImpl.skipToGroupEnd();
             currentModifier = modifier;
         }
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ListRestartLambda(changed, 11, uiState, onEvent, currentModifier);
+            scope.updateScope(new ListRestartLambda(changed, 11, uiState, onEvent, currentModifier));
         }
     }
 }

@@ -22,32 +22,28 @@ import checks.Preconditions;
 import app.ui9.ComposeCommonKt;
 import common.ComposeWidgets;
 import errors.ErrorReporter;
-import extras.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import extras.CreationExtrasDefaults;
 import factory.ViewModelProviderFactory;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import injection.ViewModelFactories;
 import app.lazy2.Unit;
-import layout.Arrangements;
+import androidx.compose.foundation.layout.Arrangement;
 import layout.RowMeasurePolicies;
-import layout.RowMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import layout.SizeModifiers;
 import loading.LoadingComposables;
-import modifier.Alignments;
-import modifier.Modifier;
-import modifier.ModifierCompanion;
-import modifier.ModifierMaterializer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 import motion.TransitionSpecs;
-import node.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import node.NodeUpdaters;
 import reactions.ReactionsHeader;
 import app.sync3.ComposeUtils;
-import app.sync3.Composer;
-import app.sync3.ComposerEmpty;
-import app.sync3.ComposerEmptyMarker;
-import app.sync3.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import java.lang.Object;
 import screens.ScreenComposables;
 import animation4.AnimationSpec;
 import state.CompositionLocalMap;
@@ -120,8 +116,8 @@ public final class ConfirmMediaMainLambda implements Function2 {
         // values. Result is returned by the key, exception and view-model cases, and it stays null
         // when no branch sets it.
         int variant = this.variant;
-        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-        ComposerEmptyMarker empty = ComposerEmpty.VALUE;
+        Modifier modifierCompanion = Modifier.Companion;
+        Object empty = Composer.Companion.getEmpty();
         Object result = null;
         boolean defaultFlag = false;
         Unit unit = Unit.INSTANCE;
@@ -137,8 +133,8 @@ public final class ConfirmMediaMainLambda implements Function2 {
                 // plain comparison.
                 boolean shouldRun = (changed & 3) != 2 ? true : defaultFlag;
                 int force = changed & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(force, shouldRun)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldRun, force)) {
                     int theme = Theme.CURRENT;
                     xc_2.a(R.drawable.ic_smash_x, SizeModifiers.size(modifierCompanion, 24), 0L, composerImpl, 0, 4);
                 } else {
@@ -168,8 +164,8 @@ public final class ConfirmMediaMainLambda implements Function2 {
                 int changed = (Integer) obj2;
                 boolean shouldRun = (changed & 3) != 2 ? true : defaultFlag;
                 int force = changed & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (!composerImpl.shouldExecute(force, shouldRun)) {
+                Composer composerImpl = (Composer) composer;
+                if (!composerImpl.shouldExecute(shouldRun, force)) {
                     composerImpl.skipToGroupEnd();
                 }
                 return unit;
@@ -221,8 +217,8 @@ public final class ConfirmMediaMainLambda implements Function2 {
                 int changed = (Integer) obj2;
                 boolean shouldRun = (changed & 3) != 2 ? true : defaultFlag;
                 int force = changed & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (!composerImpl.shouldExecute(force, shouldRun)) {
+                Composer composerImpl = (Composer) composer;
+                if (!composerImpl.shouldExecute(shouldRun, force)) {
                     composerImpl.skipToGroupEnd();
                 }
                 return unit;
@@ -249,7 +245,7 @@ public final class ConfirmMediaMainLambda implements Function2 {
             case 13: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 composerImpl.startReplaceGroup(1678824097);
                 Object remembered = composerImpl.rememberedValue();
                 // The first pass finds the empty marker and stores a new extras builder. Later
@@ -273,15 +269,15 @@ public final class ConfirmMediaMainLambda implements Function2 {
                     // This lookup differs from the chat-feed case by its key string:
                     // "ACTIVITY_FEED" here and "CHAT_FEED" there.
                     ViewModel viewModel = ue_2.g(PowerPillsViewModel.class, owner, "ACTIVITY_FEED", viewModelFactory, extras, composerImpl);
-                    composerImpl.end(false);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
+                    composerImpl.endReplaceGroup();
                     // Both casts throw ClassCastException if the lookup returns another view model
                     // type.
                     BaseScreenViewModel screenViewModel = (BaseScreenViewModel) viewModel;
                     n1_2.e(screenViewModel, composerImpl);
                     n1_2.f(screenViewModel, composerImpl);
                     result = (PowerPillsViewModel) screenViewModel;
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     // Reached only when no ViewModelStoreOwner is in scope.
                     Preconditions.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -294,8 +290,8 @@ public final class ConfirmMediaMainLambda implements Function2 {
                 int changed = (Integer) obj2;
                 boolean shouldRun = (changed & 3) != 2;
                 int force = changed & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(force, shouldRun)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldRun, force)) {
                     ReactionsHeader.Title(0, null, i0_2.e(composerImpl, R.string.reactions_title), composerImpl);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -351,21 +347,21 @@ public final class ConfirmMediaMainLambda implements Function2 {
                 int changed = (Integer) obj2;
                 boolean shouldRun = (changed & 3) != 2;
                 int force = changed & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(force, shouldRun)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldRun, force)) {
                     // Row layout node holding a single placeholder
-                    RowMeasurePolicy measurePolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangements.HORIZONTAL, Alignments.VERTICAL, composerImpl, 0);
+                    MeasurePolicy measurePolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangement.HORIZONTAL, Alignment.VERTICAL, composerImpl, 0);
                     // Folds the 64-bit compound key into an int by XOR-ing its high and low
                     // halves. For example, 0x100000002 gives 1 ^ 2 = 3.
-                    int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-                    CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-                    Modifier modifier = ModifierMaterializer.materialize(modifierCompanion, composerImpl);
-                    ComposeUiNode.COMPANION.getClass();
+                    int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
+                    ComposeUiNode.Companion.getClass();
                     Function0 constructor = NodeUpdaters.CONSTRUCTOR;
                     // A new node is created only while inserting. On recomposition the existing
                     // node is reused, and the setters below update it.
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(constructor);
                     } else {
                         composerImpl.useNode();
@@ -377,10 +373,10 @@ public final class ConfirmMediaMainLambda implements Function2 {
                     ComposeUtils.set(modifier, composerImpl, NodeUpdaters.SET_MODIFIER);
                     composerImpl.startReplaceGroup(-338058572);
                     ComposeCommonKt.Placeholder(composerImpl, 6);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     // This order must stay: the placeholder's replace group closes with end(false)
                     // before end(true) closes the reusable node.
-                    composerImpl.end(true);
+                    composerImpl.endNode();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -458,7 +454,7 @@ public final class ConfirmMediaMainLambda implements Function2 {
             case 24: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 composerImpl.startReplaceGroup(6597669);
                 Object remembered = composerImpl.rememberedValue();
                 if (remembered == empty) {
@@ -475,13 +471,13 @@ public final class ConfirmMediaMainLambda implements Function2 {
                             : tb_2.b(CreationExtrasDefaults.EMPTY, extrasBuilder);
                     composerImpl.startReplaceableGroup(1729797275);
                     ViewModel viewModel = ue_2.g(PowerPillsViewModel.class, owner, "CHAT_FEED", viewModelFactory, extras, composerImpl);
-                    composerImpl.end(false);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
+                    composerImpl.endReplaceGroup();
                     BaseScreenViewModel screenViewModel = (BaseScreenViewModel) viewModel;
                     n1_2.e(screenViewModel, composerImpl);
                     n1_2.f(screenViewModel, composerImpl);
                     result = (PowerPillsViewModel) screenViewModel;
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     Preconditions.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
@@ -493,8 +489,8 @@ public final class ConfirmMediaMainLambda implements Function2 {
                 int changed = (Integer) obj2;
                 boolean shouldRun = (changed & 3) != 2 ? true : defaultFlag;
                 int force = changed & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(force, shouldRun)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldRun, force)) {
                     EvmeTraDescription.Description(0, 0L, null, i0_2.e(composerImpl, R.string.who_add_chat_description_active), composerImpl);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -515,8 +511,8 @@ public final class ConfirmMediaMainLambda implements Function2 {
                 int changed = (Integer) obj2;
                 boolean shouldRun = (changed & 3) != 2 ? true : defaultFlag;
                 int force = changed & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(force, shouldRun)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldRun, force)) {
                     Banners.Banner(i0_2.e(composerImpl, R.string.profile_settings_push_notifications_error), null, BannerStyles.ERROR, composerImpl,
                             0, 2);
                 } else {

@@ -1,12 +1,12 @@
 package co.dortavio.idcheck.main.presentation.ui.confirmmedia.main;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import app.lazy2.Unit;
 
 import app.sync3.ComposeUtils;
-import app.sync3.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Two composables share this class, and the constructor's parameter order fixes the variant.

@@ -2,7 +2,7 @@ package co.dortavio.idcheck.main.presentation.ui.confirmmedia.main;
 
 import analytics.AnalyticsTracker;
 
-import androidx.lifecycle.s0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import app.compat.CompatHelper;
 
@@ -33,7 +33,7 @@ import app.user2.MeRepository;
  */
 public abstract class ConfirmMediaMainViewModelFactory implements ProviderHandle {
     public static IdCheckConfirmMediaMainViewModel createViewModel(ServiceCallbacks serviceCallbacks, CompatHelper compatHelper,
-            s0_2 stateHandle, MeRepository meRepository, ResourceProvider resourceProvider,
+            SavedStateHandle stateHandle, MeRepository meRepository, ResourceProvider resourceProvider,
             LiveSessionListener liveSessionListener, ErrorReporter errorReporter,
             ModerationDialogFactory moderationDialogFactory, AnalyticsTracker analyticsTracker,
             NavigationHandler navigationHandler, PrimaryPermissionsFactory primaryPermissionsFactory,

@@ -5,22 +5,22 @@
  */
 package co.dortavio.idcheck.main.presentation.ui.confirmmedia.main;
 
-import bj1.d_2;
+import kotlin.coroutines.Continuation;
 
 import co.dortavio.features.spotlight.main.presentation.feed.SpotlightFeedCollector;
 
-public final class ConfirmMediaSpotlightFeedRetryContinuation extends dj1.c_2 {
+public final class ConfirmMediaSpotlightFeedRetryContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public Object result;
     public final SpotlightFeedCollector collector;
 
-    public ConfirmMediaSpotlightFeedRetryContinuation(SpotlightFeedCollector collector, d_2 completion) {
+    public ConfirmMediaSpotlightFeedRetryContinuation(SpotlightFeedCollector collector, Continuation completion) {
         super(completion);
         this.collector = collector;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Flags the resumed call so the collector reads the stored result.
         this.label |= Integer.MIN_VALUE;

@@ -7,9 +7,9 @@ package co.dortavio.idcheck.main.presentation.ui.confirmmedia.main;
 
 import alertdialog.navigation.AlertDialogNavigationResult;
 
-import bj1.d_2;
+import kotlin.coroutines.Continuation;
 
-public final class ConfirmMediaViewModelLoadContinuation extends dj1.c_2 {
+public final class ConfirmMediaViewModelLoadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public AlertDialogNavigationResult navigationResult;
     /**
      * r only ORs in the sign bit and never clears it, so the lower bits keep whatever the view
@@ -19,13 +19,13 @@ public final class ConfirmMediaViewModelLoadContinuation extends dj1.c_2 {
     public Object result;
     public final IdCheckConfirmMediaMainViewModel viewModel;
 
-    public ConfirmMediaViewModelLoadContinuation(IdCheckConfirmMediaMainViewModel viewModel, d_2 completion) {
+    public ConfirmMediaViewModelLoadContinuation(IdCheckConfirmMediaMainViewModel viewModel, Continuation completion) {
         super(completion);
         this.viewModel = viewModel;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Flags the resumed call so the view model reads the stored result.
         this.label |= Integer.MIN_VALUE;

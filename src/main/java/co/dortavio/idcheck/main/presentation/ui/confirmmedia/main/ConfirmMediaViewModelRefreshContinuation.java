@@ -5,24 +5,24 @@
  */
 package co.dortavio.idcheck.main.presentation.ui.confirmmedia.main;
 
-import bj1.d_2;
+import kotlin.coroutines.Continuation;
 
 import notification.actions.NotificationHandler;
 
-public final class ConfirmMediaViewModelRefreshContinuation extends dj1.c_2 {
+public final class ConfirmMediaViewModelRefreshContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int savedIndex;
     public NotificationHandler notificationHandler;
     public int label;
     public Object result;
     public final IdCheckConfirmMediaMainViewModel viewModel;
 
-    public ConfirmMediaViewModelRefreshContinuation(IdCheckConfirmMediaMainViewModel viewModel, d_2 completion) {
+    public ConfirmMediaViewModelRefreshContinuation(IdCheckConfirmMediaMainViewModel viewModel, Continuation completion) {
         super(completion);
         this.viewModel = viewModel;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Flags the resumed call so the view model reads the stored result.
         this.label |= Integer.MIN_VALUE;

@@ -2,7 +2,7 @@ package co.dortavio.idcheck.main.presentation.ui.confirmmedia.main;
 
 import co.dortavio.features.spotlight.main.presentation.feed.SpotlightFeedStateMapper;
 
-import coroutineframes.ContinuationFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import coroutines.SuspendContinuation;
 
@@ -10,7 +10,7 @@ import coroutines.SuspendContinuation;
  * Suspension frame for SpotlightFeedStateMapper.emit. It holds the mapper so that emit can be
  * re-entered on resume.
  */
-public final class EmitFeedContinuation extends ContinuationFrame {
+public final class EmitFeedContinuation extends ContinuationImpl {
     public Object result;
     public final SpotlightFeedStateMapper feed;
     public int label;

@@ -1,17 +1,17 @@
 package co.dortavio.idcheck.main.presentation.ui.confirmmedia.main;
 
-import fragmentcontext.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import viewmodel.FragmentViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import confirmmediamain.IdCheckConfirmMediaMainComponent;
 
-import componentmanager.ComponentContextWrapper;
-import componentmanager.ComponentHolder;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import mediapicker.MediaPicker;
 
-import componentprovider.GeneratedComponentProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import activitycomponent.ActivityComponent;
 
@@ -37,10 +37,10 @@ import mediaupload.MediaUploader;
  * Base for IdCheckConfirmMediaMainFragment. It fills eventTracker, idCheckDependency,
  * liveFeedRepository, mediaPicker and mediaUploader once, from a component created on first use.
  */
-abstract class Hilt_IdCheckConfirmMediaMainFragment extends BaseFragment implements GeneratedComponentProvider {
-    public ComponentContextWrapper contextWrapper;
+abstract class Hilt_IdCheckConfirmMediaMainFragment extends BaseFragment implements GeneratedComponentManager {
+    public ContextWrapper contextWrapper;
     public boolean contextWrapperNeeded;
-    public volatile ComponentHolder componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
 
@@ -62,8 +62,8 @@ abstract class Hilt_IdCheckConfirmMediaMainFragment extends BaseFragment impleme
         if (this.contextWrapper == null) {
             // The wrapper and the needed flag both come from the context at first attach and are
             // never refreshed.
-            this.contextWrapper = new ComponentContextWrapper(super.getContext(), this);
-            this.contextWrapperNeeded = ContextUtils.isContextWrapperNeeded(super.getContext());
+            this.contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextWrapperNeeded = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -92,20 +92,20 @@ abstract class Hilt_IdCheckConfirmMediaMainFragment extends BaseFragment impleme
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentHolder(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.getComponent();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
     public final void onAttach(Activity activity) {
         boolean z = true;
         super.onAttach(activity);
-        ComponentContextWrapper componentContextWrapper = this.contextWrapper;
+        ContextWrapper componentContextWrapper = this.contextWrapper;
         // z is cleared only by an existing wrapper that maps to another activity.
-        if (componentContextWrapper != null && ComponentHolder.findActivity(componentContextWrapper) != activity) {
+        if (componentContextWrapper != null && FragmentComponentManager.findActivity(componentContextWrapper) != activity) {
             z = false;
         }
         d_2.b(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -125,12 +125,12 @@ abstract class Hilt_IdCheckConfirmMediaMainFragment extends BaseFragment impleme
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return onGetLayoutInflater.cloneInContext(new ComponentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Keeps the superclass default factory as the one passed through.
-        return FragmentViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -7,7 +7,7 @@ package co.dortavio.idcheck.main.presentation.ui.confirmmedia.main;
 
 import actions.ActionDispatcher;
 
-import androidx.lifecycle.u0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import clock.TimeProvider;
 
@@ -37,7 +37,7 @@ public abstract class IdCheckConfirmMediaMainViewModelFactory implements qi1.b_2
      * the constructor's order, so a change of order on either side must be matched here.
      */
     public static IdCheckConfirmMediaMainViewModel newInstance(EventDispatcher eventDispatcher,
-            ActionDispatcher actionDispatcher, u0_2 stateHandle, TimeProvider timeProvider, MeRepository meRepository,
+            ActionDispatcher actionDispatcher, SavedStateHandle stateHandle, TimeProvider timeProvider, MeRepository meRepository,
             StringProvider stringProvider, Tracker tracker, ErrorReporter errorReporter, Router router,
             NotificationHandler notificationHandler, ConfigProvider configProvider,
             VerificationRepository verificationRepository, CoroutineDispatcherHolder dispatcherHolder) {

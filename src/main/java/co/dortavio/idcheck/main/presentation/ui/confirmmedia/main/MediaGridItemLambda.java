@@ -21,16 +21,15 @@ import runtime.Unit;
 import draw.offset.DrawDefaults;
 
 import functions.ComposeFunction4;
-import functions.EventSink;
+import kotlin.jvm.functions.Function1;
 
 import invite.InviteTextStyle;
 
 import lazy.LazyItemScope;
 
-import app.chat.send.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 
 import ui.GlobalSearchItems;
 
@@ -48,13 +47,13 @@ public final class MediaGridItemLambda implements ComposeFunction4 {
      */
     public final Object $state;
     public final InviteTextStyle $onClick;
-    public final EventSink $onAction;
+    public final Function1 $onAction;
 
     /**
      * Builds the grid-cell variant; the list must hold Medium elements for the cast in invoke to
      * succeed.
      */
-    public MediaGridItemLambda(List list, IdCheckConfirmMediaMainUiState idCheckConfirmMediaMainUiState, InviteTextStyle inviteTextStyle, EventSink eventSink) {
+    public MediaGridItemLambda(List list, IdCheckConfirmMediaMainUiState idCheckConfirmMediaMainUiState, InviteTextStyle inviteTextStyle, Function1 eventSink) {
         this.index = 0;
         this.$selectedItemIds = list;
         this.$state = idCheckConfirmMediaMainUiState;
@@ -80,20 +79,20 @@ public final class MediaGridItemLambda implements ComposeFunction4 {
                     // marks it changed and 2 unchanged. Bits 48 do the same for the position,
                     // using 32 and 16.
                     if ((changed & 6) == 0) {
-                        dirty = changed | (((ComposerImpl) composer).changed(itemScope) ? 4 : 2);
+                        dirty = changed | (((Composer) composer).changed(itemScope) ? 4 : 2);
                     } else {
                         dirty = changed;
                     }
                     if ((changed & 48) == 0) {
-                        dirty |= ((ComposerImpl) composer).changedInt(position) ? 32 : 16;
+                        dirty |= ((Composer) composer).changed(position) ? 32 : 16;
                     }
                     // Masking with 147 keeps bit 1, the two unchanged markers 2 and 16, and bit
                     // 128 from the caller; the body may be skipped only when the result is exactly
                     // 146. Example: changed 0 with scope and position unchanged gives dirty 18,
                     // and 18 & 147 = 18, so the body still runs.
                     boolean shouldRun = (dirty & 147) != 146;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(dirty & 1, shouldRun)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(shouldRun, dirty & 1)) {
                         Medium medium = (Medium) items.get(position);
                         // The group opened here is closed by end(false) after the cell is drawn,
                         // and the two calls must stay paired.
@@ -101,8 +100,8 @@ public final class MediaGridItemLambda implements ComposeFunction4 {
                         int defaultValue = DrawDefaults.defaultValue;
                         // Masking with 112 forwards only the position slot bits, which line up
                         // with position as the cell's second parameter.
-                        ConfirmMediaMainComposables.MediaGridItem(medium, position, ((IdCheckConfirmMediaMainUiState) state).hasMultipleMedia, this.$onClick, this.$onAction, ModifierCompanion.INSTANCE, composerImpl, dirty & 112);
-                        composerImpl.end(false);
+                        ConfirmMediaMainComposables.MediaGridItem(medium, position, ((IdCheckConfirmMediaMainUiState) state).hasMultipleMedia, this.$onClick, this.$onAction, Modifier.Companion, composerImpl, dirty & 112);
+                        composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -117,41 +116,41 @@ public final class MediaGridItemLambda implements ComposeFunction4 {
                     // Change flags for the item scope and the position.
                     int dirty;
                     if ((changed & 6) == 0) {
-                        dirty = changed | (((ComposerImpl) composer).changed(itemScope) ? 4 : 2);
+                        dirty = changed | (((Composer) composer).changed(itemScope) ? 4 : 2);
                     } else {
                         dirty = changed;
                     }
                     if ((changed & 48) == 0) {
-                        dirty |= ((ComposerImpl) composer).changedInt(position) ? 32 : 16;
+                        dirty |= ((Composer) composer).changed(position) ? 32 : 16;
                     }
                     boolean shouldRun = (dirty & 147) != 146;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(dirty & 1, shouldRun)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(shouldRun, dirty & 1)) {
                         GlobalSearchItem item = (GlobalSearchItem) items.get(position);
                         composerImpl.startReplaceGroup(869238030);
                         // Each subtype gets its own replace-group key, so a position whose item
                         // changes type does not reuse the previous row's slots.
                         boolean isSection = item instanceof SectionItem;
-                        EventSink onAction = this.$onAction;
+                        Function1 onAction = this.$onAction;
                         if (isSection) {
                             composerImpl.startReplaceGroup(720777324);
                             GlobalSearchItems.SectionRow(((SectionItem) item).title, onAction, composerImpl, 0);
-                            composerImpl.end(false);
+                            composerImpl.endReplaceGroup();
                         } else if (item instanceof FriendsItem) {
                             composerImpl.startReplaceGroup(720779282);
                             // Only the friends row receives $onClick.
                             GlobalSearchItems.FriendsRow(((FriendsItem) item).friends, this.$onClick, onAction, composerImpl, 0);
-                            composerImpl.end(false);
+                            composerImpl.endReplaceGroup();
                         } else if (item instanceof ConversationItem) {
                             composerImpl.startReplaceGroup(720782223);
                             GlobalSearchItems.ConversationRow((ConversationItem) item, onAction, composerImpl, 0);
-                            composerImpl.end(false);
+                            composerImpl.endReplaceGroup();
                         } else if (item instanceof User) {
                             composerImpl.startReplaceGroup(720784002);
                             // The user row is the only one given $state, which in this variant is
                             // an InviteTextStyle.
                             GlobalSearchItems.UserRow((User) item, (InviteTextStyle) state, onAction, composerImpl, 0);
-                            composerImpl.end(false);
+                            composerImpl.endReplaceGroup();
                         } else {
                             if (!(item instanceof LiveItem)) {
                                 // Any GlobalSearchItem outside these five subtypes throws rather
@@ -160,10 +159,10 @@ public final class MediaGridItemLambda implements ComposeFunction4 {
                             }
                             composerImpl.startReplaceGroup(720786447);
                             GlobalSearchItems.LiveRow((LiveItem) item, onAction, composerImpl, 0);
-                            composerImpl.end(false);
+                            composerImpl.endReplaceGroup();
                         }
                         // Closes the outer group opened before the type checks.
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -176,7 +175,7 @@ public final class MediaGridItemLambda implements ComposeFunction4 {
      * Search-row variant with index 1; the second InviteTextStyle becomes $state, and the list
      * must hold GlobalSearchItem elements.
      */
-    public MediaGridItemLambda(List list, EventSink eventSink, InviteTextStyle inviteTextStyle, InviteTextStyle inviteTextStyle2) {
+    public MediaGridItemLambda(List list, Function1 eventSink, InviteTextStyle inviteTextStyle, InviteTextStyle inviteTextStyle2) {
         this.index = 1;
         this.$selectedItemIds = list;
         this.$onAction = eventSink;

@@ -9,7 +9,7 @@ import co.dortavio.yellowapp.profile.presentation.ui.media.ProfileMediaItem;
 
 import java.util.List;
 
-import functions.EventSink;
+import kotlin.jvm.functions.Function1;
 
 import app.core.support.ErrorReporter;
 
@@ -17,7 +17,7 @@ import app.jaltanix.PackOption;
 import jaltanix.StoreItem;
 import app.jaltanix.Subscription;
 
-public final class MediaItemTypeLambda implements EventSink {
+public final class MediaItemTypeLambda implements Function1 {
     /**
      * Chooses the case in invoke: 1 for StoreItem lists, 0 and 2 for Medium and ProfileMediaItem
      * lists, and 3 and above for untyped reads.

@@ -25,15 +25,15 @@ import co.dortavio.idcheck.main.presentation.ui.landing.LandingStart;
 import com.dornetia.sdk.billing.GoogleBillingWrapper;
 
 // Each selector value sends one fixed event to the callback.
-public final class ScreenEventDispatcher implements wj1.a_2 {
+public final class ScreenEventDispatcher implements kotlin.jvm.functions.Function0 {
    /**
     * The selector is fixed at construction. Any value outside 0 to 28, including negatives, falls
     * to the default branch and sends SignupConfirmationBack.
     */
    public final int selector;
-   public final wj1.l_2 callback;
+   public final kotlin.jvm.functions.Function1 callback;
 
-   public ScreenEventDispatcher(int selector, wj1.l_2 callback) {
+   public ScreenEventDispatcher(int selector, kotlin.jvm.functions.Function1 callback) {
       this.selector = selector;
       this.callback = callback;
    }

@@ -1,6 +1,6 @@
 package co.dortavio.idcheck.main.presentation.ui.confirmmedia.main;
 
-import coroutineframes.ContinuationFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import coroutines.SuspendContinuation;
 
@@ -10,7 +10,7 @@ import dialog.result.AlertDialogNavigationResult;
  * Suspension frame for onDeleteMediumDialogResult. It keeps the view model, the last resumed value
  * and an AlertDialogNavigationResult across suspension points.
  */
-public final class ViewModelSuspendContinuation extends ContinuationFrame {
+public final class ViewModelSuspendContinuation extends ContinuationImpl {
     public AlertDialogNavigationResult cachedState;
     public int label;
     public Object result;

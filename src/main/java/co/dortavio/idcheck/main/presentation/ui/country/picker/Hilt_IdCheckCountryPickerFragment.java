@@ -12,12 +12,12 @@ import co.dortavio.arch.fragment.BaseFragment;
 import com.android.billingclient.api.q0_2;
 import com.moloco.sdk.internal.services.events.f_2;
 
-import d51.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import e51.ComponentContextWrapper;
+import android.content.ContextWrapper;
 import e51.ComponentManager;
 
-import h51.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import h8.ViewModelFactory;
 
@@ -35,7 +35,7 @@ import sc0.IdCheckCountryPickerFragment_GeneratedInjector;
 abstract class Hilt_IdCheckCountryPickerFragment extends BaseFragment
         implements GeneratedComponentManager {
 
-    public ComponentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
     public boolean hasBaseContext;
     /**
      * Volatile so the unlocked null check in generatedComponent() cannot observe a partly built
@@ -67,7 +67,7 @@ abstract class Hilt_IdCheckCountryPickerFragment extends BaseFragment
     public final void initContextWrapper() {
         // Runs once. Later calls keep the first base context and the first hasBaseContext value.
         if (contextWrapper == null) {
-            contextWrapper = new ComponentContextWrapper(super.getContext(), this);
+            contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             hasBaseContext = q0_2.P(super.getContext());
         }
     }
@@ -85,7 +85,7 @@ abstract class Hilt_IdCheckCountryPickerFragment extends BaseFragment
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -93,7 +93,7 @@ abstract class Hilt_IdCheckCountryPickerFragment extends BaseFragment
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated here use a context wrapping this fragment, so they resolve its component
         // rather than the activity's.
-        return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     // Lazily creates the component manager with double-checked locking.

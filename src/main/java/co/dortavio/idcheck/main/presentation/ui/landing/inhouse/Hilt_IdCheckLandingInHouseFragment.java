@@ -12,12 +12,12 @@ import co.dortavio.arch.fragment.BaseFragment;
 import com.android.billingclient.api.q0_2;
 import com.moloco.sdk.internal.services.events.f_2;
 
-import d51.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import e51.ComponentContextWrapper;
+import android.content.ContextWrapper;
 import e51.ComponentManager;
 
-import h51.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import h8.ViewModelFactory;
 
@@ -37,7 +37,7 @@ import xc0.IdCheckLandingInHouseFragment_GeneratedInjector;
 abstract class Hilt_IdCheckLandingInHouseFragment extends BaseFragment
         implements GeneratedComponentManager {
 
-    public ComponentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
     public boolean hasBaseContext;
     /**
      * Volatile is required for the double-checked locking in generatedComponent() to publish the
@@ -70,7 +70,7 @@ abstract class Hilt_IdCheckLandingInHouseFragment extends BaseFragment
         // Created on first need only. hasBaseContext is fixed from the context present at that
         // point.
         if (contextWrapper == null) {
-            contextWrapper = new ComponentContextWrapper(super.getContext(), this);
+            contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             hasBaseContext = q0_2.P(super.getContext());
         }
     }
@@ -88,7 +88,7 @@ abstract class Hilt_IdCheckLandingInHouseFragment extends BaseFragment
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -96,7 +96,7 @@ abstract class Hilt_IdCheckLandingInHouseFragment extends BaseFragment
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned with a context wrapping this fragment, so inflated views can
         // reach its component.
-        return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     // Lazily creates the component manager with double-checked locking.

@@ -12,12 +12,12 @@ import co.dortavio.arch.fragment.BaseFragment;
 import com.android.billingclient.api.q0_2;
 import com.moloco.sdk.internal.services.events.f_2;
 
-import d51.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import e51.ComponentContextWrapper;
+import android.content.ContextWrapper;
 import e51.ComponentManager;
 
-import h51.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import h8.ViewModelFactory;
 
@@ -32,7 +32,7 @@ import yc0.IdCheckLandingYotiFragment_GeneratedInjector;
 abstract class Hilt_IdCheckLandingYotiFragment extends BaseFragment
         implements GeneratedComponentManager {
 
-    public ComponentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
     public boolean hasBaseContext;
     /**
      * Volatile so the double-checked locking in generatedComponent() never returns a partly
@@ -64,7 +64,7 @@ abstract class Hilt_IdCheckLandingYotiFragment extends BaseFragment
     public final void initContextWrapper() {
         // Built once. hasBaseContext reflects only the context seen on this first call.
         if (contextWrapper == null) {
-            contextWrapper = new ComponentContextWrapper(super.getContext(), this);
+            contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             hasBaseContext = q0_2.P(super.getContext());
         }
     }
@@ -82,14 +82,14 @@ abstract class Hilt_IdCheckLandingYotiFragment extends BaseFragment
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views receive a context wrapping this fragment, so they resolve its component.
-        return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     // Lazily creates the component manager with double-checked locking.

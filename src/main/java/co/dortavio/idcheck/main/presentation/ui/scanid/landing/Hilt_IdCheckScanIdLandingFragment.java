@@ -1,13 +1,13 @@
 package co.dortavio.idcheck.main.presentation.ui.scanid.landing;
 
-import contextutil.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import viewmodelfactory.FragmentViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import componentmanager.ComponentHolder;
-import componentmanager.ComponentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
-import componentprovider.GeneratedComponentProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import activitycomponent.ActivityComponent;
 
@@ -33,16 +33,16 @@ import tracking.EventTracker;
  * Base class for IdCheckScanIdLandingFragment. inject() casts this to that class, so any other
  * subclass fails there with a ClassCastException.
  */
-abstract class Hilt_IdCheckScanIdLandingFragment extends BaseFragment implements GeneratedComponentProvider {
+abstract class Hilt_IdCheckScanIdLandingFragment extends BaseFragment implements GeneratedComponentManager {
     public boolean disableContextWrapper;
     public boolean injected = false;
     /**
      * Volatile so that the double-checked read in generatedComponent() never sees a partly built
      * holder from another thread.
      */
-    public volatile ComponentHolder generatedComponentManager;
+    public volatile FragmentComponentManager generatedComponentManager;
     public final Object componentManagerLock = new Object();
-    public ComponentContextWrapper componentManager;
+    public ContextWrapper componentManager;
 
     public Hilt_IdCheckScanIdLandingFragment() {
     }
@@ -62,10 +62,10 @@ abstract class Hilt_IdCheckScanIdLandingFragment extends BaseFragment implements
         super.onAttach(activity);
         // Read before ensureComponentManager(), which always leaves it non-null. Null here means
         // this is the first attach.
-        ComponentContextWrapper contextWrapper = componentManager;
+        ContextWrapper contextWrapper = componentManager;
         // On a later attach, the wrapper's base context has to be this same activity, because the
         // wrapper is never rebuilt for a new one.
-        d_2.b(contextWrapper == null || ComponentHolder.unwrapBaseContext(contextWrapper) == activity, "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
+        d_2.b(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
         ensureComponentManager();
         inject();
     }
@@ -83,8 +83,8 @@ abstract class Hilt_IdCheckScanIdLandingFragment extends BaseFragment implements
      */
     public final void ensureComponentManager() {
         if (componentManager == null) {
-            componentManager = new ComponentContextWrapper(super.getContext(), this);
-            disableContextWrapper = ContextUtils.isContextWrapperDisabled(super.getContext());
+            componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableContextWrapper = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -114,7 +114,7 @@ abstract class Hilt_IdCheckScanIdLandingFragment extends BaseFragment implements
         if (generatedComponentManager == null) {
             synchronized (componentManagerLock) {
                 if (generatedComponentManager == null) {
-                    generatedComponentManager = new ComponentHolder(this);
+                    generatedComponentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -125,7 +125,7 @@ abstract class Hilt_IdCheckScanIdLandingFragment extends BaseFragment implements
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     /**
@@ -134,6 +134,6 @@ abstract class Hilt_IdCheckScanIdLandingFragment extends BaseFragment implements
      */
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return FragmentViewModelFactories.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -1,13 +1,13 @@
 package co.dortavio.idcheck.main.presentation.ui.scanid.main;
 
-import contextutil.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import viewmodelfactory.FragmentViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import componentmanager.ComponentHolder;
-import componentmanager.ComponentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
-import componentprovider.GeneratedComponentProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import activitycomponent.ActivityComponent;
 
@@ -33,15 +33,15 @@ import livefeed.LiveFeedRepository;
  * Base class for IdCheckScanIdMainFragment, built on the full-screen dialog base. inject() casts
  * this to that class, so another subclass fails with a ClassCastException.
  */
-abstract class Hilt_IdCheckScanIdMainFragment extends BaseFullScreenDialogFragment implements GeneratedComponentProvider {
+abstract class Hilt_IdCheckScanIdMainFragment extends BaseFullScreenDialogFragment implements GeneratedComponentManager {
     public boolean disableContextWrapper;
     public boolean injected = false;
     /**
      * Volatile so that the unlocked null check in generatedComponent() sees a fully built holder.
      */
-    public volatile ComponentHolder generatedComponentManager;
+    public volatile FragmentComponentManager generatedComponentManager;
     public final Object componentManagerLock = new Object();
-    public ComponentContextWrapper componentManager;
+    public ContextWrapper componentManager;
 
     public Hilt_IdCheckScanIdMainFragment() {
     }
@@ -62,8 +62,8 @@ abstract class Hilt_IdCheckScanIdMainFragment extends BaseFullScreenDialogFragme
      */
     public final void ensureComponentManager() {
         if (componentManager == null) {
-            componentManager = new ComponentContextWrapper(super.getContext(), this);
-            disableContextWrapper = ContextUtils.isContextWrapperDisabled(super.getContext());
+            componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableContextWrapper = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -87,7 +87,7 @@ abstract class Hilt_IdCheckScanIdMainFragment extends BaseFullScreenDialogFragme
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     /**
@@ -96,17 +96,17 @@ abstract class Hilt_IdCheckScanIdMainFragment extends BaseFullScreenDialogFragme
      */
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return FragmentViewModelFactories.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
         // Taken before ensureComponentManager(); after that call the field is never null.
-        ComponentContextWrapper contextWrapper = componentManager;
+        ContextWrapper contextWrapper = componentManager;
         // Holds only on a first attach or a re-attach to the same activity that the existing
         // wrapper is based on.
-        d_2.b(contextWrapper == null || ComponentHolder.unwrapBaseContext(contextWrapper) == activity, "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
+        d_2.b(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
         ensureComponentManager();
         inject();
     }
@@ -130,7 +130,7 @@ abstract class Hilt_IdCheckScanIdMainFragment extends BaseFullScreenDialogFragme
         if (generatedComponentManager == null) {
             synchronized (componentManagerLock) {
                 if (generatedComponentManager == null) {
-                    generatedComponentManager = new ComponentHolder(this);
+                    generatedComponentManager = new FragmentComponentManager(this);
                 }
             }
         }

@@ -4,18 +4,18 @@
  */
 package co.dortavio.idcheck.main.presentation.ui.scanid.main;
 
-public final class ScanIdMainCheckContinuation extends dj1.c_2 {
+public final class ScanIdMainCheckContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public final ShutterPulse pulse;
     public int resultFlags;
 
-    public ScanIdMainCheckContinuation(ShutterPulse shutterPulse, dj1.c_2 continuation) {
+    public ScanIdMainCheckContinuation(ShutterPulse shutterPulse, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.pulse = shutterPulse;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.resultFlags |= Integer.MIN_VALUE;
         return this.pulse.check(this);

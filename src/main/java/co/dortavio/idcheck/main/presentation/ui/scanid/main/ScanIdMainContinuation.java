@@ -1,11 +1,11 @@
 package co.dortavio.idcheck.main.presentation.ui.scanid.main;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import sm1.y1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /* Continuation of IdCheckScanIdMainViewModel.observeCameraFacing. */
 public final class ScanIdMainContinuation extends ContinuationImpl {
-    public y1_2 flow;
+    public MutableStateFlow flow;
     public Object data;
     public int label;
     public final IdCheckScanIdMainViewModel viewModel;

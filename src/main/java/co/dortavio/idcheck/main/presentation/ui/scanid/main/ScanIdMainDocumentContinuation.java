@@ -7,19 +7,19 @@ package co.dortavio.idcheck.main.presentation.ui.scanid.main;
 
 import alertdialog.navigation.AlertDialogNavigationResult;
 
-public final class ScanIdMainDocumentContinuation extends dj1.c_2 {
+public final class ScanIdMainDocumentContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public AlertDialogNavigationResult navigationResult;
     public Object result;
     public int resultFlags;
     public final IdCheckScanIdMainViewModel viewModel;
 
-    public ScanIdMainDocumentContinuation(IdCheckScanIdMainViewModel idCheckScanIdMainViewModel, bj1.d_2 continuation) {
+    public ScanIdMainDocumentContinuation(IdCheckScanIdMainViewModel idCheckScanIdMainViewModel, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.viewModel = idCheckScanIdMainViewModel;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.resultFlags |= Integer.MIN_VALUE;
         return IdCheckScanIdMainViewModel.onAlertDialogResult(this.viewModel, (AlertDialogNavigationResult) null, this);

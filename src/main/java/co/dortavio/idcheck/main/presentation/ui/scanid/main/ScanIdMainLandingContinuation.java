@@ -6,18 +6,18 @@ package co.dortavio.idcheck.main.presentation.ui.scanid.main;
 
 import co.dortavio.idcheck.main.presentation.ui.landing.LandingSuspendDispatcher;
 
-public final class ScanIdMainLandingContinuation extends dj1.c_2 {
+public final class ScanIdMainLandingContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final LandingSuspendDispatcher dispatcher;
     public Object result;
     public int resultFlags;
 
-    public ScanIdMainLandingContinuation(LandingSuspendDispatcher landingSuspendDispatcher, bj1.d_2 continuation) {
+    public ScanIdMainLandingContinuation(LandingSuspendDispatcher landingSuspendDispatcher, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.dispatcher = landingSuspendDispatcher;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sets only the sign bit, so 0 becomes -2147483648, and repeating it changes nothing.
         this.resultFlags |= Integer.MIN_VALUE;

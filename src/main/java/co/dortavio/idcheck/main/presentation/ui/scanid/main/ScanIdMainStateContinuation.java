@@ -4,19 +4,19 @@
  */
 package co.dortavio.idcheck.main.presentation.ui.scanid.main;
 
-public final class ScanIdMainStateContinuation extends dj1.c_2 {
+public final class ScanIdMainStateContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int resultFlags;
     public hm1.d2_2 stateFlow;
     public final IdCheckScanIdMainViewModel viewModel;
 
-    public ScanIdMainStateContinuation(IdCheckScanIdMainViewModel idCheckScanIdMainViewModel, dj1.c_2 continuation) {
+    public ScanIdMainStateContinuation(IdCheckScanIdMainViewModel idCheckScanIdMainViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.viewModel = idCheckScanIdMainViewModel;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The other flag bits survive the OR, so flags 5 become -2147483643.
         this.resultFlags |= Integer.MIN_VALUE;

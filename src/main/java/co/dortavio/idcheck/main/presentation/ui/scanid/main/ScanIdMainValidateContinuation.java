@@ -4,18 +4,18 @@
  */
 package co.dortavio.idcheck.main.presentation.ui.scanid.main;
 
-public final class ScanIdMainValidateContinuation extends dj1.c_2 {
+public final class ScanIdMainValidateContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int resultFlags;
     public final IdCheckScanIdMainViewModel viewModel;
 
-    public ScanIdMainValidateContinuation(IdCheckScanIdMainViewModel idCheckScanIdMainViewModel, dj1.c_2 continuation) {
+    public ScanIdMainValidateContinuation(IdCheckScanIdMainViewModel idCheckScanIdMainViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.viewModel = idCheckScanIdMainViewModel;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.resultFlags |= Integer.MIN_VALUE;
         return IdCheckScanIdMainViewModel.validateScan(this.viewModel, this);

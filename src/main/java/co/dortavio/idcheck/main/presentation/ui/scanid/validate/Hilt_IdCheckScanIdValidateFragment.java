@@ -1,13 +1,13 @@
 package co.dortavio.idcheck.main.presentation.ui.scanid.validate;
 
-import contextutil.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import viewmodelfactory.FragmentViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import componentmanager.ComponentHolder;
-import componentmanager.ComponentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
-import componentprovider.GeneratedComponentProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import activitycomponent.ActivityComponent;
 
@@ -34,16 +34,16 @@ import analytics.Analytics;
  * Base class for IdCheckScanIdValidateFragment. inject() casts this to that class, so any other
  * subclass fails there with a ClassCastException.
  */
-abstract class Hilt_IdCheckScanIdValidateFragment extends BaseFragment implements GeneratedComponentProvider {
+abstract class Hilt_IdCheckScanIdValidateFragment extends BaseFragment implements GeneratedComponentManager {
     public boolean disableContextWrapper;
     public boolean injected = false;
     /**
      * Volatile so that generatedComponent() can test it without the lock and still see a complete
      * holder.
      */
-    public volatile ComponentHolder generatedComponentManager;
+    public volatile FragmentComponentManager generatedComponentManager;
     public final Object componentManagerLock = new Object();
-    public ComponentContextWrapper componentManager;
+    public ContextWrapper componentManager;
 
     public Hilt_IdCheckScanIdValidateFragment() {
     }
@@ -63,10 +63,10 @@ abstract class Hilt_IdCheckScanIdValidateFragment extends BaseFragment implement
         super.onAttach(activity);
         // Read before ensureComponentManager() sets it; null means no earlier attach on this
         // instance.
-        ComponentContextWrapper contextWrapper = componentManager;
+        ContextWrapper contextWrapper = componentManager;
         // A repeated attach must come from the activity the existing wrapper was built on, since
         // that wrapper is kept for the fragment's life.
-        d_2.b(contextWrapper == null || ComponentHolder.unwrapBaseContext(contextWrapper) == activity, "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
+        d_2.b(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
         ensureComponentManager();
         inject();
     }
@@ -87,7 +87,7 @@ abstract class Hilt_IdCheckScanIdValidateFragment extends BaseFragment implement
         if (generatedComponentManager == null) {
             synchronized (componentManagerLock) {
                 if (generatedComponentManager == null) {
-                    generatedComponentManager = new ComponentHolder(this);
+                    generatedComponentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -98,7 +98,7 @@ abstract class Hilt_IdCheckScanIdValidateFragment extends BaseFragment implement
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     /**
@@ -106,7 +106,7 @@ abstract class Hilt_IdCheckScanIdValidateFragment extends BaseFragment implement
      */
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return FragmentViewModelFactories.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -115,8 +115,8 @@ abstract class Hilt_IdCheckScanIdValidateFragment extends BaseFragment implement
      */
     public final void ensureComponentManager() {
         if (componentManager == null) {
-            componentManager = new ComponentContextWrapper(super.getContext(), this);
-            disableContextWrapper = ContextUtils.isContextWrapperDisabled(super.getContext());
+            componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableContextWrapper = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -4,18 +4,18 @@
  */
 package co.dortavio.idcheck.main.presentation.ui.scanid.validate;
 
-public final class ScanIdValidateResultContinuation extends dj1.c_2 {
+public final class ScanIdValidateResultContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int resultFlags;
     public final IdCheckScanIdValidateViewModel viewModel;
 
-    public ScanIdValidateResultContinuation(IdCheckScanIdValidateViewModel idCheckScanIdValidateViewModel, dj1.c_2 continuation) {
+    public ScanIdValidateResultContinuation(IdCheckScanIdValidateViewModel idCheckScanIdValidateViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.viewModel = idCheckScanIdValidateViewModel;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.resultFlags |= Integer.MIN_VALUE;
         return IdCheckScanIdValidateViewModel.submitScan(this.viewModel, this);

@@ -3,12 +3,12 @@ package co.dortavio.idcheck.main.presentation.ui.verification.consent;
 /**
  * Saved state for a suspended skipConsent call.
  */
-public final class ConsentCancelContinuation extends oj1.c_2 {
+public final class ConsentCancelContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final IdCheckVerificationConsentViewModel viewModel;
     public Object result;
     public int label;
 
-    public ConsentCancelContinuation(IdCheckVerificationConsentViewModel idCheckVerificationConsentViewModel, oj1.c_2 mjContinuation) {
+    public ConsentCancelContinuation(IdCheckVerificationConsentViewModel idCheckVerificationConsentViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl mjContinuation) {
         super(mjContinuation);
         this.viewModel = idCheckVerificationConsentViewModel;
     }

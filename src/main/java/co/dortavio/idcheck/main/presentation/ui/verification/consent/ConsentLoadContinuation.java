@@ -4,12 +4,12 @@ package co.dortavio.idcheck.main.presentation.ui.verification.consent;
  * Saved state for one suspended call of grantConsent, so that call can resume at the step held in
  * label.
  */
-public final class ConsentLoadContinuation extends oj1.c_2 {
+public final class ConsentLoadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final IdCheckVerificationConsentViewModel viewModel;
     public Object result;
     public int label;
 
-    public ConsentLoadContinuation(IdCheckVerificationConsentViewModel idCheckVerificationConsentViewModel, oj1.c_2 mjContinuation) {
+    public ConsentLoadContinuation(IdCheckVerificationConsentViewModel idCheckVerificationConsentViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl mjContinuation) {
         super(mjContinuation);
         this.viewModel = idCheckVerificationConsentViewModel;
     }

@@ -7,7 +7,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.m0_2;
+import androidx.lifecycle.ViewModelProvider.Factory;
 
 import injection.FragmentComponent;
 
@@ -19,9 +19,9 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.t7_2;
 import checks.Preconditions;
 
 import components.ComponentManager;
-import components.FragmentContextWrapper;
+import android.content.ContextWrapper;
 
-import generated.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import search.SearchFragmentResultSink;
 
@@ -32,7 +32,7 @@ import services.ConsentFragmentDependency;
  * IdCheckVerificationConsentFragment.
  */
 abstract class Hilt_IdCheckVerificationConsentFragment extends BaseFragment implements GeneratedComponentManager {
-    public FragmentContextWrapper componentManager;
+    public ContextWrapper componentManager;
 
     /**
      * Volatile so the unlocked null check in generatedComponent() sees a fully built manager.
@@ -76,7 +76,7 @@ abstract class Hilt_IdCheckVerificationConsentFragment extends BaseFragment impl
     @Override
     public final void Y(Activity activity) {
         T0 = true;
-        FragmentContextWrapper fragmentContextWrapper = this.componentManager;
+        ContextWrapper fragmentContextWrapper = this.componentManager;
         // Fails if a wrapper already exists for a different activity, so one instance cannot move
         // between activities.
         Preconditions.checkState(fragmentContextWrapper == null || ComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -110,19 +110,19 @@ abstract class Hilt_IdCheckVerificationConsentFragment extends BaseFragment impl
         LayoutInflater inflater = super.f0(bundle);
         // Inflated views receive a context wrapped with this fragment, not the bare inflater
         // context.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final m0_2 h() {
-        return t7_2.b(this, super.h());
+    public final Factory getDefaultViewModelProviderFactory() {
+        return t7_2.b(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void ensureComponentManager() {
         if (this.componentManager == null) {
             // Built once from the base context at that moment; later changes to it are not picked
             // up.
-            this.componentManager = new FragmentContextWrapper(super.J(), this);
+            this.componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.J(), this);
             this.contextReady = t6.b(super.J());
         }
     }

@@ -5,18 +5,18 @@
  */
 package co.dortavio.idcheck.main.presentation.ui.verification.consent;
 
-public final class VerificationConsentResultContinuation extends dj1.c_2 {
+public final class VerificationConsentResultContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int resultFlags;
     public final IdCheckVerificationConsentViewModel viewModel;
 
-    public VerificationConsentResultContinuation(IdCheckVerificationConsentViewModel idCheckVerificationConsentViewModel, dj1.c_2 continuation) {
+    public VerificationConsentResultContinuation(IdCheckVerificationConsentViewModel idCheckVerificationConsentViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.viewModel = idCheckVerificationConsentViewModel;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.resultFlags |= Integer.MIN_VALUE;
         return IdCheckVerificationConsentViewModel.declineConsent(this.viewModel, this);

@@ -7,7 +7,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.m0_2;
+import androidx.lifecycle.ViewModelProvider.Factory;
 
 import injection.FragmentComponent;
 
@@ -19,9 +19,9 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.t7_2;
 import checks.Preconditions;
 
 import components.ComponentManager;
-import components.FragmentContextWrapper;
+import android.content.ContextWrapper;
 
-import generated.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import search.SearchFragmentResultSink;
 
@@ -30,7 +30,7 @@ import search.SearchFragmentResultSink;
  * IdCheckVerificationLandingFragment.
  */
 abstract class Hilt_IdCheckVerificationLandingFragment extends BaseFragment implements GeneratedComponentManager {
-    public FragmentContextWrapper componentManager;
+    public ContextWrapper componentManager;
 
     /**
      * Volatile so generatedComponent() can skip locking once the manager has been published.
@@ -75,7 +75,7 @@ abstract class Hilt_IdCheckVerificationLandingFragment extends BaseFragment impl
     @Override
     public final void Y(Activity activity) {
         T0 = true;
-        FragmentContextWrapper fragmentContextWrapper = this.componentManager;
+        ContextWrapper fragmentContextWrapper = this.componentManager;
         // Throws if a wrapper exists whose activity differs from the one passed in.
         Preconditions.checkState(fragmentContextWrapper == null || ComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
@@ -106,18 +106,18 @@ abstract class Hilt_IdCheckVerificationLandingFragment extends BaseFragment impl
     public final LayoutInflater f0(Bundle bundle) {
         LayoutInflater inflater = super.f0(bundle);
         // The cloned inflater carries the fragment-bound wrapper into every view it inflates.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final m0_2 h() {
-        return t7_2.b(this, super.h());
+    public final Factory getDefaultViewModelProviderFactory() {
+        return t7_2.b(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void ensureComponentManager() {
         if (this.componentManager == null) {
             // Created only while null, so the first base context seen is kept.
-            this.componentManager = new FragmentContextWrapper(super.J(), this);
+            this.componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.J(), this);
             this.contextReady = t6.b(super.J());
         }
     }

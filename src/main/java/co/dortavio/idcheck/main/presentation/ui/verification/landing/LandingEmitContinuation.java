@@ -4,14 +4,14 @@ import co.dortavio.features.pixels.main.presentation.earning.EarningStateCollect
 
 /**
  * Saved state for a suspended EarningStateCollector.emit call; unlike its siblings it takes an
- * mj1.d_2 parent.
+ * kotlin.coroutines.Continuation parent.
  */
-public final class LandingEmitContinuation extends oj1.c_2 {
+public final class LandingEmitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final EarningStateCollector collector;
     public Object result;
     public int label;
 
-    public LandingEmitContinuation(EarningStateCollector earningStateCollector, mj1.d_2 mjContinuation) {
+    public LandingEmitContinuation(EarningStateCollector earningStateCollector, kotlin.coroutines.Continuation mjContinuation) {
         super(mjContinuation);
         this.collector = earningStateCollector;
     }

@@ -4,13 +4,13 @@ package co.dortavio.idcheck.main.presentation.ui.verification.landing;
  * Saved state for a suspended emitLandingEvent call; flag holds a boolean that must survive the
  * suspension.
  */
-public final class LandingLoadContinuation extends oj1.c_2 {
+public final class LandingLoadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final IdCheckVerificationLandingViewModel viewModel;
     public Object result;
     public int label;
     public boolean flag;
 
-    public LandingLoadContinuation(IdCheckVerificationLandingViewModel idCheckVerificationLandingViewModel, oj1.c_2 mjContinuation) {
+    public LandingLoadContinuation(IdCheckVerificationLandingViewModel idCheckVerificationLandingViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl mjContinuation) {
         super(mjContinuation);
         this.viewModel = idCheckVerificationLandingViewModel;
     }

@@ -4,19 +4,19 @@
  */
 package co.dortavio.idcheck.main.presentation.ui.verification.landing;
 
-public final class VerificationLandingStateContinuation extends dj1.c_2 {
+public final class VerificationLandingStateContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public boolean flag;
     public Object result;
     public int resultFlags;
     public final IdCheckVerificationLandingViewModel viewModel;
 
-    public VerificationLandingStateContinuation(IdCheckVerificationLandingViewModel idCheckVerificationLandingViewModel, dj1.c_2 continuation) {
+    public VerificationLandingStateContinuation(IdCheckVerificationLandingViewModel idCheckVerificationLandingViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.viewModel = idCheckVerificationLandingViewModel;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // For example, flags 3 become Integer.MIN_VALUE + 3.
         this.resultFlags |= Integer.MIN_VALUE;

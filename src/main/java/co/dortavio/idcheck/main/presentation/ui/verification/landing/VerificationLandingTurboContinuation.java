@@ -6,18 +6,18 @@ package co.dortavio.idcheck.main.presentation.ui.verification.landing;
 
 import co.dortavio.features.turbo.main.presentation.power.DispatchingCollector;
 
-public final class VerificationLandingTurboContinuation extends dj1.c_2 {
+public final class VerificationLandingTurboContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final DispatchingCollector collector;
     public Object result;
     public int resultFlags;
 
-    public VerificationLandingTurboContinuation(DispatchingCollector dispatchingCollector, bj1.d_2 continuation) {
+    public VerificationLandingTurboContinuation(DispatchingCollector dispatchingCollector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.collector = dispatchingCollector;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The OR keeps any lower bits that are already set.
         this.resultFlags |= Integer.MIN_VALUE;

@@ -1,13 +1,13 @@
 package co.dortavio.idcheck.main.presentation.ui.verificationlanding.consent;
 
-import contextutil.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import viewmodelfactory.FragmentViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import componentmanager.ComponentHolder;
-import componentmanager.ComponentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
-import componentprovider.GeneratedComponentProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import activitycomponent.ActivityComponent;
 
@@ -33,16 +33,16 @@ import services.MediaUploader;
  * Base class for IdCheckVerificationConsentFragment. inject() casts this to that class, so any
  * other subclass fails there with a ClassCastException.
  */
-abstract class Hilt_IdCheckVerificationConsentFragment extends BaseFragment implements GeneratedComponentProvider {
+abstract class Hilt_IdCheckVerificationConsentFragment extends BaseFragment implements GeneratedComponentManager {
     public boolean disableContextWrapper;
     public boolean injected = false;
     /**
      * Volatile so that the lock-free check in generatedComponent() never returns a partly
      * constructed holder.
      */
-    public volatile ComponentHolder generatedComponentManager;
+    public volatile FragmentComponentManager generatedComponentManager;
     public final Object componentManagerLock = new Object();
-    public ComponentContextWrapper componentManager;
+    public ContextWrapper componentManager;
 
     public Hilt_IdCheckVerificationConsentFragment() {
     }
@@ -63,8 +63,8 @@ abstract class Hilt_IdCheckVerificationConsentFragment extends BaseFragment impl
      */
     public final void ensureComponentManager() {
         if (componentManager == null) {
-            componentManager = new ComponentContextWrapper(super.getContext(), this);
-            disableContextWrapper = ContextUtils.isContextWrapperDisabled(super.getContext());
+            componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableContextWrapper = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -89,10 +89,10 @@ abstract class Hilt_IdCheckVerificationConsentFragment extends BaseFragment impl
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
         // Must be read before ensureComponentManager(), which always leaves the field non-null.
-        ComponentContextWrapper contextWrapper = componentManager;
+        ContextWrapper contextWrapper = componentManager;
         // After the first attach, only the same activity that the wrapper wraps satisfies this
         // condition.
-        d_2.b(contextWrapper == null || ComponentHolder.unwrapBaseContext(contextWrapper) == activity, "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
+        d_2.b(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
         ensureComponentManager();
         inject();
     }
@@ -113,7 +113,7 @@ abstract class Hilt_IdCheckVerificationConsentFragment extends BaseFragment impl
         if (generatedComponentManager == null) {
             synchronized (componentManagerLock) {
                 if (generatedComponentManager == null) {
-                    generatedComponentManager = new ComponentHolder(this);
+                    generatedComponentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -124,7 +124,7 @@ abstract class Hilt_IdCheckVerificationConsentFragment extends BaseFragment impl
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     /**
@@ -132,6 +132,6 @@ abstract class Hilt_IdCheckVerificationConsentFragment extends BaseFragment impl
      */
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return FragmentViewModelFactories.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

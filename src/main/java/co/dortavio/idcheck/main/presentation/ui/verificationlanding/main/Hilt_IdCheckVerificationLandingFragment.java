@@ -12,12 +12,12 @@ import co.dortavio.arch.fragment.BaseFragment;
 import com.android.billingclient.api.q0_2;
 import com.moloco.sdk.internal.services.events.f_2;
 
-import componentmanager.ComponentContextWrapper;
+import android.content.ContextWrapper;
 import componentmanager.FragmentComponentHolder;
 
 import landinginjection.LandingFragmentInjector;
 
-import componentowner.ComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import shared.SharedFragmentService;
 
@@ -25,19 +25,19 @@ import support.FragmentSupport;
 
 import injection.FragmentComponentImpl;
 
-import viewmodelfactory.FragmentViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Both onAttach overloads inject through this base, so the shared fields below must stay
  * consistent across them.
  */
-abstract class Hilt_IdCheckVerificationLandingFragment extends BaseFragment implements ComponentOwner {
+abstract class Hilt_IdCheckVerificationLandingFragment extends BaseFragment implements GeneratedComponentManager {
     /**
      * Volatile so the double-checked read in component() sees a fully built holder.
      */
     public volatile FragmentComponentHolder componentManager;
     public final Object componentManagerLock;
-    public ComponentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
     public boolean disableGetContextFix;
     public boolean injected;
 
@@ -52,7 +52,7 @@ abstract class Hilt_IdCheckVerificationLandingFragment extends BaseFragment impl
      */
     public final void initContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = new ComponentContextWrapper(super.getContext(), this);
+            contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             disableGetContextFix = q0_2.P(super.getContext());
         }
     }
@@ -75,7 +75,7 @@ abstract class Hilt_IdCheckVerificationLandingFragment extends BaseFragment impl
     }
 
     @Override
-    public final Object component() {
+    public final Object generatedComponent() {
         // Double-checked locking gives one holder per fragment even if several threads ask at
         // once.
         if (componentManager == null) {
@@ -101,7 +101,7 @@ abstract class Hilt_IdCheckVerificationLandingFragment extends BaseFragment impl
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return FragmentViewModelFactories.create(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -109,7 +109,7 @@ abstract class Hilt_IdCheckVerificationLandingFragment extends BaseFragment impl
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated through this inflater see the component-aware wrapper instead of the
         // plain context.
-        return onGetLayoutInflater.cloneInContext(new ComponentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -123,7 +123,7 @@ abstract class Hilt_IdCheckVerificationLandingFragment extends BaseFragment impl
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
         boolean valid = false;
-        ComponentContextWrapper wrapper = contextWrapper;
+        ContextWrapper wrapper = contextWrapper;
         // This is true on first attach, when no wrapper exists yet, or when the wrapper still
         // resolves to this same activity. It is false when the fragment is reattached to a
         // different activity.

@@ -1,13 +1,13 @@
 package co.dortavio.idcheck.main.presentation.ui.verificationlanding.major;
 
-import contextutil.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import viewmodelfactory.FragmentViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import componentmanager.ComponentHolder;
-import componentmanager.ComponentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
-import componentprovider.GeneratedComponentProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import activitycomponent.ActivityComponent;
 
@@ -31,15 +31,15 @@ import tracking.EventTracker;
  * Base class for IdCheckVerificationLandingMajorFragment. inject() casts this to that class, so
  * any other subclass fails there with a ClassCastException.
  */
-abstract class Hilt_IdCheckVerificationLandingMajorFragment extends BaseFragment implements GeneratedComponentProvider {
+abstract class Hilt_IdCheckVerificationLandingMajorFragment extends BaseFragment implements GeneratedComponentManager {
     public boolean disableContextWrapper;
     public boolean injected = false;
     /**
      * Volatile so that the unlocked check in generatedComponent() sees a fully built holder.
      */
-    public volatile ComponentHolder generatedComponentManager;
+    public volatile FragmentComponentManager generatedComponentManager;
     public final Object componentManagerLock = new Object();
-    public ComponentContextWrapper componentManager;
+    public ContextWrapper componentManager;
 
     public Hilt_IdCheckVerificationLandingMajorFragment() {
     }
@@ -59,10 +59,10 @@ abstract class Hilt_IdCheckVerificationLandingMajorFragment extends BaseFragment
         super.onAttach(activity);
         // Captured before ensureComponentManager(); null means this instance has not been attached
         // before.
-        ComponentContextWrapper contextWrapper = componentManager;
+        ContextWrapper contextWrapper = componentManager;
         // A repeated attach passes only with the activity the existing wrapper was built on,
         // because the wrapper is never replaced.
-        d_2.b(contextWrapper == null || ComponentHolder.unwrapBaseContext(contextWrapper) == activity, "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
+        d_2.b(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
         ensureComponentManager();
         inject();
     }
@@ -79,8 +79,8 @@ abstract class Hilt_IdCheckVerificationLandingMajorFragment extends BaseFragment
      */
     public final void ensureComponentManager() {
         if (componentManager == null) {
-            componentManager = new ComponentContextWrapper(super.getContext(), this);
-            disableContextWrapper = ContextUtils.isContextWrapperDisabled(super.getContext());
+            componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableContextWrapper = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -107,7 +107,7 @@ abstract class Hilt_IdCheckVerificationLandingMajorFragment extends BaseFragment
         if (generatedComponentManager == null) {
             synchronized (componentManagerLock) {
                 if (generatedComponentManager == null) {
-                    generatedComponentManager = new ComponentHolder(this);
+                    generatedComponentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -118,7 +118,7 @@ abstract class Hilt_IdCheckVerificationLandingMajorFragment extends BaseFragment
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     /**
@@ -126,6 +126,6 @@ abstract class Hilt_IdCheckVerificationLandingMajorFragment extends BaseFragment
      */
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return FragmentViewModelFactories.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -3,7 +3,7 @@ package co.dortavio.idcheck.main.presentation.ui.verificationlanding.minor;
 import coroutines.BuildersKt;
 
 import flow.UiState;
-import flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import events.ActivityComponent;
 

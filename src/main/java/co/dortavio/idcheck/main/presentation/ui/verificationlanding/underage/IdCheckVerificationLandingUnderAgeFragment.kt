@@ -117,19 +117,19 @@ class IdCheckVerificationLandingUnderAgeFragment : Hilt_IdCheckVerificationLandi
         // one. For example, a layout lacking landing_image reports that id even though the two
         // earlier lookups succeeded.
         var missingId = R.id.button_accept
-        val buttonAccept = ViewBindings.a(R.id.button_accept, view) as ActionButton?
+        val buttonAccept = ViewBindings.findChildViewById(view, R.id.button_accept) as ActionButton?
         if (buttonAccept != null) {
             missingId = R.id.landing_description
-            val landingDescription = ViewBindings.a(R.id.landing_description, view) as TextView?
+            val landingDescription = ViewBindings.findChildViewById(view, R.id.landing_description) as TextView?
             if (landingDescription != null) {
                 missingId = R.id.landing_image
-                val landingImage = ViewBindings.a(R.id.landing_image, view) as ImageView?
+                val landingImage = ViewBindings.findChildViewById(view, R.id.landing_image) as ImageView?
                 if (landingImage != null) {
                     missingId = R.id.main_app_bar_layout
-                    val mainAppBarLayout = ViewBindings.a(R.id.main_app_bar_layout, view) as AppBarLayout?
+                    val mainAppBarLayout = ViewBindings.findChildViewById(view, R.id.main_app_bar_layout) as AppBarLayout?
                     if (mainAppBarLayout != null) {
                         missingId = R.id.main_toolbar
-                        val mainToolbar = ViewBindings.a(R.id.main_toolbar, view) as Toolbar?
+                        val mainToolbar = ViewBindings.findChildViewById(view, R.id.main_toolbar) as Toolbar?
                         if (mainToolbar != null) {
                             return FragmentIdCheckVerificationLandingUnderAgeBinding(
                                 view as CoordinatorLayout,

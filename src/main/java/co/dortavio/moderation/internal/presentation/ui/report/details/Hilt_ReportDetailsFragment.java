@@ -13,26 +13,26 @@ import co.dortavio.arch.fragment.BaseFragment;
 
 import dh0.NavigationHelper;
 
-import e11.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import f21.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 import pq0.AppComponent;
 
-import w61.FragmentComponentManager;
-import w61.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
 import x8.Navigator;
 
 import yg0.ReportDetailsComponent;
 import yg0.AnalyticsTracker;
 
-import z61.ComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import v61.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-abstract class Hilt_ReportDetailsFragment extends BaseFragment implements ComponentOwner {
-    public FragmentContextWrapper componentManager;
+abstract class Hilt_ReportDetailsFragment extends BaseFragment implements GeneratedComponentManager {
+    public ContextWrapper componentManager;
     public boolean disableGetContextFix;
     public volatile FragmentComponentManager generatedComponentManager;
     public boolean injected;
@@ -40,7 +40,7 @@ abstract class Hilt_ReportDetailsFragment extends BaseFragment implements Compon
 
     @Override // androidx.fragment.app.Fragment
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public Hilt_ReportDetailsFragment() {
@@ -57,7 +57,7 @@ abstract class Hilt_ReportDetailsFragment extends BaseFragment implements Compon
     @Override // androidx.fragment.app.Fragment
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        FragmentContextWrapper fragmentContextWrapper = this.componentManager;
+        ContextWrapper fragmentContextWrapper = this.componentManager;
         // The wrapper keeps the first context for the life of the instance, so attaching again to
         // a different activity fails this check.
         Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -69,8 +69,8 @@ abstract class Hilt_ReportDetailsFragment extends BaseFragment implements Compon
         if (this.componentManager == null) {
             // super.getContext() is used because the override calls back into this method and
             // would otherwise recurse.
-            this.componentManager = new FragmentContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = ContextUtils.isGetContextFixDisabled(super.getContext());
+            this.componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -105,7 +105,7 @@ abstract class Hilt_ReportDetailsFragment extends BaseFragment implements Compon
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated through this get a wrapper tied to this fragment; a new wrapper is made
         // on each call.
-        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     /**

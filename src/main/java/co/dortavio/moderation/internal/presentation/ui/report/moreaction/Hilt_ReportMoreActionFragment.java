@@ -15,7 +15,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 
 import di.AppComponent;
 
-import e11.q_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import f21.l1_2;
 
@@ -27,14 +27,14 @@ import reportinjection.ReportMoreActionFragmentInjector;
 
 import reportviewmodel.ReportMoreActionViewModel;
 
-import w61.n_2;
+import android.content.ContextWrapper;
 
 /**
  * Base for ReportMoreActionFragment only: inject casts this to that subclass and the component to
  * AppComponent.
  */
 abstract class Hilt_ReportMoreActionFragment extends BaseFragment implements GeneratedComponentManager<Object> {
-    public n_2 contextWrapper;
+    public ContextWrapper contextWrapper;
     public boolean getContextFixDisabled;
     public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
@@ -47,8 +47,8 @@ abstract class Hilt_ReportMoreActionFragment extends BaseFragment implements Gen
         // Runs once. The wrapper and the flag both come from the first base context and are kept
         // for every later attach.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new n_2(super.getContext(), this);
-            this.getContextFixDisabled = q_2.I(super.getContext());
+            this.contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.getContextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -81,7 +81,7 @@ abstract class Hilt_ReportMoreActionFragment extends BaseFragment implements Gen
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Builds a new wrapper around the inflater on each call rather than reusing
         // contextWrapper.
-        return onGetLayoutInflater.cloneInContext(new n_2(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -107,7 +107,7 @@ abstract class Hilt_ReportMoreActionFragment extends BaseFragment implements Gen
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        n_2 contextWrapper = this.contextWrapper;
+        ContextWrapper contextWrapper = this.contextWrapper;
         boolean sameActivity = true;
         // Must run before initContextWrapper. The flag is false only when an earlier wrapper
         // belongs to a different activity.

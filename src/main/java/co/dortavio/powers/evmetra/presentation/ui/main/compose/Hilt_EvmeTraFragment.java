@@ -14,7 +14,7 @@ import co.dortavio.arch.fragment.BaseFragment;
 import di.AppComponent;
 import di.AppSubComponent;
 
-import e11.q_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import f21.l1_2;
 
@@ -24,24 +24,24 @@ import navigation.Navigator;
 
 import tracking.AnalyticsTracker;
 
-import w61.h;
-import w61.n_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
 import evmetra.EvmeTraEntryPoint;
 
-import z61.c_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for EvmeTraFragment only. injectFields casts this to that class, so any other subclass fails
  * with a ClassCastException.
  */
-public abstract class Hilt_EvmeTraFragment extends BaseFragment implements c_2 {
-    public n_2 componentManager;
+public abstract class Hilt_EvmeTraFragment extends BaseFragment implements GeneratedComponentManager {
+    public ContextWrapper componentManager;
     public boolean disableContextFix;
     /**
      * Volatile so the unsynchronized check in y() sees a fully built object.
      */
-    public volatile h generatedComponent;
+    public volatile FragmentComponentManager generatedComponent;
     public final Object componentLock = new Object();
     /**
      * Keeps injection to a single run, although both onAttach overloads call injectFields.
@@ -50,22 +50,22 @@ public abstract class Hilt_EvmeTraFragment extends BaseFragment implements c_2 {
 
     // Creates the component manager lazily, double-checked under the lock.
     @Override
-    public final Object y() {
+    public final Object generatedComponent() {
         if (this.generatedComponent == null) {
             synchronized (this.componentLock) {
                 if (this.generatedComponent == null) {
-                    this.generatedComponent = new h(this);
+                    this.generatedComponent = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.generatedComponent.y();
+        return this.generatedComponent.generatedComponent();
     }
 
     public final void initComponentManager() {
         if (this.componentManager == null) {
-            this.componentManager = new n_2(super.getContext(), this);
+            this.componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Taken from the same base context as componentManager, and fixed from then on.
-            this.disableContextFix = q_2.I(super.getContext());
+            this.disableContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -92,10 +92,10 @@ public abstract class Hilt_EvmeTraFragment extends BaseFragment implements c_2 {
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        n_2 fragmentContextWrapper = this.componentManager;
+        ContextWrapper fragmentContextWrapper = this.componentManager;
         // Checked against the earlier componentManager, before it could be created. Re-attaching
         // to a different activity fails here.
-        l1_2.l(fragmentContextWrapper == null || h.b(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        l1_2.l(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentManager();
         injectFields();
     }
@@ -104,7 +104,7 @@ public abstract class Hilt_EvmeTraFragment extends BaseFragment implements c_2 {
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Cloning keeps the wrapped context limited to this fragment's inflation.
-        return onGetLayoutInflater.cloneInContext(new n_2(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     public final void injectFields() {
@@ -128,6 +128,6 @@ public abstract class Hilt_EvmeTraFragment extends BaseFragment implements c_2 {
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Final, so subclasses cannot swap in the unwrapped base factory.
-        return v61.c_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

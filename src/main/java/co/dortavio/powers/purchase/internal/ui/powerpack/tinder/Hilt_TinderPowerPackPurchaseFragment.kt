@@ -13,7 +13,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager
 import hiltcomponents.ComponentHolder
 import kotlin.jvm.internal.b_2
 import tinderpurchase.TinderPowerPackPurchaseFragmentInjector
-import viewmodelfactory.ViewModelFactories
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 
 abstract class Hilt_TinderPowerPackPurchaseFragment : BaseFullScreenDialogFragment(), ComponentHolder {
     private var injected = false
@@ -42,7 +42,7 @@ abstract class Hilt_TinderPowerPackPurchaseFragment : BaseFullScreenDialogFragme
     }
 
     final override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-        return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory())
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory())
     }
 
     final override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater {

@@ -1,15 +1,15 @@
 package co.dortavio.yellowapp.profile.presentation.ui.me.main;
 
-import contexts.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import viewmodels.FragmentViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import components.ComponentHolder;
-import components.ComponentContextWrapper;
+import android.content.ContextWrapper;
 
 import meprofile.MeProfileFragmentComponent;
 
-import generated.GeneratedComponentProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import activities.ActivityComponent;
 
@@ -20,7 +20,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.n0_2;
+import androidx.lifecycle.ViewModelProvider.Factory;
 
 import co.dortavio.arch.fragment.BaseFragment;
 import co.dortavio.yellowapp.AppComponent;
@@ -34,8 +34,8 @@ import tracking.EventTracker;
  * Holds the component lazily and injects the fragment at most once, on whichever attach callback
  * runs first.
  */
-abstract class Hilt_MeProfileFragment extends BaseFragment implements GeneratedComponentProvider {
-    public ComponentContextWrapper componentManager;
+abstract class Hilt_MeProfileFragment extends BaseFragment implements GeneratedComponentManager {
+    public ContextWrapper componentManager;
     public boolean contextReady;
     public volatile ComponentHolder componentHolder;
     public final Object componentLock;
@@ -92,20 +92,20 @@ abstract class Hilt_MeProfileFragment extends BaseFragment implements GeneratedC
     public final LayoutInflater e0(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.e0(bundle);
         // Inflated views get a context that wraps this fragment, not the plain inflater's context.
-        return onGetLayoutInflater.cloneInContext(new ComponentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
-    public final n0_2 g() {
-        return FragmentViewModelFactories.wrap(this, super.g());
+    public final Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void ensureComponentManager() {
         if (this.componentManager == null) {
             // Built once; contextReady reflects the base context at this first call and is never
             // recomputed.
-            this.componentManager = new ComponentContextWrapper(super.I(), this);
-            this.contextReady = ContextUtils.allowsDetachedContext(super.I());
+            this.componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.I(), this);
+            this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.I());
         }
     }
 

@@ -2,14 +2,14 @@ package co.dortavio.yellowapp.profile.presentation.ui.me.main;
 
 import co.dortavio.idcheck.main.presentation.ui.landing.MappingCollector;
 
-public final class MeLandingEmitContinuationFourth extends oj1.c_2 {
+public final class MeLandingEmitContinuationFourth extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
 
     public int state;
 
     public final MappingCollector landing;
 
-    public MeLandingEmitContinuationFourth(MappingCollector mappingCollector, mj1.d_2 continuation) {
+    public MeLandingEmitContinuationFourth(MappingCollector mappingCollector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.landing = mappingCollector;
     }

@@ -4,22 +4,22 @@
  */
 package co.dortavio.yellowapp.profile.presentation.ui.me.main;
 
-import bj1.d_2;
+import kotlin.coroutines.Continuation;
 import co.dortavio.idcheck.main.presentation.ui.landing.LandingSuspendDispatcher;
-import coroutine.base.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class MeLandingRefreshContinuation extends c_2 {
+public final class MeLandingRefreshContinuation extends ContinuationImpl {
     public int label;
     public final LandingSuspendDispatcher landing;
     public Object result;
 
-    public MeLandingRefreshContinuation(LandingSuspendDispatcher landing2, d_2 continuation) {
+    public MeLandingRefreshContinuation(LandingSuspendDispatcher landing2, Continuation continuation) {
         super(continuation);
         this.landing = landing2;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Setting the sign bit marks the frame as resumed, and the lower bits keep the step.
         this.label |= Integer.MIN_VALUE;

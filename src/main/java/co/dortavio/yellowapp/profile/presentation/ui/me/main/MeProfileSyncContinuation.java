@@ -1,13 +1,13 @@
 package co.dortavio.yellowapp.profile.presentation.ui.me.main;
 
-public final class MeProfileSyncContinuation extends oj1.c_2 {
+public final class MeProfileSyncContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
 
     public int state;
 
     public final MeProfileViewModel model;
 
-    public MeProfileSyncContinuation(MeProfileViewModel meProfileViewModel, oj1.c_2 completion) {
+    public MeProfileSyncContinuation(MeProfileViewModel meProfileViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.model = meProfileViewModel;
     }

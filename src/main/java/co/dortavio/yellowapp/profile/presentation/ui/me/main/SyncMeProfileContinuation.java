@@ -4,20 +4,20 @@
  */
 package co.dortavio.yellowapp.profile.presentation.ui.me.main;
 
-import coroutine.base.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SyncMeProfileContinuation extends c_2 {
+public final class SyncMeProfileContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final MeProfileViewModel viewModel;
 
-    public SyncMeProfileContinuation(MeProfileViewModel meProfileViewModel, c_2 continuation) {
+    public SyncMeProfileContinuation(MeProfileViewModel meProfileViewModel, ContinuationImpl continuation) {
         super(continuation);
         this.viewModel = meProfileViewModel;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit flags a resumed frame, and the lower bits hold the step.
         this.label |= Integer.MIN_VALUE;

@@ -2,19 +2,19 @@ package co.dortavio.yellowapp.profile.presentation.ui.me.youareverified;
 
 import co.dortavio.yellowapp.R;
 
-import app.lazy2.v_2;
-import mj1.d_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import app.util.r7;
-import app.coroutine.internal.g_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import resources.AndroidResourceProvider;
 import app.resources.ResourceProvider;
-import wj1.r_2;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Turns three boolean inputs into a ConsentModalState. The arity of 4 passed to super includes the
  * continuation.
  */
-public final class ConsentModalStateLambda extends g_2 implements r_2 {
+public final class ConsentModalStateLambda extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
   public boolean isUpdatingConsent;
   
   public boolean isAdult;
@@ -23,7 +23,7 @@ public final class ConsentModalStateLambda extends g_2 implements r_2 {
   
   public final YouAreVerifiedDialogViewModel viewModel;
   
-  public ConsentModalStateLambda(YouAreVerifiedDialogViewModel viewModel, d_2 continuation) {
+  public ConsentModalStateLambda(YouAreVerifiedDialogViewModel viewModel, Continuation continuation) {
     super(4, continuation);
     this.viewModel = viewModel;
   }
@@ -33,12 +33,12 @@ public final class ConsentModalStateLambda extends g_2 implements r_2 {
     boolean isUpdatingConsent = (Boolean) isUpdatingConsentValue;
     boolean isAdult = (Boolean) isAdultValue;
     boolean isChecked = (Boolean) isCheckedValue;
-    d_2 continuation = (d_2) continuationValue;
+    Continuation continuation = (Continuation) continuationValue;
     ConsentModalStateLambda consentModalStateLambda = new ConsentModalStateLambda(viewModel, continuation);
     consentModalStateLambda.isUpdatingConsent = isUpdatingConsent;
     consentModalStateLambda.isAdult = isAdult;
     consentModalStateLambda.isChecked = isChecked;
-    return consentModalStateLambda.invokeSuspend(v_2.a);
+    return consentModalStateLambda.invokeSuspend(Unit.INSTANCE);
   }
   
   @Override

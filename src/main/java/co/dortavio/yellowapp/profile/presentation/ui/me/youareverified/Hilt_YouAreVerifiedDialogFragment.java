@@ -1,13 +1,13 @@
 package co.dortavio.yellowapp.profile.presentation.ui.me.youareverified;
 
-import contexts.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import viewmodels.FragmentViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import components.ComponentHolder;
-import components.ComponentContextWrapper;
+import android.content.ContextWrapper;
 
-import generated.GeneratedComponentProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import activities.ActivityComponent;
 
@@ -20,7 +20,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.n0_2;
+import androidx.lifecycle.ViewModelProvider.Factory;
 
 import co.dortavio.arch.fragment.BaseDialogFragment;
 import co.dortavio.yellowapp.AppComponent;
@@ -34,8 +34,8 @@ import tracking.EventTracker;
  * Caches one component per fragment and fills the dialog's dependencies once, whichever attach
  * path runs first.
  */
-abstract class Hilt_YouAreVerifiedDialogFragment extends BaseDialogFragment implements GeneratedComponentProvider {
-    public ComponentContextWrapper componentManager;
+abstract class Hilt_YouAreVerifiedDialogFragment extends BaseDialogFragment implements GeneratedComponentManager {
+    public ContextWrapper componentManager;
     public boolean contextReady;
     public volatile ComponentHolder componentHolder;
     public final Object componentLock;
@@ -55,8 +55,8 @@ abstract class Hilt_YouAreVerifiedDialogFragment extends BaseDialogFragment impl
     public final void ensureComponentManager() {
         if (this.componentManager == null) {
             // Wraps the base context present at this first call; later calls keep this wrapper.
-            this.componentManager = new ComponentContextWrapper(super.I(), this);
-            this.contextReady = ContextUtils.allowsDetachedContext(super.I());
+            this.componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.I(), this);
+            this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.I());
         }
     }
 
@@ -110,12 +110,12 @@ abstract class Hilt_YouAreVerifiedDialogFragment extends BaseDialogFragment impl
     @Override
     public final LayoutInflater e0(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.e0(bundle);
-        return onGetLayoutInflater.cloneInContext(new ComponentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
-    public final n0_2 g() {
-        return FragmentViewModelFactories.wrap(this, super.g());
+    public final Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public Hilt_YouAreVerifiedDialogFragment() {

@@ -20,7 +20,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function4;
 
 /* Combines the consent flags into the state shown by the verified dialog. */
-public final class YouAreVerifiedStateFlow extends SuspendLambda implements Function4 {
+public final class YouAreVerifiedStateFlow extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
     /**
      * Written by invoke on the fresh instance just before invokeSuspend reads it.
      */

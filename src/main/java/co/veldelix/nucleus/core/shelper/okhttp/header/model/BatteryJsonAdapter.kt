@@ -1,12 +1,12 @@
 package co.veldelix.nucleus.core.shelper.okhttp.header.model
 
 import checks.Preconditions
-import app.capture2.b_2
-import moshi.JsonAdapter
-import moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Moshi
-import app.json3.c_2
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 class BatteryJsonAdapter(moshi: Moshi) : JsonAdapter<Battery>() {
 
@@ -14,7 +14,7 @@ class BatteryJsonAdapter(moshi: Moshi) : JsonAdapter<Battery>() {
      * Positions here are the indices matched in fromJson, so reordering names means renumbering
      * the when branches.
      */
-    private val options: b_2 = b_2.G(
+    private val options: Options = Options.of(
         "state",
         "remaining",
     )
@@ -27,17 +27,17 @@ class BatteryJsonAdapter(moshi: Moshi) : JsonAdapter<Battery>() {
     private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.javaObjectType, emptySet(), "remaining")
 
     override fun fromJson(reader: JsonReader): Battery {
-        reader.e()
+        reader.beginObject()
         var state: String? = null
         var remaining: Int? = null
 
         while (reader.n()) {
-            val index = reader.u0(options)
+            val index = reader.selectName(options)
 
             // An index of -1 skips the value and continues without touching any field or failing.
             if (index == -1) {
-                reader.A0()
-                reader.E0()
+                reader.skipName()
+                reader.skipValue()
                 continue
             }
 
@@ -45,19 +45,19 @@ class BatteryJsonAdapter(moshi: Moshi) : JsonAdapter<Battery>() {
                 0 -> {
                     // An explicit null for state fails here at once. A repeated state key
                     // overwrites the earlier value.
-                    state = stringAdapter.fromJson(reader) ?: throw c_2.m("state", "state", reader)
+                    state = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("state", "state", reader)
                 }
                 1 -> {
                     remaining = nullableIntAdapter.fromJson(reader)
                 }
             }
         }
-        reader.i()
+        reader.endObject()
 
         // A state key that never appeared is rejected only here, after the whole object is
         // consumed.
         val result = Battery(
-            state = state ?: throw c_2.g("state", "state", reader),
+            state = state ?: throw Util.missingProperty("state", "state", reader),
             remaining = remaining,
         )
 
@@ -70,14 +70,14 @@ class BatteryJsonAdapter(moshi: Moshi) : JsonAdapter<Battery>() {
             return
         }
 
-        writer.e()
-        writer.z("state")
+        writer.beginObject()
+        writer.name("state")
         stringAdapter.toJson(writer, value.state)
 
-        writer.z("remaining")
+        writer.name("remaining")
         nullableIntAdapter.toJson(writer, value.remaining)
 
-        writer.j()
+        writer.endObject()
     }
 
     override fun toString(): String = "GeneratedJsonAdapter(Battery)"

@@ -2,12 +2,12 @@ package co.veldelix.nucleus.core.shelper.okhttp.header.model
 
 import checks.Preconditions
 import app.format.ConversionUtils
-import app.capture2.b_2
-import moshi.JsonAdapter
-import moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Moshi
-import app.json3.c_2
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 class HeaderDataJsonAdapter(moshi: Moshi) : JsonAdapter<HeaderData>() {
 
@@ -15,7 +15,7 @@ class HeaderDataJsonAdapter(moshi: Moshi) : JsonAdapter<HeaderData>() {
      * This order fixes indices 0..8 in the when of fromJson; keep both in step when adding or
      * moving a name.
      */
-    private val options: b_2 = b_2.G(
+    private val options: Options = Options.of(
         "uptime",
         "boottime",
         "storage",
@@ -47,7 +47,7 @@ class HeaderDataJsonAdapter(moshi: Moshi) : JsonAdapter<HeaderData>() {
     private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.javaPrimitiveType!!, emptySet(), "developerOptionsEnabled")
 
     override fun fromJson(reader: JsonReader): HeaderData {
-        reader.e()
+        reader.beginObject()
         var upTime: Long? = null
         var bootTime: Long? = null
         var storage: Storage? = null
@@ -60,10 +60,10 @@ class HeaderDataJsonAdapter(moshi: Moshi) : JsonAdapter<HeaderData>() {
 
         while (reader.n()) {
             // Index -1 skips the value and keeps reading; no field changes.
-            when (reader.u0(options)) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.A0()
-                    reader.E0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 // For every field, a later occurrence of the same key overwrites the earlier
                 // value.
@@ -72,19 +72,19 @@ class HeaderDataJsonAdapter(moshi: Moshi) : JsonAdapter<HeaderData>() {
                     // An explicit null fails here while reading; an absent key is only caught
                     // after the loop.
                     if (upTime == null) {
-                        throw c_2.m("upTime", "uptime", reader)
+                        throw Util.unexpectedNull("upTime", "uptime", reader)
                     }
                 }
                 1 -> {
                     bootTime = longAdapter.fromJson(reader)
                     if (bootTime == null) {
-                        throw c_2.m("bootTime", "boottime", reader)
+                        throw Util.unexpectedNull("bootTime", "boottime", reader)
                     }
                 }
                 2 -> {
                     storage = storageAdapter.fromJson(reader)
                     if (storage == null) {
-                        throw c_2.m("storage", "storage", reader)
+                        throw Util.unexpectedNull("storage", "storage", reader)
                     }
                 }
                 3 -> {
@@ -101,13 +101,13 @@ class HeaderDataJsonAdapter(moshi: Moshi) : JsonAdapter<HeaderData>() {
                 6 -> {
                     developerOptionsEnabled = booleanAdapter.fromJson(reader)
                     if (developerOptionsEnabled == null) {
-                        throw c_2.m("developerOptionsEnabled", "developer_options_enabled", reader)
+                        throw Util.unexpectedNull("developerOptionsEnabled", "developer_options_enabled", reader)
                     }
                 }
                 7 -> {
                     isFinishActivitiesEnabled = booleanAdapter.fromJson(reader)
                     if (isFinishActivitiesEnabled == null) {
-                        throw c_2.m("isFinishActivitiesEnabled", "is_finish_activities_enabled", reader)
+                        throw Util.unexpectedNull("isFinishActivitiesEnabled", "is_finish_activities_enabled", reader)
                     }
                 }
                 8 -> {
@@ -115,19 +115,19 @@ class HeaderDataJsonAdapter(moshi: Moshi) : JsonAdapter<HeaderData>() {
                 }
             }
         }
-        reader.i()
+        reader.endObject()
 
         // Missing required fields are checked in this order, so only the first one is reported,
         // e.g. upTime before storage.
         val result = HeaderData(
-            upTime = upTime ?: throw c_2.g("upTime", "uptime", reader),
-            bootTime = bootTime ?: throw c_2.g("bootTime", "boottime", reader),
-            storage = storage ?: throw c_2.g("storage", "storage", reader),
+            upTime = upTime ?: throw Util.missingProperty("upTime", "uptime", reader),
+            bootTime = bootTime ?: throw Util.missingProperty("bootTime", "boottime", reader),
+            storage = storage ?: throw Util.missingProperty("storage", "storage", reader),
             mcc = mcc,
             mnc = mnc,
             battery = battery,
-            developerOptionsEnabled = developerOptionsEnabled ?: throw c_2.g("developerOptionsEnabled", "developer_options_enabled", reader),
-            isFinishActivitiesEnabled = isFinishActivitiesEnabled ?: throw c_2.g(
+            developerOptionsEnabled = developerOptionsEnabled ?: throw Util.missingProperty("developerOptionsEnabled", "developer_options_enabled", reader),
+            isFinishActivitiesEnabled = isFinishActivitiesEnabled ?: throw Util.g(
                 "isFinishActivitiesEnabled",
                 "is_finish_activities_enabled",
                 reader,
@@ -145,24 +145,24 @@ class HeaderDataJsonAdapter(moshi: Moshi) : JsonAdapter<HeaderData>() {
             return
         }
 
-        writer.e()
-        writer.z("uptime")
+        writer.beginObject()
+        writer.name("uptime")
         ConversionUtils.writeLong(value.upTime, longAdapter, writer, "boottime")
         ConversionUtils.writeLong(value.bootTime, longAdapter, writer, "storage")
 
         storageAdapter.toJson(writer, value.storage)
-        writer.z("mcc")
+        writer.name("mcc")
         stringAdapter.toJson(writer, value.mcc)
-        writer.z("mnc")
+        writer.name("mnc")
         stringAdapter.toJson(writer, value.mnc)
-        writer.z("battery")
+        writer.name("battery")
         nullableBatteryAdapter.toJson(writer, value.battery)
-        writer.z("developer_options_enabled")
+        writer.name("developer_options_enabled")
         ConversionUtils.writeBoolean(value.developerOptionsEnabled, booleanAdapter, writer, "is_finish_activities_enabled")
         ConversionUtils.writeBoolean(value.isFinishActivitiesEnabled, booleanAdapter, writer, "widevine_id")
         stringAdapter.toJson(writer, value.widevineId)
 
-        writer.j()
+        writer.endObject()
     }
 
     override fun toString(): String = "GeneratedJsonAdapter(HeaderData)"

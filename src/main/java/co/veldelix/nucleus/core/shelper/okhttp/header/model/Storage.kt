@@ -1,7 +1,7 @@
 package co.veldelix.nucleus.core.shelper.okhttp.header.model
 
-import moshi.Json
-import moshi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * All three values are required floats; none may be null or absent.

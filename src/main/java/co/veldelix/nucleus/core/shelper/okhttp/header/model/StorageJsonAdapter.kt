@@ -1,19 +1,19 @@
 package co.veldelix.nucleus.core.shelper.okhttp.header.model
 
 import checks.Preconditions
-import app.capture2.b_2
-import moshi.JsonAdapter
-import moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Moshi
-import app.json3.c_2
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 class StorageJsonAdapter(moshi: Moshi) : JsonAdapter<Storage>() {
 
     /**
      * Indices 0..2 follow this order and must match the when branches below.
      */
-    private val options: b_2 = b_2.G(
+    private val options: Options = Options.of(
         "free",
         "total",
         "used",
@@ -29,18 +29,18 @@ class StorageJsonAdapter(moshi: Moshi) : JsonAdapter<Storage>() {
      * negatives pass.
      */
     override fun fromJson(reader: JsonReader): Storage {
-        reader.e()
+        reader.beginObject()
         var free: Float? = null
         var total: Float? = null
         var used: Float? = null
 
         while (reader.n()) {
-            val index = reader.u0(options)
+            val index = reader.selectName(options)
 
             // An index of -1 skips the value and continues; it never fails parsing.
             if (index == -1) {
-                reader.A0()
-                reader.E0()
+                reader.skipName()
+                reader.skipValue()
                 continue
             }
             when (index) {
@@ -49,30 +49,30 @@ class StorageJsonAdapter(moshi: Moshi) : JsonAdapter<Storage>() {
                     // value.
                     free = floatAdapter.fromJson(reader)
                     if (free == null) {
-                        throw c_2.m("free", "free", reader)
+                        throw Util.unexpectedNull("free", "free", reader)
                     }
                 }
                 1 -> {
                     total = floatAdapter.fromJson(reader)
                     if (total == null) {
-                        throw c_2.m("total", "total", reader)
+                        throw Util.unexpectedNull("total", "total", reader)
                     }
                 }
                 2 -> {
                     used = floatAdapter.fromJson(reader)
                     if (used == null) {
-                        throw c_2.m("used", "used", reader)
+                        throw Util.unexpectedNull("used", "used", reader)
                     }
                 }
             }
         }
-        reader.i()
+        reader.endObject()
 
         // A key that never appeared fails here, checked free, then total, then used.
         val result = Storage(
-            free = free ?: throw c_2.g("free", "free", reader),
-            total = total ?: throw c_2.g("total", "total", reader),
-            used = used ?: throw c_2.g("used", "used", reader),
+            free = free ?: throw Util.missingProperty("free", "free", reader),
+            total = total ?: throw Util.missingProperty("total", "total", reader),
+            used = used ?: throw Util.missingProperty("used", "used", reader),
         )
 
         return result
@@ -85,14 +85,14 @@ class StorageJsonAdapter(moshi: Moshi) : JsonAdapter<Storage>() {
             return
         }
 
-        writer.e()
-        writer.z("free")
+        writer.beginObject()
+        writer.name("free")
         floatAdapter.toJson(writer, value.free)
-        writer.z("total")
+        writer.name("total")
         floatAdapter.toJson(writer, value.total)
-        writer.z("used")
+        writer.name("used")
         floatAdapter.toJson(writer, value.used)
-        writer.j()
+        writer.endObject()
     }
 
     override fun toString(): String = "GeneratedJsonAdapter(Storage)"

@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import co.dortavio.arch.fragment.bottomsheet.StickyBottomSheetDialogFragment;
 
-import contexts.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import checks.Preconditions;
 
@@ -23,10 +23,10 @@ import di.AppComponent;
 
 import loading.LoadingController;
 
-import managers.FragmentComponentManager;
-import managers.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
-import components.ComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import viewmodels.ViewModelFactories;
 
@@ -34,9 +34,9 @@ import viewmodels.ViewModelFactories;
  * Base for AdReportFragment, built on the sticky bottom sheet. It attaches the component and
  * injects fields once.
  */
-abstract class Hilt_AdReportFragment extends StickyBottomSheetDialogFragment implements ComponentOwner {
+abstract class Hilt_AdReportFragment extends StickyBottomSheetDialogFragment implements GeneratedComponentManager {
     public boolean contextIsHilt;
-    public FragmentContextWrapper componentContext;
+    public ContextWrapper componentContext;
     public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injectionDone = false;
@@ -52,10 +52,10 @@ abstract class Hilt_AdReportFragment extends StickyBottomSheetDialogFragment imp
     public final void onAttach(Activity activity) {
         boolean sameActivity = false;
         super.onAttach(activity);
-        FragmentContextWrapper fragmentContextWrapper = this.componentContext;
+        ContextWrapper fragmentContextWrapper = this.componentContext;
         // The wrapper from a previous attach must belong to this activity. A different activity
         // fails the precondition below.
-        if (fragmentContextWrapper == null || FragmentComponentManager.unwrapActivity(fragmentContextWrapper) == activity) {
+        if (fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity) {
             sameActivity = true;
         }
         Preconditions.checkArgument(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -68,8 +68,8 @@ abstract class Hilt_AdReportFragment extends StickyBottomSheetDialogFragment imp
     public final void initContextWrapper() {
         // Only the first attach builds the wrapper and records whether its context was a Hilt one.
         if (this.componentContext == null) {
-            this.componentContext = new FragmentContextWrapper(super.getContext(), this);
-            this.contextIsHilt = ContextUtils.isHiltContext(super.getContext());
+            this.componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextIsHilt = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -108,7 +108,7 @@ abstract class Hilt_AdReportFragment extends StickyBottomSheetDialogFragment imp
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // The cloned inflater carries the component context into inflated views.
-        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override

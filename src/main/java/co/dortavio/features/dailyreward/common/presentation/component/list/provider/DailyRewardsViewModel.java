@@ -14,7 +14,6 @@ import activityinjection.ActivityComponent;
 
 import UK.y_2;
 
-import androidx.lifecycle.f0_2;
 
 import dailyrewardcomponents.DailyRewardsComponentCompanion;
 
@@ -65,9 +64,9 @@ public final class DailyRewardsViewModel extends MviViewModel {
         // it finds the field set.
         this.store = BaseViewModel.createStore(this, ViewModelLogger.wrap(new StateMapping(rewardsState, this, 24)), new RewardStateReducer(y_2.a), null, 6);
         // These three calls use the injected dispatcher. handleEvent passes null instead.
-        B_2.F(f0_2.i(this), coroutineDispatcher, 0, new LoadDailyRewards(this, null), 2);
-        B_2.F(f0_2.i(this), coroutineDispatcher, 0, new ObserveRewardState(this, null), 2);
-        B_2.F(f0_2.i(this), coroutineDispatcher, 0, new ObserveRewards(this, null), 2);
+        B_2.F(androidx.lifecycle.ViewModelKt.getViewModelScope(this), coroutineDispatcher, 0, new LoadDailyRewards(this, null), 2);
+        B_2.F(androidx.lifecycle.ViewModelKt.getViewModelScope(this), coroutineDispatcher, 0, new ObserveRewardState(this, null), 2);
+        B_2.F(androidx.lifecycle.ViewModelKt.getViewModelScope(this), coroutineDispatcher, 0, new ObserveRewards(this, null), 2);
     }
 
     @Override
@@ -80,7 +79,7 @@ public final class DailyRewardsViewModel extends MviViewModel {
     public final void handleEvent(ViewEvent viewEvent) {
         // Any other event type is ignored.
         if (viewEvent instanceof ClaimRewardEvent) {
-            B_2.F(f0_2.i(this), null, 0, new HandleRewardEvent(viewEvent, this, null), 3);
+            B_2.F(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, 0, new HandleRewardEvent(viewEvent, this, null), 3);
         }
     }
 }

@@ -14,7 +14,7 @@ import co.dortavio.arch.fragment.BaseFullScreenDialogFragment;
 import dailyrewarddiscovery.DailyRewardDiscoveryComponent;
 import dailyrewarddiscovery.DailyRewardDiscoveryViewModelFactory;
 
-import e11.q_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import f21.l1_2;
 
@@ -23,23 +23,23 @@ import injection.AppComponent;
 
 import navigation.Navigator;
 
-import w61.h;
-import w61.n_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
-import z61.c_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for DailyRewardDiscoveryDialogFragment: it injects the navigator, view model factory,
  * analytics and common dependency on attach. The subclass type is required by the cast in
  * injectFragment.
  */
-public abstract class Hilt_DailyRewardDiscoveryDialogFragment extends BaseFullScreenDialogFragment implements c_2 {
+public abstract class Hilt_DailyRewardDiscoveryDialogFragment extends BaseFullScreenDialogFragment implements GeneratedComponentManager {
     /**
-     * Volatile so y() can test it without the lock and still see a complete h.
+     * Volatile so y() can test it without the lock and still see a complete FragmentComponentManager.
      */
-    public volatile h componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
-    public n_2 componentContext;
+    public ContextWrapper componentContext;
     public boolean disableGetContext;
     public boolean injected = false;
 
@@ -53,18 +53,18 @@ public abstract class Hilt_DailyRewardDiscoveryDialogFragment extends BaseFullSc
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        n_2 contextHelper = componentContext;
-        // True on the first attach, or when h.b of the earlier context is this same activity. The
+        ContextWrapper contextHelper = componentContext;
+        // True on the first attach, or when FragmentComponentManager.b of the earlier context is this same activity. The
         // message covers reattaching a retained instance to a different activity.
-        l1_2.l(contextHelper == null || h.b(contextHelper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        l1_2.l(contextHelper == null || FragmentComponentManager.findActivity(contextHelper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         injectFragment();
     }
 
     public final void initComponentContext() {
         if (componentContext == null) {
-            componentContext = new n_2(super.getContext(), this);
-            disableGetContext = q_2.I(super.getContext());
+            componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -98,25 +98,25 @@ public abstract class Hilt_DailyRewardDiscoveryDialogFragment extends BaseFullSc
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return v61.c_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-        return inflater.cloneInContext(new n_2(inflater, this));
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     // Creates the component manager once, double-checked under the lock.
     @Override
-    public final Object y() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
-                    componentManager = new h(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.y();
+        return componentManager.generatedComponent();
     }
 }

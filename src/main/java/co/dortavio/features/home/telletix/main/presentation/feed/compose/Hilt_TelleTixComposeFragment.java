@@ -17,10 +17,10 @@ import co.dortavio.common.home.BaseHomeSubFragment;
 
 import com.bumptech.glide.e_2;
 
-import componentholder.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import componentmanager.FragmentComponentManager;
-import componentmanager.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
 import emptystate.EmptyStateRenderer;
 
@@ -40,7 +40,7 @@ import snackbar.SnackbarPresenter;
 
 import timeformat.TimeFormatter;
 
-import viewmodelfactory.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base class for TelleTixComposeFragment on top of BaseHomeSubFragment. injectIfNeeded casts this
@@ -48,7 +48,7 @@ import viewmodelfactory.DefaultViewModelFactories;
  * subclasses cannot skip injection.
  */
 public abstract class Hilt_TelleTixComposeFragment extends BaseHomeSubFragment implements GeneratedComponentManager {
-    public FragmentContextWrapper componentManager;
+    public ContextWrapper componentManager;
     public boolean disableGetContextFix;
     public volatile FragmentComponentManager generatedComponentManager;
     public final Object componentManagerLock = new Object();
@@ -64,7 +64,7 @@ public abstract class Hilt_TelleTixComposeFragment extends BaseHomeSubFragment i
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        FragmentContextWrapper contextWrapper = this.componentManager;
+        ContextWrapper contextWrapper = this.componentManager;
         boolean sameActivity = true;
         // Without an earlier attach there is no wrapper and the check passes. With one, a
         // different activity means the fragment outlived its first activity.
@@ -88,13 +88,13 @@ public abstract class Hilt_TelleTixComposeFragment extends BaseHomeSubFragment i
                 }
             }
         }
-        return this.generatedComponentManager.getComponent();
+        return this.generatedComponentManager.generatedComponent();
     }
 
     public final void initializeComponentContext() {
         if (this.componentManager == null) {
             // Wraps the base context. getContext() below returns this wrapper, not the base one.
-            this.componentManager = new FragmentContextWrapper(super.getContext(), this);
+            this.componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.disableGetContextFix = com.moloco.sdk.internal.publisher.nativead.h_2.A(super.getContext());
         }
     }
@@ -147,6 +147,6 @@ public abstract class Hilt_TelleTixComposeFragment extends BaseHomeSubFragment i
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Inflated views get a context bound to this fragment rather than only to the activity.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

@@ -21,10 +21,10 @@ import co.dortavio.common.home.BaseHomeSubFragment;
 
 import com.bumptech.glide.e_2;
 
-import componentholder.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import componentmanager.FragmentComponentManager;
-import componentmanager.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
 import featureflags.FeatureFlags;
 
@@ -40,14 +40,14 @@ import screentracker.ScreenTracker;
 
 import timeformat.TimeFormatter;
 
-import viewmodelfactory.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base class for TelleTixFragment, the only subclass injectIfNeeded accepts because it casts this
  * to it. The final onAttach overloads always run the context setup and injection.
  */
 public abstract class Hilt_TelleTixFragment extends BaseHomeSubFragment implements GeneratedComponentManager {
-    public FragmentContextWrapper componentManager;
+    public ContextWrapper componentManager;
     public boolean disableGetContextFix;
     public volatile FragmentComponentManager generatedComponentManager;
     public final Object componentManagerLock = new Object();
@@ -63,7 +63,7 @@ public abstract class Hilt_TelleTixFragment extends BaseHomeSubFragment implemen
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        FragmentContextWrapper contextWrapper = this.componentManager;
+        ContextWrapper contextWrapper = this.componentManager;
         boolean sameActivity = true;
         // A wrapper exists only after an earlier attach. A mismatch with the new activity means
         // the fragment was retained, and sameActivity becomes false.
@@ -87,13 +87,13 @@ public abstract class Hilt_TelleTixFragment extends BaseHomeSubFragment implemen
                 }
             }
         }
-        return this.generatedComponentManager.getComponent();
+        return this.generatedComponentManager.generatedComponent();
     }
 
     public final void initializeComponentContext() {
         if (this.componentManager == null) {
             // The wrapper, not the base context, is what getContext() hands out from here on.
-            this.componentManager = new FragmentContextWrapper(super.getContext(), this);
+            this.componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.disableGetContextFix = com.moloco.sdk.internal.publisher.nativead.h_2.A(super.getContext());
         }
     }
@@ -149,6 +149,6 @@ public abstract class Hilt_TelleTixFragment extends BaseHomeSubFragment implemen
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Views inflated here receive a context tied to this fragment.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

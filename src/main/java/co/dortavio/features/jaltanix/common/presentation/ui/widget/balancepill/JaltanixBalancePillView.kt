@@ -1,6 +1,6 @@
 package co.dortavio.features.jaltanix.common.presentation.ui.widget.balancepill
 
-import componentproviders.GeneratedComponentProvider
+import dagger.hilt.internal.GeneratedComponentManager
 import components.ComponentManager
 import interpolators.BalanceInterpolator
 import pillbinding.JaltanixBalancePillBinding
@@ -38,7 +38,7 @@ import kotlin.coroutines.suspendCoroutine
  * Pill whose layout slides in and out vertically, with a delta label that floats up and fades out
  * over it.
  */
-class JaltanixBalancePillView(context: Context, attrs: AttributeSet) : FrameLayout(context, attrs), GeneratedComponentProvider {
+class JaltanixBalancePillView(context: Context, attrs: AttributeSet) : FrameLayout(context, attrs), GeneratedComponentManager {
     companion object {
         const val DEFAULT_VALUE = 0
     }

@@ -24,11 +24,11 @@ class BalanceIcon(context: Context) : LinearLayout(context, null) {
         f_2.C(this).inflate(R.layout.icon_jaltanix_shop_balance, this)
         // If the inflated layout lacks either view, construction fails with a NullPointerException
         // naming the missing ID.
-        val icon = ViewBindings.a(com.bytedance.R.id.icon, this) as ImageView?
+        val icon = ViewBindings.findChildViewById(this, com.bytedance.R.id.icon) as ImageView?
             ?: throw NullPointerException(
                 "Missing required view with ID: ".plus(resources.getResourceName(com.bytedance.R.id.icon))
             )
-        val text = ViewBindings.a(com.bytedance.R.id.text, this) as TextView?
+        val text = ViewBindings.findChildViewById(this, com.bytedance.R.id.text) as TextView?
             ?: throw NullPointerException(
                 "Missing required view with ID: ".plus(resources.getResourceName(com.bytedance.R.id.text))
             )

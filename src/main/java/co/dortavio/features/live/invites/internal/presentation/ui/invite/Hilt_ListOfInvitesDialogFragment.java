@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import co.dortavio.features.live.common.presentation.ui.fragment.LiveBaseFullScreenDialogFragment;
 
-import contextfix.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import invites.ListOfInvitesComponent;
 import invites.ListOfInvitesViewModelFactory;
@@ -29,12 +29,12 @@ import livestate.DialogHost;
 
 import inviteslist.ListAdapterFactory;
 
-import componentmanager.FragmentComponentManager;
-import componentmanager.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
 import navigation.Navigator;
 
-import components.ComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import viewmodels.ViewModelFactories;
 
@@ -42,8 +42,8 @@ import viewmodels.ViewModelFactories;
  * Base for ListOfInvitesDialogFragment. It lazily owns the dependency component and injects the
  * subclass's fields once, on first attach.
  */
-abstract class Hilt_ListOfInvitesDialogFragment extends LiveBaseFullScreenDialogFragment implements ComponentOwner {
-    public FragmentContextWrapper contextWrapper;
+abstract class Hilt_ListOfInvitesDialogFragment extends LiveBaseFullScreenDialogFragment implements GeneratedComponentManager {
+    public ContextWrapper contextWrapper;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injectionDone = false;
@@ -59,7 +59,7 @@ abstract class Hilt_ListOfInvitesDialogFragment extends LiveBaseFullScreenDialog
      * The manager is created lazily under the lock, at most once. The volatile read skips locking
      * once it exists.
      */
-    @Override // components.ComponentOwner
+    @Override // dagger.hilt.internal.GeneratedComponentManager
     public final Object generatedComponent() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
@@ -75,7 +75,7 @@ abstract class Hilt_ListOfInvitesDialogFragment extends LiveBaseFullScreenDialog
     public final void onAttach(Activity activity) {
         boolean attachedToSameActivity = true;
         super.onAttach(activity);
-        FragmentContextWrapper currentWrapper = this.contextWrapper;
+        ContextWrapper currentWrapper = this.contextWrapper;
         // A second attach to a different activity fails the state check. The wrapper and the
         // injected fields stay bound to the first one.
         if (currentWrapper != null && FragmentComponentManager.findActivity(currentWrapper) != activity) {
@@ -95,10 +95,10 @@ abstract class Hilt_ListOfInvitesDialogFragment extends LiveBaseFullScreenDialog
 
     public final void initContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // isInjectedContext is captured once, from the base context at the first call. It
             // later decides whether getContext may still return the wrapper while detached.
-            this.isInjectedContext = ContextUtils.isInjectable(super.getContext());
+            this.isInjectedContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -114,7 +114,7 @@ abstract class Hilt_ListOfInvitesDialogFragment extends LiveBaseFullScreenDialog
     @Override // androidx.fragment.app.Fragment
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     public final void inject() {

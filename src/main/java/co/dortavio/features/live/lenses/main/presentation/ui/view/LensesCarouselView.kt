@@ -76,23 +76,23 @@ class LensesCarouselView(
 
         // Every child is required. The first one missing from the layout aborts construction with
         // its resource name.
-        val goLiveInfoText = ViewBindings.a(R.id.go_live_info_text, this) as TextView?
+        val goLiveInfoText = ViewBindings.findChildViewById(this, R.id.go_live_info_text) as TextView?
             ?: throw missingView(R.id.go_live_info_text)
-        val applyButton = ViewBindings.a(R.id.lenses_carousel_apply, this) as ActionButton?
+        val applyButton = ViewBindings.findChildViewById(this, R.id.lenses_carousel_apply) as ActionButton?
             ?: throw missingView(R.id.lenses_carousel_apply)
-        val closeButton = ViewBindings.a(R.id.lenses_carousel_close, this) as ActionButton?
+        val closeButton = ViewBindings.findChildViewById(this, R.id.lenses_carousel_close) as ActionButton?
             ?: throw missingView(R.id.lenses_carousel_close)
-        val carouselContainer = ViewBindings.a(R.id.lenses_carousel_container, this) as FrameLayout?
+        val carouselContainer = ViewBindings.findChildViewById(this, R.id.lenses_carousel_container) as FrameLayout?
             ?: throw missingView(R.id.lenses_carousel_container)
-        val helperText = ViewBindings.a(R.id.lenses_carousel_helper_text, this) as TextView?
+        val helperText = ViewBindings.findChildViewById(this, R.id.lenses_carousel_helper_text) as TextView?
             ?: throw missingView(R.id.lenses_carousel_helper_text)
-        val resetButton = ViewBindings.a(R.id.lenses_carousel_reset_button, this) as ImageButton?
+        val resetButton = ViewBindings.findChildViewById(this, R.id.lenses_carousel_reset_button) as ImageButton?
             ?: throw missingView(R.id.lenses_carousel_reset_button)
-        val selectView = ViewBindings.a(R.id.lenses_carousel_select, this) as ImageView?
+        val selectView = ViewBindings.findChildViewById(this, R.id.lenses_carousel_select) as ImageView?
             ?: throw missingView(R.id.lenses_carousel_select)
-        val carouselViewStub = ViewBindings.a(R.id.lenses_carousel_view_stub, this) as ViewStub?
+        val carouselViewStub = ViewBindings.findChildViewById(this, R.id.lenses_carousel_view_stub) as ViewStub?
             ?: throw missingView(R.id.lenses_carousel_view_stub)
-        val gestureHandler = ViewBindings.a(R.id.preview_gesture_handler, this) as View?
+        val gestureHandler = ViewBindings.findChildViewById(this, R.id.preview_gesture_handler) as View?
             ?: throw missingView(R.id.preview_gesture_handler)
 
         // The binding is built only once every lookup above has succeeded.

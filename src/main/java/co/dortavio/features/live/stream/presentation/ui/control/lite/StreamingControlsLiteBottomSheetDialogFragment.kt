@@ -49,31 +49,31 @@ class StreamingControlsLiteBottomSheetDialogFragment : Hilt_StreamingControlsLit
         var missingId = R.id.camera
         // Each lookup first records its id in missingId. If the lookup returns null, the exception
         // names exactly that view.
-        val camera: StreamingControlBigItemView? = ViewBindings.a(R.id.camera, view)
+        val camera: StreamingControlBigItemView? = ViewBindings.findChildViewById(view, R.id.camera)
         if (camera != null) {
             missingId = R.id.filters
-            val filters: StreamingControlBigItemView? = ViewBindings.a(R.id.filters, view)
+            val filters: StreamingControlBigItemView? = ViewBindings.findChildViewById(view, R.id.filters)
             if (filters != null) {
                 missingId = R.id.micro
-                val micro: StreamingControlBigItemView? = ViewBindings.a(R.id.micro, view)
+                val micro: StreamingControlBigItemView? = ViewBindings.findChildViewById(view, R.id.micro)
                 if (micro != null) {
                     missingId = R.id.screen_sharing
-                    val screenSharing: StreamingControlBigItemView? = ViewBindings.a(R.id.screen_sharing, view)
+                    val screenSharing: StreamingControlBigItemView? = ViewBindings.findChildViewById(view, R.id.screen_sharing)
                     if (screenSharing != null) {
                         missingId = R.id.second_line_barrier
-                        val secondLineBarrier: View? = ViewBindings.a(R.id.second_line_barrier, view)
+                        val secondLineBarrier: View? = ViewBindings.findChildViewById(view, R.id.second_line_barrier)
                         if (secondLineBarrier != null) {
                             missingId = R.id.streaming_control_divider
-                            val divider: MaterialDivider? = ViewBindings.a(R.id.streaming_control_divider, view)
+                            val divider: MaterialDivider? = ViewBindings.findChildViewById(view, R.id.streaming_control_divider)
                             if (divider != null) {
                                 missingId = R.id.streaming_control_toolbar
-                                val toolbar: Toolbar? = ViewBindings.a(R.id.streaming_control_toolbar, view)
+                                val toolbar: Toolbar? = ViewBindings.findChildViewById(view, R.id.streaming_control_toolbar)
                                 if (toolbar != null) {
                                     missingId = R.id.video
-                                    val video: StreamingControlBigItemView? = ViewBindings.a(R.id.video, view)
+                                    val video: StreamingControlBigItemView? = ViewBindings.findChildViewById(view, R.id.video)
                                     if (video != null) {
                                         missingId = R.id.youtube
-                                        val youtube: StreamingControlBigItemView? = ViewBindings.a(R.id.youtube, view)
+                                        val youtube: StreamingControlBigItemView? = ViewBindings.findChildViewById(view, R.id.youtube)
                                         if (youtube != null) {
                                             // Built only when all nine views were found. The
                                             // binding stays non-null from here until

@@ -13,7 +13,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.f1_2;
+import androidx.lifecycle.ViewModelProvider.Factory;
 
 import availability.ContextAvailability;
 
@@ -30,8 +30,8 @@ import app.factory2.LiveFeatureComponent;
 
 import app.dialog2.SmsNavigator;
 
-import manager.ComponentContextWrapper;
-import manager.ComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 abstract class Hilt_StreamingControlsBottomSheetDialogFragment extends BaseLiteBottomSheetDialogFragment implements ComponentManagerHolder {
 
@@ -41,11 +41,11 @@ abstract class Hilt_StreamingControlsBottomSheetDialogFragment extends BaseLiteB
      */
     public boolean contextAvailable = false;
 
-    public volatile ComponentManager generatedComponentManager;
+    public volatile FragmentComponentManager generatedComponentManager;
     /**
      * Null until ensureComponentManager runs; C, Q and the activity check in Q all depend on it.
      */
-    public ComponentContextWrapper componentManager;
+    public ContextWrapper componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -66,11 +66,11 @@ abstract class Hilt_StreamingControlsBottomSheetDialogFragment extends BaseLiteB
     @Override
     public final void Q(Activity activity) {
         this.W0 = true;
-        ComponentContextWrapper componentContextWrapper = this.componentManager;
+        ContextWrapper componentContextWrapper = this.componentManager;
         // On a repeated attach, the activity behind the existing wrapper must be the one passed
         // in; the message passed with the check describes the case of attaching to a different
         // one.
-        jf_2.e(componentContextWrapper == null || ComponentManager.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        jf_2.e(componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         inject();
     }
@@ -87,7 +87,7 @@ abstract class Hilt_StreamingControlsBottomSheetDialogFragment extends BaseLiteB
     public final LayoutInflater X(Bundle bundle) {
         LayoutInflater inflater = super.X(bundle);
         // A fresh wrapper is made for each inflater, holding the inflater and this fragment.
-        return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -97,7 +97,7 @@ abstract class Hilt_StreamingControlsBottomSheetDialogFragment extends BaseLiteB
         if (this.generatedComponentManager == null) {
             synchronized (this.componentLock) {
                 if (this.generatedComponentManager == null) {
-                    this.generatedComponentManager = new ComponentManager(this);
+                    this.generatedComponentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -105,15 +105,15 @@ abstract class Hilt_StreamingControlsBottomSheetDialogFragment extends BaseLiteB
     }
 
     @Override
-    public final f1_2 j() {
-        return m1_2.b(this, super.j());
+    public final Factory getDefaultViewModelProviderFactory() {
+        return m1_2.b(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void ensureComponentManager() {
         // A second call keeps the wrapper and the contextAvailable value chosen on the first.
         if (this.componentManager == null) {
             Context context = super.C();
-            this.componentManager = new ComponentContextWrapper(context, this);
+            this.componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
             this.contextAvailable = ContextAvailability.isAvailable(super.C());
         }
     }

@@ -4,14 +4,14 @@
  */
 package co.dortavio.features.live.stream.presentation.ui.control.rich;
 
-import coroutine.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class RefreshControlsContinuation extends BaseContinuation {
+public final class RefreshControlsContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final StreamingControlsViewModel viewModel;
 
-    public RefreshControlsContinuation(StreamingControlsViewModel streamingControlsViewModel, BaseContinuation continuation) {
+    public RefreshControlsContinuation(StreamingControlsViewModel streamingControlsViewModel, ContinuationImpl continuation) {
         this.viewModel = streamingControlsViewModel;
         super(continuation);
     }

@@ -4,10 +4,10 @@
  */
 package co.dortavio.features.live.stream.presentation.ui.control.rich;
 
-import continuation.Continuation;
-import coroutine.BaseContinuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class StreamingControllerContinuation extends BaseContinuation {
+public final class StreamingControllerContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final StreamingControlsCollector collector;

@@ -5,10 +5,10 @@
 package co.dortavio.features.live.stream.presentation.ui.control.rich;
 
 import co.dortavio.features.live.games.tbh.presentation.ui.TbhContinuationDispatcher;
-import continuation.Continuation;
-import coroutine.BaseContinuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class StreamingTbhAltContinuation extends BaseContinuation {
+public final class StreamingTbhAltContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final TbhContinuationDispatcher dispatcher;

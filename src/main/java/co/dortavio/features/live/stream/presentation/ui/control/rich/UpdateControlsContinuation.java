@@ -4,14 +4,14 @@
  */
 package co.dortavio.features.live.stream.presentation.ui.control.rich;
 
-import coroutine.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class UpdateControlsContinuation extends BaseContinuation {
+public final class UpdateControlsContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final StreamingControlsViewModel viewModel;
 
-    public UpdateControlsContinuation(StreamingControlsViewModel streamingControlsViewModel, BaseContinuation continuation) {
+    public UpdateControlsContinuation(StreamingControlsViewModel streamingControlsViewModel, ContinuationImpl continuation) {
         this.viewModel = streamingControlsViewModel;
         super(continuation);
     }

@@ -33,9 +33,9 @@ class LiveSurveyBottomSheetFragment : Hilt_LiveSurveyBottomSheetFragment(), Live
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val view = inflater.inflate(R.layout.fragment_live_survey, container, false)
         var missingId = R.id.live_survey_error_container
-        if (ViewBindings.a(R.id.live_survey_error_container, view) as CoordinatorLayout? != null) {
+        if (ViewBindings.findChildViewById(view, R.id.live_survey_error_container) as CoordinatorLayout? != null) {
             missingId = R.id.nav_host_fragment
-            if (ViewBindings.a(R.id.nav_host_fragment, view) as FragmentContainerView? != null) {
+            if (ViewBindings.findChildViewById(view, R.id.nav_host_fragment) as FragmentContainerView? != null) {
                 return view as FrameLayout
             }
         }

@@ -34,7 +34,7 @@ internal class YouTubePlayerFragment : Hilt_YouTubePlayerFragment() {
         val viewInflated: View = inflater.inflate(R.layout.fragment_youtube_player, container, false)
         // The stub is required. If it is missing, view creation fails with the resource name in
         // the message.
-        val youtubePlayerView: AsyncViewStub? = ViewBindings.a(R.id.youtube_player_view, viewInflated) as AsyncViewStub?
+        val youtubePlayerView: AsyncViewStub? = ViewBindings.findChildViewById(viewInflated, R.id.youtube_player_view) as AsyncViewStub?
         if (youtubePlayerView == null) {
             val missingId: String = viewInflated.getResources().getResourceName(R.id.youtube_player_view)
             throw NullPointerException("Missing required view with ID: $missingId")

@@ -1,14 +1,14 @@
 package co.dortavio.features.monetization.pack.main.presentation.welrorel.bottomsheet;
 
 import co.dortavio.features.moderation.main.presentation.report.categories.MappingCollector;
-import mj1.d_2;
-import app.coroutine.internal.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume holder for a suspended MappingCollector.emit call. label and result carry state between
  * resumptions.
  */
-public final class WelroRelCategoriesContinuation extends c_2 {
+public final class WelroRelCategoriesContinuation extends ContinuationImpl {
 
     public int label;
 
@@ -16,7 +16,7 @@ public final class WelroRelCategoriesContinuation extends c_2 {
 
     public final MappingCollector collector;
 
-    public WelroRelCategoriesContinuation(MappingCollector mappingCollector, d_2 continuation) {
+    public WelroRelCategoriesContinuation(MappingCollector mappingCollector, Continuation continuation) {
         super(continuation);
         this.collector = mappingCollector;
     }

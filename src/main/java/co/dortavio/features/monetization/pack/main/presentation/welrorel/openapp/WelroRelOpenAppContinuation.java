@@ -5,7 +5,7 @@
  */
 package co.dortavio.features.monetization.pack.main.presentation.welrorel.openapp;
 
-import coroutinebase.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class WelroRelOpenAppContinuation extends ContinuationImpl {
     public int label;

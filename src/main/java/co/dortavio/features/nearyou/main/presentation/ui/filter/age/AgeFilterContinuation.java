@@ -6,7 +6,7 @@
  */
 package co.dortavio.features.nearyou.main.presentation.ui.filter.age;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import state.StateHolder;
 
 public final class AgeFilterContinuation extends ContinuationImpl {

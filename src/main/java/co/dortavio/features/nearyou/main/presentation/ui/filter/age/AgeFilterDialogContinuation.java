@@ -1,6 +1,6 @@
 package co.dortavio.features.nearyou.main.presentation.ui.filter.age;
 
-import app.coroutine.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import filters.AgeRange;
 
 /**

@@ -1,20 +1,20 @@
 package co.dortavio.features.nearyou.main.presentation.ui.filter.age;
 
-import contexts.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import viewmodelfactories.FragmentViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import componentmanagers.ComponentHolder;
-import componentmanagers.ComponentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
-import componentproviders.GeneratedComponentProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.n0_2;
+import androidx.lifecycle.ViewModelProvider.Factory;
 
 import co.dortavio.arch.fragment.bottomsheet.BaseFullScreenBottomSheetDialogFragment;
 import co.dortavio.yellowapp.AppComponent;
@@ -29,11 +29,11 @@ import agefilter.NearYouAgeFilterEntryPoint;
  * Injects fields into NearYouAgeFilterDialogFragment. inject casts this to that class, so it must
  * be the only subclass.
  */
-abstract class Hilt_NearYouAgeFilterDialogFragment extends BaseFullScreenBottomSheetDialogFragment implements GeneratedComponentProvider {
+abstract class Hilt_NearYouAgeFilterDialogFragment extends BaseFullScreenBottomSheetDialogFragment implements GeneratedComponentManager {
     public boolean disableGetContextFix;
     public boolean injected = false;
-    public volatile ComponentHolder componentHolder;
-    public ComponentContextWrapper componentManager;
+    public volatile FragmentComponentManager componentHolder;
+    public ContextWrapper componentManager;
     public final Object componentLock = new Object();
 
     public Hilt_NearYouAgeFilterDialogFragment() {}
@@ -41,11 +41,11 @@ abstract class Hilt_NearYouAgeFilterDialogFragment extends BaseFullScreenBottomS
     @Override
     public final Object generatedComponent() {
         // The volatile field lets later reads skip the lock. The second check inside the lock
-        // keeps it to one ComponentHolder per fragment.
+        // keeps it to one FragmentComponentManager per fragment.
         if (this.componentHolder == null) {
             synchronized (this.componentLock) {
                 if (this.componentHolder == null) {
-                    this.componentHolder = new ComponentHolder(this);
+                    this.componentHolder = new FragmentComponentManager(this);
                 }
             }
         }
@@ -56,8 +56,8 @@ abstract class Hilt_NearYouAgeFilterDialogFragment extends BaseFullScreenBottomS
         // Runs once. The wrapper and the flag both come from the first attached context and are
         // never reset.
         if (this.componentManager == null) {
-            this.componentManager = new ComponentContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = ContextUtils.isGetContextFixDisabled(super.getContext());
+            this.componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -78,7 +78,7 @@ abstract class Hilt_NearYouAgeFilterDialogFragment extends BaseFullScreenBottomS
         this.mCalled = true;
         // The wrapper is never replaced, so a later attach must target the same activity it
         // already holds.
-        d_2.b(this.componentManager == null || ComponentHolder.findActivity(this.componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        d_2.b(this.componentManager == null || FragmentComponentManager.findActivity(this.componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }
@@ -103,11 +103,11 @@ abstract class Hilt_NearYouAgeFilterDialogFragment extends BaseFullScreenBottomS
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return onGetLayoutInflater.cloneInContext(new ComponentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
-    public final n0_2 getDefaultViewModelProviderFactory() {
-        return FragmentViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    public final Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

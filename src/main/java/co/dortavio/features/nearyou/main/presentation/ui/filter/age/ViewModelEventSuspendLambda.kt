@@ -120,7 +120,7 @@ import communityguidelines.CommunityGuidelinesArgument
 import externalnavigation.CommunityGuidelinesDestination
 import externalnavigation.MediaPickerDestination
 import flowcollectors.IndexedCollector
-import app.lazy2.v_2
+import kotlin.Unit
 import java.util.ArrayList
 import java.util.LinkedHashMap
 import jj1.b0_2
@@ -129,19 +129,19 @@ import app.drawing.e0_2
 import app.drawing.t_2
 import app.ui9.v7_2
 import mediapicker.MediaPickerArgument
-import mj1.d_2
+import kotlin.coroutines.Continuation
 import mvi.UiEvent
 import mvi.UiInput
 import mvi.UiStateChange
 import app.util.r7
 import navigation.NavigationOptions
-import coroutines2.a_2
-import app.coroutine.internal.g_2
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlin.coroutines.jvm.internal.SuspendLambda
 import pm1.d1_2
 import prompt.PromptType
 import repositories.DataRepository
 import signupdata.SignupData
-import sm1.k_2
+import kotlinx.coroutines.flow.FlowCollector
 import tags.PopularTagsDataSource
 import tagsmodel.PopularTag
 import tagsui.TagId
@@ -159,12 +159,12 @@ import tracking.SignupTagsSearchCloseEvent
 import tracking.SignupUsernameNextEvent
 import validation.InputValidation
 import viewmodel.BaseViewModel
-import wj1.p_2
+import kotlin.jvm.functions.Function2
 
 /**
  * Suspend lambda shared by several view models; [lambdaId] selects which view model's handler runs.
  */
-class ViewModelEventSuspendLambda : g_2, p_2 {
+class ViewModelEventSuspendLambda : SuspendLambda, Function2 {
     /**
      * Resume point of the running handler. At 0 the event is dispatched. Each suspending branch
      * sets its own non-zero value before the call, so a resume goes straight to that branch's
@@ -195,7 +195,7 @@ class ViewModelEventSuspendLambda : g_2, p_2 {
      * Used for lambdas 2 and 22. Their captured value is assigned afterwards and holds the flow
      * collector.
      */
-    constructor(viewModel: BaseViewModel, continuation: d_2?, lambdaId: Int) : super(2, continuation) {
+    constructor(viewModel: BaseViewModel, continuation: Continuation?, lambdaId: Int) : super(2, continuation) {
         this.lambdaId = lambdaId
         this.viewModel = viewModel
     }
@@ -204,7 +204,7 @@ class ViewModelEventSuspendLambda : g_2, p_2 {
      * Used for the event and state-change handlers. input becomes captured and is read when label
      * is 0.
      */
-    constructor(input: UiInput?, viewModel: BaseViewModel, continuation: d_2?, lambdaId: Int) : super(2, continuation) {
+    constructor(input: UiInput?, viewModel: BaseViewModel, continuation: Continuation?, lambdaId: Int) : super(2, continuation) {
         this.lambdaId = lambdaId
         captured = input
         this.viewModel = viewModel
@@ -214,7 +214,7 @@ class ViewModelEventSuspendLambda : g_2, p_2 {
         val vm = viewModel as WelreLiaCategoryViewModel
         val selected = vm.selectedCategories
         val state = label
-        val unit: Any = v_2.a
+        val unit: Any = Unit
         if (state != 0) {
             if (state == 1) {
                 r7.b(result)
@@ -247,7 +247,7 @@ class ViewModelEventSuspendLambda : g_2, p_2 {
                     OnboardingDestination.WelreLia(OnboardingDestination.WelreLia.NavigationArgument(m_2.q0(selected.value as Iterable<*>))),
                     null, this
                 )
-                val suspended = a_2.COROUTINE_SUSPENDED
+                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 if ((if (outcome !== suspended) unit else outcome) === suspended) {
                     return suspended
                 }
@@ -267,7 +267,7 @@ class ViewModelEventSuspendLambda : g_2, p_2 {
             r7.b(result)
             val event = captured as SignupUnderageEvent?
             val isGuidelines = event is SignupUnderageGuidelinesClicked
-            val suspended = a_2.COROUTINE_SUSPENDED
+            val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
             if (isGuidelines) {
                 val guidelinesArgument = CommunityGuidelinesArgument()
                 val destination = CommunityGuidelinesDestination(guidelinesArgument)
@@ -299,19 +299,19 @@ class ViewModelEventSuspendLambda : g_2, p_2 {
             }
             r7.b(result)
         }
-        return v_2.a
+        return Unit
     }
 
     private fun invokeSignupUsername(result: Any?): Any? {
         val vm = viewModel as SignupUsernameViewModel
         val navigator = vm.navigator
         val state = label
-        val unit: Any = v_2.a
+        val unit: Any = Unit
         if (state == 0) {
             r7.b(result)
             val event = captured as SignupUsernameEvent?
             val isBack = event is SignupUsernameBackClicked
-            val suspended = a_2.COROUTINE_SUSPENDED
+            val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
             if (isBack) {
                 label = 1
                 if (navigator.navigateBack(null, this) !== suspended) {
@@ -364,12 +364,12 @@ class ViewModelEventSuspendLambda : g_2, p_2 {
     private fun invokePhoneVerificationCode(result: Any?): Any? {
         val vm = viewModel as PhoneVerificationCodeViewModel
         val state = label
-        val unit: Any = v_2.a
+        val unit: Any = Unit
         if (state == 0) {
             r7.b(result)
             val event = captured as PhoneVerificationCodeEvent?
             val isSubmit = event is PhoneVerificationCodeSubmitClicked
-            val suspended = a_2.COROUTINE_SUSPENDED
+            val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
             if (isSubmit) {
                 label = 1
                 var outcome: Any?
@@ -422,7 +422,7 @@ class ViewModelEventSuspendLambda : g_2, p_2 {
      * take value instead, which is the flow collector passed to invoke. Any id above 28 builds
      * lambda 29, the phone code state-change handler.
      */
-    override fun create(value: Any?, completion: d_2): d_2 {
+    override fun create(value: Any?, completion: Continuation): Continuation {
         return when (lambdaId) {
             0 -> ViewModelEventSuspendLambda(captured as UiEvent?, viewModel as NearYouAgeFilterDialogViewModel, completion, 0)
             1 -> ViewModelEventSuspendLambda(captured as UiStateChange?, viewModel as NearYouAgeFilterDialogViewModel, completion, 1)
@@ -469,7 +469,7 @@ class ViewModelEventSuspendLambda : g_2, p_2 {
         // Each invocation runs on a new instance from create, so label starts at 0 and captured
         // holds this call's event or collector. The handler is started with unit as its first
         // result.
-        return (create(p1, p2 as d_2) as ViewModelEventSuspendLambda).invokeSuspend(v_2.a)
+        return (create(p1, p2 as Continuation) as ViewModelEventSuspendLambda).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
@@ -477,12 +477,12 @@ class ViewModelEventSuspendLambda : g_2, p_2 {
             0 -> {
                 val vm = viewModel as NearYouAgeFilterDialogViewModel
                 val state = label
-                val unit: Any = v_2.a
+                val unit: Any = Unit
                 if (state == 0) {
                     r7.b(result)
                     val event = captured as AgeFilterEvent?
                     val isClose = event is AgeFilterCloseClicked
-                    val suspended = a_2.COROUTINE_SUSPENDED
+                    val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                     if (isClose) {
                         label = 1
                         val outcome = vm.navigator.navigateBack(null, this)
@@ -517,7 +517,7 @@ class ViewModelEventSuspendLambda : g_2, p_2 {
             1 -> {
                 val change = captured as UiStateChange?
                 val state = label
-                var unit: Any = v_2.a
+                var unit: Any = Unit
                 if (state != 0) {
                     if (state == 1) {
                         r7.b(result)
@@ -539,7 +539,7 @@ class ViewModelEventSuspendLambda : g_2, p_2 {
                         label = 1
                         val end = range.b
                         val start = range.a
-                        val suspended = a_2.COROUTINE_SUSPENDED
+                        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                         var outcome: Any?
                         // Ranges narrower than two years are not emitted
                         if (!(end - start < 2.0f)) {
@@ -567,9 +567,9 @@ class ViewModelEventSuspendLambda : g_2, p_2 {
             }
             2 -> {
                 val vm = viewModel as NearYouAgeFilterDialogViewModel
-                val collector = captured as k_2?
+                val collector = captured as FlowCollector?
                 val state = label
-                val suspended: Any = a_2.COROUTINE_SUSPENDED
+                val suspended: Any = CoroutineSingletons.COROUTINE_SUSPENDED
                 // Resumes rejoin the straight-line flow here. Label 1 continues with the bounds
                 // passed in as result, label 2 skips to collecting range changes, and label 3 only
                 // finishes.
@@ -580,7 +580,7 @@ class ViewModelEventSuspendLambda : g_2, p_2 {
                             if (state != 2) {
                                 if (state == 3) {
                                     r7.b(result)
-                                    return v_2.a
+                                    return Unit
                                 }
                                 a0.a_2.l("call to 'resume' before 'invoke' with coroutine")
                                 return null
@@ -624,17 +624,17 @@ class ViewModelEventSuspendLambda : g_2, p_2 {
                 if (sm1.u_2.x(collector, rangeChanges, this) === suspended) {
                     return suspended
                 }
-                return v_2.a
+                return Unit
             }
             3 -> {
                 val vm = viewModel as NearYouGenderFilterDialogViewModel
                 val state = label
-                val unit: Any = v_2.a
+                val unit: Any = Unit
                 if (state == 0) {
                     r7.b(result)
                     val event = captured as GenderFilterEvent?
                     val isClose = event is GenderFilterCloseClicked
-                    val suspended = a_2.COROUTINE_SUSPENDED
+                    val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                     if (isClose) {
                         label = 1
                         val outcome = vm.navigator.navigateBack(null, this)
@@ -669,12 +669,12 @@ class ViewModelEventSuspendLambda : g_2, p_2 {
             4 -> {
                 val vm = viewModel as NpsBottomSheetViewModel
                 val state = label
-                val unit: Any = v_2.a
+                val unit: Any = Unit
                 if (state == 0) {
                     r7.b(result)
                     val event = captured as NpsEvent?
                     val isClose = event is NpsCloseClicked
-                    val suspended = a_2.COROUTINE_SUSPENDED
+                    val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                     if (isClose) {
                         // markPromptAnswered also runs on close, before vm.close, and it does not
                         // suspend. A dismissed sheet is therefore marked answered for
@@ -714,12 +714,12 @@ class ViewModelEventSuspendLambda : g_2, p_2 {
             5 -> {
                 val vm = viewModel as LandingViewModel
                 val state = label
-                val unit: Any = v_2.a
+                val unit: Any = Unit
                 if (state == 0) {
                     r7.b(result)
                     val event = captured as LandingEvent?
                     val isSignup = event is LandingSignupClicked
-                    val suspended = a_2.COROUTINE_SUSPENDED
+                    val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                     if (isSignup) {
                         label = 1
                         if (LandingViewModel.startSignup(vm, this) !== suspended) {
@@ -750,7 +750,7 @@ class ViewModelEventSuspendLambda : g_2, p_2 {
             }
             6 -> {
                 val state = label
-                var unit: Any = v_2.a
+                var unit: Any = Unit
                 if (state != 0) {
                     if (state == 1) {
                         r7.b(result)
@@ -766,7 +766,7 @@ class ViewModelEventSuspendLambda : g_2, p_2 {
                         val vm = viewModel as LandingViewModel
                         label = 1
                         val outcome = vm.onStateChanged(this)
-                        val suspended = a_2.COROUTINE_SUSPENDED
+                        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                         if ((if (outcome !== suspended) unit else outcome) === suspended) {
                             unit = suspended
                         }
@@ -783,7 +783,7 @@ class ViewModelEventSuspendLambda : g_2, p_2 {
                     r7.b(result)
                     val event = captured as ForgotPasswordEvent?
                     val isBack = event is ForgotPasswordBackClicked
-                    val suspended = a_2.COROUTINE_SUSPENDED
+                    val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                     if (isBack) {
                         val navigator = vm.navigator
                         label = 1
@@ -807,19 +807,19 @@ class ViewModelEventSuspendLambda : g_2, p_2 {
                     }
                     r7.b(result)
                 }
-                return v_2.a
+                return Unit
             }
             8 -> {
                 val vm = viewModel as GoogleAccountNotFoundViewModel
                 val tracker = vm.tracker
                 val navigator = vm.navigator
                 val state = label
-                val unit: Any = v_2.a
+                val unit: Any = Unit
                 if (state == 0) {
                     r7.b(result)
                     val event = captured as GoogleAccountNotFoundEvent?
                     val isSignup = event is GoogleAccountNotFoundSignupClicked
-                    val suspended = a_2.COROUTINE_SUSPENDED
+                    val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                     if (isSignup) {
                         label = 1
                         // Two tracking events are sent before navigation: the signup start and the
@@ -869,12 +869,12 @@ class ViewModelEventSuspendLambda : g_2, p_2 {
                 val vm = viewModel as LoginMethodChooserViewModel
                 val navigator = vm.navigator
                 val state = label
-                val unit: Any = v_2.a
+                val unit: Any = Unit
                 if (state == 0) {
                     r7.b(result)
                     val event = captured as LoginMethodChooserEvent?
                     val isGoogle = event is LoginMethodGoogleClicked
-                    val suspended = a_2.COROUTINE_SUSPENDED
+                    val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                     if (isGoogle) {
                         label = 1
                         if (LoginMethodChooserViewModel.loginWithGoogle(vm, this) !== suspended) {
@@ -915,12 +915,12 @@ class ViewModelEventSuspendLambda : g_2, p_2 {
                 // set first, which matters only when a call actually suspends.
                 val loading = vm.isLoading
                 val state = label
-                val unit: Any = v_2.a
+                val unit: Any = Unit
                 if (state == 0) {
                     r7.b(result)
                     val event = captured as UsernameLoginEvent?
                     val isSubmit = event is UsernameLoginSubmitClicked
-                    val suspended = a_2.COROUTINE_SUSPENDED
+                    val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                     if (isSubmit) {
                         label = 1
                         var outcome: Any? = null
@@ -1016,12 +1016,12 @@ class ViewModelEventSuspendLambda : g_2, p_2 {
                     val vm = viewModel as NotificationsViewModel
                     label = 1
                     val outcome = NotificationsViewModel.next(vm, this)
-                    val suspended = a_2.COROUTINE_SUSPENDED
+                    val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                     if (outcome === suspended) {
                         return suspended
                     }
                 }
-                return v_2.a
+                return Unit
             }
             12 -> {
                 val vm = viewModel as PermissionsViewModel
@@ -1030,7 +1030,7 @@ class ViewModelEventSuspendLambda : g_2, p_2 {
                     r7.b(result)
                     val event = captured as PermissionsEvent?
                     val isRequest = event is PermissionsRequestClicked
-                    val suspended = a_2.COROUTINE_SUSPENDED
+                    val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                     if (isRequest) {
                         label = 1
                         if (vm.requestPermissions(this) === suspended) {
@@ -1057,7 +1057,7 @@ class ViewModelEventSuspendLambda : g_2, p_2 {
                     }
                     r7.b(result)
                 }
-                return v_2.a
+                return Unit
             }
             13 -> {
                 val vm = viewModel as SignupBirthdateViewModel
@@ -1066,7 +1066,7 @@ class ViewModelEventSuspendLambda : g_2, p_2 {
                     r7.b(result)
                     val event = captured as SignupBirthdateEvent?
                     val isBack = event is SignupBirthdateBackClicked
-                    val suspended = a_2.COROUTINE_SUSPENDED
+                    val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                     if (isBack) {
                         val navigator = vm.navigator
                         label = 1
@@ -1090,19 +1090,19 @@ class ViewModelEventSuspendLambda : g_2, p_2 {
                     }
                     r7.b(result)
                 }
-                return v_2.a
+                return Unit
             }
             14 -> {
                 val vm = viewModel as SignupConfirmationViewModel
                 val tracker = vm.tracker
                 val navigator = vm.navigator
                 val state = label
-                val unit: Any = v_2.a
+                val unit: Any = Unit
                 if (state == 0) {
                     r7.b(result)
                     val event = captured as SignupConfirmationEvent?
                     val isSignup = event is SignupConfirmationSignupClicked
-                    val suspended = a_2.COROUTINE_SUSPENDED
+                    val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                     if (isSignup) {
                         label = 1
                         tracker.track(SignupStartEvent, false)
@@ -1152,11 +1152,11 @@ class ViewModelEventSuspendLambda : g_2, p_2 {
                 val tracker = vm.tracker
                 val navigator = vm.navigator
                 val state = label
-                val unit: Any = v_2.a
+                val unit: Any = Unit
                 if (state == 0) {
                     r7.b(result)
                     val event = captured as SignupGenderEvent?
-                    val suspended = a_2.COROUTINE_SUSPENDED
+                    val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                     if (event is SignupGenderClicked) {
                         val gender = event.gender
                         label = 1
@@ -1241,13 +1241,13 @@ class ViewModelEventSuspendLambda : g_2, p_2 {
                         }
                         label = 1
                         val outcome = SignupLookingForViewModel.next(vm, this)
-                        val suspended = a_2.COROUTINE_SUSPENDED
+                        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                         if (outcome === suspended) {
                             return suspended
                         }
                     }
                 }
-                return v_2.a
+                return Unit
             }
             17 -> {
                 val navigator = (viewModel as SignupMediumChooserViewModel).navigator
@@ -1256,7 +1256,7 @@ class ViewModelEventSuspendLambda : g_2, p_2 {
                     r7.b(result)
                     val event = captured as SignupMediumChooserEvent?
                     val isPick = event is SignupMediumChooserPickClicked
-                    val suspended = a_2.COROUTINE_SUSPENDED
+                    val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                     if (isPick) {
                         val pickerArgument = MediaPickerArgument(7)
                         val destination = MediaPickerDestination(null, pickerArgument)
@@ -1281,17 +1281,17 @@ class ViewModelEventSuspendLambda : g_2, p_2 {
                     }
                     r7.b(result)
                 }
-                return v_2.a
+                return Unit
             }
             18 -> {
                 val vm = viewModel as SignupPhotoProcessorViewModel
                 val state = label
-                val unit: Any = v_2.a
+                val unit: Any = Unit
                 if (state == 0) {
                     r7.b(result)
                     val event = captured as SignupPhotoProcessorEvent?
                     val isBack = event is SignupPhotoProcessorBackClicked
-                    val suspended = a_2.COROUTINE_SUSPENDED
+                    val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                     if (isBack) {
                         label = 1
                         var outcome: Any?
@@ -1333,12 +1333,12 @@ class ViewModelEventSuspendLambda : g_2, p_2 {
             19 -> {
                 val vm = viewModel as SignupVideoProcessorViewModel
                 val state = label
-                val unit: Any = v_2.a
+                val unit: Any = Unit
                 if (state == 0) {
                     r7.b(result)
                     val event = captured as SignupVideoProcessorEvent?
                     val isBack = event is SignupVideoProcessorBackClicked
-                    val suspended = a_2.COROUTINE_SUSPENDED
+                    val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                     if (isBack) {
                         label = 1
                         var outcome: Any?
@@ -1381,12 +1381,12 @@ class ViewModelEventSuspendLambda : g_2, p_2 {
                 val vm = viewModel as SignupNameViewModel
                 val navigator = vm.navigator
                 val state = label
-                val unit: Any = v_2.a
+                val unit: Any = Unit
                 if (state == 0) {
                     r7.b(result)
                     val event = captured as SignupNameEvent?
                     val isBack = event is SignupNameBackClicked
-                    val suspended = a_2.COROUTINE_SUSPENDED
+                    val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                     if (isBack) {
                         label = 1
                         if (navigator.navigateBack(null, this) !== suspended) {
@@ -1428,7 +1428,7 @@ class ViewModelEventSuspendLambda : g_2, p_2 {
                     r7.b(result)
                     val event = captured as SignupSocialHandleEvent?
                     val isSkip = event is SignupSocialHandleSkipClicked
-                    val suspended = a_2.COROUTINE_SUSPENDED
+                    val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                     if (isSkip) {
                         label = 1
                         if (SignupSocialHandleViewModel.skip(vm, this) === suspended) {
@@ -1451,14 +1451,14 @@ class ViewModelEventSuspendLambda : g_2, p_2 {
                     }
                     r7.b(result)
                 }
-                return v_2.a
+                return Unit
             }
             22 -> {
                 val vm = viewModel as WelreLiaViewModel
-                val collector = captured as k_2?
+                val collector = captured as FlowCollector?
                 val state = label
-                var unit: Any = v_2.a
-                val suspended = a_2.COROUTINE_SUSPENDED
+                var unit: Any = Unit
+                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 val outcome: Any?
                 if (state != 0) {
                     if (state != 1) {
@@ -1538,7 +1538,7 @@ class ViewModelEventSuspendLambda : g_2, p_2 {
                     r7.b(result)
                     val event = captured as WelreLiaEvent?
                     val isNext = event is WelreLiaNextClicked
-                    val suspended = a_2.COROUTINE_SUSPENDED
+                    val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                     if (isNext) {
                         label = 1
                         // next receives false here and true for WelreLiaSkipClicked. That flag
@@ -1582,11 +1582,11 @@ class ViewModelEventSuspendLambda : g_2, p_2 {
                     }
                     r7.b(result)
                 }
-                return v_2.a
+                return Unit
             }
             24 -> {
                 val state = label
-                var unit: Any = v_2.a
+                var unit: Any = Unit
                 if (state != 0) {
                     if (state == 1) {
                         r7.b(result)
@@ -1607,7 +1607,7 @@ class ViewModelEventSuspendLambda : g_2, p_2 {
                         val selectedCount = vm.selection.size
                         tracker.track(SignupTagsSearchCloseEvent(initialCount, selectedCount), false)
                         val outcome = vm.navigator.navigateBack(null, this)
-                        val suspended = a_2.COROUTINE_SUSPENDED
+                        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                         if ((if (outcome !== suspended) unit else outcome) === suspended) {
                             unit = suspended
                         }
@@ -1644,12 +1644,12 @@ class ViewModelEventSuspendLambda : g_2, p_2 {
                     label = 1
                     // The changed code is passed on to onCodeChanged as received, under label 1.
                     val outcome = PhoneVerificationCodeViewModel.onCodeChanged(vm, code, this)
-                    val suspended = a_2.COROUTINE_SUSPENDED
+                    val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                     if (outcome === suspended) {
                         return suspended
                     }
                 }
-                return v_2.a
+                return Unit
             }
         }
     }

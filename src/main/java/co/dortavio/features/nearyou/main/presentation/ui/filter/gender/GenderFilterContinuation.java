@@ -4,7 +4,7 @@
  */
 package co.dortavio.features.nearyou.main.presentation.ui.filter.gender;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class GenderFilterContinuation extends ContinuationImpl {
     public int label;

@@ -1,6 +1,6 @@
 package co.dortavio.features.nearyou.main.presentation.ui.filter.gender;
 
-import app.coroutine.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension frame for updateGender. result holds the value it is resumed with.

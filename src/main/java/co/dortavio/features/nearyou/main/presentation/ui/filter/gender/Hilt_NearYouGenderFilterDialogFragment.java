@@ -1,20 +1,20 @@
 package co.dortavio.features.nearyou.main.presentation.ui.filter.gender;
 
-import contexts.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import viewmodelfactories.FragmentViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import componentmanagers.ComponentHolder;
-import componentmanagers.ComponentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
-import componentproviders.GeneratedComponentProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.n0_2;
+import androidx.lifecycle.ViewModelProvider.Factory;
 
 import co.dortavio.arch.fragment.bottomsheet.BaseFullScreenBottomSheetDialogFragment;
 import co.dortavio.yellowapp.AppComponent;
@@ -29,11 +29,11 @@ import genderfilter.NearYouGenderFilterEntryPoint;
  * Injects fields into NearYouGenderFilterDialogFragment. The cast in inject fails for any other
  * subclass.
  */
-abstract class Hilt_NearYouGenderFilterDialogFragment extends BaseFullScreenBottomSheetDialogFragment implements GeneratedComponentProvider {
+abstract class Hilt_NearYouGenderFilterDialogFragment extends BaseFullScreenBottomSheetDialogFragment implements GeneratedComponentManager {
     public boolean disableGetContextFix;
     public boolean injected = false;
-    public volatile ComponentHolder componentHolder;
-    public ComponentContextWrapper componentManager;
+    public volatile FragmentComponentManager componentHolder;
+    public ContextWrapper componentManager;
     public final Object componentLock = new Object();
 
     public Hilt_NearYouGenderFilterDialogFragment() {}
@@ -41,11 +41,11 @@ abstract class Hilt_NearYouGenderFilterDialogFragment extends BaseFullScreenBott
     @Override
     public final Object generatedComponent() {
         // Reads the volatile field without the lock, then checks again inside it, so concurrent
-        // callers share one ComponentHolder.
+        // callers share one FragmentComponentManager.
         if (this.componentHolder == null) {
             synchronized (this.componentLock) {
                 if (this.componentHolder == null) {
-                    this.componentHolder = new ComponentHolder(this);
+                    this.componentHolder = new FragmentComponentManager(this);
                 }
             }
         }
@@ -56,8 +56,8 @@ abstract class Hilt_NearYouGenderFilterDialogFragment extends BaseFullScreenBott
         // Only the first call builds the wrapper and reads the flag, both from the context
         // attached at that time.
         if (this.componentManager == null) {
-            this.componentManager = new ComponentContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = ContextUtils.isGetContextFixDisabled(super.getContext());
+            this.componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -78,7 +78,7 @@ abstract class Hilt_NearYouGenderFilterDialogFragment extends BaseFullScreenBott
         this.mCalled = true;
         // The wrapper is never replaced, so a re-attach to a different activity has to fail this
         // check instead of reusing the old one.
-        d_2.b(this.componentManager == null || ComponentHolder.findActivity(this.componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        d_2.b(this.componentManager == null || FragmentComponentManager.findActivity(this.componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }
@@ -104,11 +104,11 @@ abstract class Hilt_NearYouGenderFilterDialogFragment extends BaseFullScreenBott
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated through the clone get a context wrapper tied to this fragment.
-        return onGetLayoutInflater.cloneInContext(new ComponentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
-    public final n0_2 getDefaultViewModelProviderFactory() {
-        return FragmentViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    public final Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -3,14 +3,14 @@ package co.dortavio.features.onboarding.main.presentation.ui.login.forgotpasswor
 /**
  * State holder used when ForgotPasswordCollector.emit resumes.
  */
-public final class ForgotPasswordCollectorContinuation extends oj1.c_2 {
+public final class ForgotPasswordCollectorContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object input;
     public int label;
-    public sm1.k_2 origin;
+    public kotlinx.coroutines.flow.FlowCollector origin;
     public int result;
     public final ForgotPasswordCollector collector;
 
-    public ForgotPasswordCollectorContinuation(ForgotPasswordCollector forgotPasswordCollector, mj1.d_2 continuation) {
+    public ForgotPasswordCollectorContinuation(ForgotPasswordCollector forgotPasswordCollector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.collector = forgotPasswordCollector;
     }

@@ -1,18 +1,18 @@
 package co.dortavio.features.onboarding.main.presentation.ui.login.forgotpassword;
 
-import app.lazy2.v_2;
+import kotlin.Unit;
 import app.util.r7;
 
 /**
  * Compares two texts and gives a boolean, with the kind of check chosen by mode.
  */
-public final class ForgotPasswordFlowState extends oj1.g_2 implements wj1.q_2 {
+public final class ForgotPasswordFlowState extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public CharSequence label;
     public CharSequence other;
     // 0 and 2 check that both texts match, 1 and 3 check that they differ
     public final int mode;
 
-    public ForgotPasswordFlowState(int arity, int mode, mj1.d_2 continuation) {
+    public ForgotPasswordFlowState(int arity, int mode, kotlin.coroutines.Continuation continuation) {
         super(arity, continuation);
         this.mode = mode;
     }
@@ -22,7 +22,7 @@ public final class ForgotPasswordFlowState extends oj1.g_2 implements wj1.q_2 {
         int mode = this.mode;
         CharSequence charSequence = (CharSequence) obj;
         CharSequence charSequence2 = (CharSequence) obj2;
-        mj1.d_2 continuation = (mj1.d_2) obj3;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj3;
         switch (mode) {
             case 0:
                 {
@@ -31,28 +31,28 @@ public final class ForgotPasswordFlowState extends oj1.g_2 implements wj1.q_2 {
                     ForgotPasswordFlowState forgotPasswordFlowState = new ForgotPasswordFlowState(3, 0, continuation);
                     forgotPasswordFlowState.label = charSequence;
                     forgotPasswordFlowState.other = charSequence2;
-                    return forgotPasswordFlowState.invokeSuspend(v_2.a);
+                    return forgotPasswordFlowState.invokeSuspend(Unit.INSTANCE);
                 }
             case 1:
                 {
                     ForgotPasswordFlowState forgotPasswordFlowState = new ForgotPasswordFlowState(3, 1, continuation);
                     forgotPasswordFlowState.label = charSequence;
                     forgotPasswordFlowState.other = charSequence2;
-                    return forgotPasswordFlowState.invokeSuspend(v_2.a);
+                    return forgotPasswordFlowState.invokeSuspend(Unit.INSTANCE);
                 }
             case 2:
                 {
                     ForgotPasswordFlowState forgotPasswordFlowState = new ForgotPasswordFlowState(3, 2, continuation);
                     forgotPasswordFlowState.label = charSequence;
                     forgotPasswordFlowState.other = charSequence2;
-                    return forgotPasswordFlowState.invokeSuspend(v_2.a);
+                    return forgotPasswordFlowState.invokeSuspend(Unit.INSTANCE);
                 }
             default:
                 {
                     ForgotPasswordFlowState forgotPasswordFlowState = new ForgotPasswordFlowState(3, 3, continuation);
                     forgotPasswordFlowState.label = charSequence;
                     forgotPasswordFlowState.other = charSequence2;
-                    return forgotPasswordFlowState.invokeSuspend(v_2.a);
+                    return forgotPasswordFlowState.invokeSuspend(Unit.INSTANCE);
                 }
         }
     }

@@ -12,7 +12,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function3;
 
-public final class ForgotPasswordMatchLambda extends SuspendLambda implements Function3 {
+public final class ForgotPasswordMatchLambda extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     // Selects which of the merged lambdas this instance runs.
     public final int variant;
     public CharSequence first;

@@ -16,7 +16,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function4;
 import nearyou.HomeTab;
 
-public final class ForgotPasswordPacksLambda extends SuspendLambda implements Function4 {
+public final class ForgotPasswordPacksLambda extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
     // Selects which of the merged lambdas this instance runs.
     public final int variant;
     public boolean first;

@@ -6,7 +6,7 @@ import co.dortavio.features.phoneverification.main.presentation.code.PhoneVerifi
 import app.navigation3.NavigationRepository;
 import app.verification.VerificationCodeController;
 import app.verification.VerificationCodeView;
-import app.lazy2.v_2;
+import kotlin.Unit;
 import onboarding.flow.OnboardingNavigator;
 
 /**
@@ -25,8 +25,8 @@ public final class ForgotPasswordVerificationController implements VerificationC
     }
 
     @Override
-    public final Object onCodeVerified(VerificationCodeView verificationCodeView, PhoneVerificationCodeParams phoneVerificationCodeParams, oj1.c_2 continuation) {
-        // With null params nothing is navigated and the call just returns v_2.a.
+    public final Object onCodeVerified(VerificationCodeView verificationCodeView, PhoneVerificationCodeParams phoneVerificationCodeParams, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
+        // With null params nothing is navigated and the call just returns Unit.INSTANCE.
         if (phoneVerificationCodeParams != null) {
             // The five values are copied from the params in the order the navigation argument
             // takes them.
@@ -39,7 +39,7 @@ public final class ForgotPasswordVerificationController implements VerificationC
                 return handleOption;
             }
         }
-        return v_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -5,13 +5,13 @@ import co.dortavio.features.googlecredentials.common.domain.model.GoogleCredenti
 /**
  * State holder that also keeps the Google id token while the call is suspended.
  */
-public final class GoogleSignInContinuation extends oj1.c_2 {
+public final class GoogleSignInContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public GoogleCredential.IdToken idToken;
     public Object result;
     public int label;
     public final ForgotPasswordViewModel viewModel;
 
-    public GoogleSignInContinuation(ForgotPasswordViewModel forgotPasswordViewModel, oj1.c_2 continuation) {
+    public GoogleSignInContinuation(ForgotPasswordViewModel forgotPasswordViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.viewModel = forgotPasswordViewModel;
     }

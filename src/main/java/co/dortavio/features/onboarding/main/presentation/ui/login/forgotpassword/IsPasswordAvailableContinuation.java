@@ -3,12 +3,12 @@ package co.dortavio.features.onboarding.main.presentation.ui.login.forgotpasswor
 /**
  * State holder used when isPasswordAvailable resumes.
  */
-public final class IsPasswordAvailableContinuation extends oj1.c_2 {
+public final class IsPasswordAvailableContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final ForgotPasswordViewModel viewModel;
 
-    public IsPasswordAvailableContinuation(ForgotPasswordViewModel forgotPasswordViewModel, oj1.c_2 continuation) {
+    public IsPasswordAvailableContinuation(ForgotPasswordViewModel forgotPasswordViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.viewModel = forgotPasswordViewModel;
     }

@@ -40,11 +40,11 @@ import co.dortavio.idcheck.main.presentation.ui.verification.landing.IdCheckVeri
 import co.dortavio.yellowapp.profile.presentation.ui.me.main.MeProfileViewModel;
 import co.dortavio.yellowapp.profile.presentation.ui.selectmedia.SelectMediaViewModel;
 import app.http.MultiTypeWrapper;
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 import app.data.FlowCollectorWrapper;
 import app.dispatch.FlowSuspendHandler;
-import app.flow5.Flow;
-import app.flow5.FlowCollector;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 import app.flow5.FlowCollectorSource;
 import flow.HotFlow;
 import flow.ReadOnlyFlow;

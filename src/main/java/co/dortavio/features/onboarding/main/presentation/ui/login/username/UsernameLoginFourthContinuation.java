@@ -5,7 +5,7 @@
 package co.dortavio.features.onboarding.main.presentation.ui.login.username;
 
 import googlecredentials.model.ReplyHandler;
-import internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class UsernameLoginFourthContinuation extends ContinuationImpl {
     public ReplyHandler replyHandler;

@@ -4,7 +4,7 @@
  */
 package co.dortavio.features.onboarding.main.presentation.ui.login.username;
 
-import internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class UsernameLoginSecondContinuation extends ContinuationImpl {
     public Object result;

@@ -3,7 +3,7 @@ package co.dortavio.features.onboarding.main.presentation.ui.signup.birthdate;
 /**
  * Suspend state for SignupBirthdateViewModel.submitBirthdate; result holds the last resumed value.
  */
-public final class SignupBirthdateContinuation extends oj1.c_2 {
+public final class SignupBirthdateContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public Object result;
 
@@ -11,7 +11,7 @@ public final class SignupBirthdateContinuation extends oj1.c_2 {
 
     public final SignupBirthdateViewModel viewModel;
 
-    public SignupBirthdateContinuation(SignupBirthdateViewModel signupBirthdateViewModel, oj1.c_2 continuation) {
+    public SignupBirthdateContinuation(SignupBirthdateViewModel signupBirthdateViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.viewModel = signupBirthdateViewModel;
     }

@@ -8,7 +8,7 @@ import app.search.filter.FilterType;
  * Suspend state for SignupGenderViewModel.selectGender; type, item and text keep working values
  * across suspension.
  */
-public final class SignupGenderContinuation extends oj1.c_2 {
+public final class SignupGenderContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public FilterType type;
 
@@ -22,7 +22,7 @@ public final class SignupGenderContinuation extends oj1.c_2 {
 
     public final SignupGenderViewModel viewModel;
 
-    public SignupGenderContinuation(SignupGenderViewModel signupGenderViewModel, mj1.d_2 continuation) {
+    public SignupGenderContinuation(SignupGenderViewModel signupGenderViewModel, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.viewModel = signupGenderViewModel;
     }

@@ -5,7 +5,7 @@ import co.dortavio.features.nearyou.main.presentation.ui.main.TransformingFlowCo
 /**
  * Suspend state for TransformingFlowCollector.emit, used by the gender step.
  */
-public final class SignupGenderEmitContinuation extends oj1.c_2 {
+public final class SignupGenderEmitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public Object result;
 
@@ -13,7 +13,7 @@ public final class SignupGenderEmitContinuation extends oj1.c_2 {
 
     public final TransformingFlowCollector collector;
 
-    public SignupGenderEmitContinuation(TransformingFlowCollector transformingFlowCollector, mj1.d_2 continuation) {
+    public SignupGenderEmitContinuation(TransformingFlowCollector transformingFlowCollector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.collector = transformingFlowCollector;
     }

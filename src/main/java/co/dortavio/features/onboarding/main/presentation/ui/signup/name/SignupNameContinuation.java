@@ -5,19 +5,19 @@
  */
 package co.dortavio.features.onboarding.main.presentation.ui.signup.name;
 
-public final class SignupNameContinuation extends dj1.c_2 {
+public final class SignupNameContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public String name;
     public final SignupNameViewModel viewModel;
 
-    public SignupNameContinuation(SignupNameViewModel viewModel, bj1.d_2 continuation) {
+    public SignupNameContinuation(SignupNameViewModel viewModel, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.viewModel = viewModel;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         // null fills the middle argument; any saved name travels only in this object's name field.

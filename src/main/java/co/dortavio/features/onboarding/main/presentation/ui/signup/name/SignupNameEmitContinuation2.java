@@ -3,7 +3,7 @@ package co.dortavio.features.onboarding.main.presentation.ui.signup.name;
 import co.dortavio.features.nearyou.main.presentation.ui.main.TransformingFlowCollector;
 
 // Continuation state for TransformingFlowCollector.emit.
-public final class SignupNameEmitContinuation2 extends oj1.c_2 {
+public final class SignupNameEmitContinuation2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public Object result;
     public int label;
@@ -12,7 +12,7 @@ public final class SignupNameEmitContinuation2 extends oj1.c_2 {
      */
     public final TransformingFlowCollector collector;
 
-    public SignupNameEmitContinuation2(TransformingFlowCollector transformingFlowCollector, mj1.d_2 continuation) {
+    public SignupNameEmitContinuation2(TransformingFlowCollector transformingFlowCollector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.collector = transformingFlowCollector;
     }

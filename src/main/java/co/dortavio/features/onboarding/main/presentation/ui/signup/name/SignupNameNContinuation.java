@@ -1,7 +1,7 @@
 package co.dortavio.features.onboarding.main.presentation.ui.signup.name;
 
 // Continuation state for SignupNameViewModel.validateName.
-public final class SignupNameNContinuation extends oj1.c_2 {
+public final class SignupNameNContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     /**
      * Held across suspension so validateName still has the name after resuming.
@@ -11,7 +11,7 @@ public final class SignupNameNContinuation extends oj1.c_2 {
     public int label;
     public final SignupNameViewModel viewModel;
 
-    public SignupNameNContinuation(SignupNameViewModel signupNameViewModel, mj1.d_2 continuation) {
+    public SignupNameNContinuation(SignupNameViewModel signupNameViewModel, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.viewModel = signupNameViewModel;
     }

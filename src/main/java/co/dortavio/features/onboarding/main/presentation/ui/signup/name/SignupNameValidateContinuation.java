@@ -6,18 +6,18 @@ package co.dortavio.features.onboarding.main.presentation.ui.signup.name;
 
 import co.dortavio.features.nearyou.main.presentation.ui.main.MapFlowTransform;
 
-public final class SignupNameValidateContinuation extends dj1.c_2 {
+public final class SignupNameValidateContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public Object result;
     public final MapFlowTransform delegate;
 
-    public SignupNameValidateContinuation(MapFlowTransform transform, bj1.d_2 continuation) {
+    public SignupNameValidateContinuation(MapFlowTransform transform, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.delegate = transform;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         // The first argument is null; result and label on this object are all that reach the call.

@@ -3,12 +3,12 @@ package co.dortavio.features.onboarding.main.presentation.ui.signup.socialhandle
 /**
  * Continuation of {@link SignupSocialHandleViewModel#proceed}.
  */
-public final class SignupSocialHandleLoadContinuation extends oj1.c_2 {
+public final class SignupSocialHandleLoadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final SignupSocialHandleViewModel viewModel;
 
-    public SignupSocialHandleLoadContinuation(SignupSocialHandleViewModel signupSocialHandleViewModel, oj1.c_2 continuation) {
+    public SignupSocialHandleLoadContinuation(SignupSocialHandleViewModel signupSocialHandleViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.viewModel = signupSocialHandleViewModel;
     }

@@ -4,18 +4,18 @@
  */
 package co.dortavio.features.onboarding.main.presentation.ui.signup.socialhandle;
 
-public final class SignupSocialHandleSaveContinuation extends dj1.c_2 {
+public final class SignupSocialHandleSaveContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public Object result;
     public final SignupSocialHandleViewModel viewModel;
 
-    public SignupSocialHandleSaveContinuation(SignupSocialHandleViewModel viewModel, dj1.c_2 continuation) {
+    public SignupSocialHandleSaveContinuation(SignupSocialHandleViewModel viewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.viewModel = viewModel;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         // label keeps its low bits after the OR, so only the sign bit changes before this call.

@@ -7,20 +7,20 @@ package co.dortavio.features.onboarding.main.presentation.ui.signup.socialhandle
 
 import handle.ValidatedHandle;
 
-public final class SignupSocialHandleUpdateContinuation extends dj1.c_2 {
+public final class SignupSocialHandleUpdateContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public ValidatedHandle validatedHandle;
     public Object result;
     public int label;
     public zi1.b_2 handleRequest;
     public final SignupSocialHandleViewModel viewModel;
 
-    public SignupSocialHandleUpdateContinuation(SignupSocialHandleViewModel viewModel, dj1.c_2 continuation) {
+    public SignupSocialHandleUpdateContinuation(SignupSocialHandleViewModel viewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.viewModel = viewModel;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         // Both boolean arguments are always false on this path, whatever values the first call

@@ -5,18 +5,18 @@
  */
 package co.dortavio.features.onboarding.main.presentation.ui.signup.socialhandle;
 
-public final class SignupSocialHandleValidateContinuation extends dj1.c_2 {
+public final class SignupSocialHandleValidateContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public Object result;
     public final SignupSocialHandleViewModel viewModel;
 
-    public SignupSocialHandleValidateContinuation(SignupSocialHandleViewModel viewModel, dj1.c_2 continuation) {
+    public SignupSocialHandleValidateContinuation(SignupSocialHandleViewModel viewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.viewModel = viewModel;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         // The stored view model is passed explicitly because updateSocialHandles is static.

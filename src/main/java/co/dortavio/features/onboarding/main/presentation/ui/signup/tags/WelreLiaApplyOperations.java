@@ -7,12 +7,12 @@ import java.util.List;
 /**
  * Applies the pending add and delete operations to the list of tag ids.
  */
-public final class WelreLiaApplyOperations extends oj1.g_2 implements wj1.q_2 {
+public final class WelreLiaApplyOperations extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public List tagIds;
     public List operations;
     public final WelreLiaViewModel viewModel;
 
-    public WelreLiaApplyOperations(WelreLiaViewModel welreLiaViewModel, mj1.d_2 continuation) {
+    public WelreLiaApplyOperations(WelreLiaViewModel welreLiaViewModel, kotlin.coroutines.Continuation continuation) {
         super(3, continuation);
         this.viewModel = welreLiaViewModel;
     }
@@ -21,7 +21,7 @@ public final class WelreLiaApplyOperations extends oj1.g_2 implements wj1.q_2 {
     public final Object invoke(Object list, Object list2, Object continuation) {
         // Builds a fresh instance on each call, so separate invocations never share the two list
         // fields.
-        WelreLiaApplyOperations welreLiaApplyOperations = new WelreLiaApplyOperations(this.viewModel, (mj1.d_2) continuation);
+        WelreLiaApplyOperations welreLiaApplyOperations = new WelreLiaApplyOperations(this.viewModel, (kotlin.coroutines.Continuation) continuation);
         welreLiaApplyOperations.tagIds = (List) list;
         welreLiaApplyOperations.operations = (List) list2;
         return welreLiaApplyOperations.invokeSuspend(ij1.v_2.a);

@@ -7,20 +7,20 @@ package co.dortavio.features.onboarding.main.presentation.ui.signup.tags;
 
 import tag.Tag;
 
-public final class WelreLiaCategoryContinuation extends dj1.c_2 {
+public final class WelreLiaCategoryContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Tag tag;
     public Object result;
     public int label;
     public String tagId;
     public final WelreLiaViewModel viewModel;
 
-    public WelreLiaCategoryContinuation(WelreLiaViewModel viewModel, dj1.c_2 continuation) {
+    public WelreLiaCategoryContinuation(WelreLiaViewModel viewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.viewModel = viewModel;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         // null fills the middle argument; the tag and tagId fields are what carry those values

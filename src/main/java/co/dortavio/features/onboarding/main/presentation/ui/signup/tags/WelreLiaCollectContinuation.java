@@ -5,12 +5,12 @@ import co.dortavio.features.nearyou.main.presentation.ui.main.TransformingFlowCo
 /**
  * Continuation of {@link TransformingFlowCollector#emit}.
  */
-public final class WelreLiaCollectContinuation extends oj1.c_2 {
+public final class WelreLiaCollectContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final TransformingFlowCollector collector;
 
-    public WelreLiaCollectContinuation(TransformingFlowCollector collector, mj1.d_2 continuation) {
+    public WelreLiaCollectContinuation(TransformingFlowCollector collector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.collector = collector;
     }

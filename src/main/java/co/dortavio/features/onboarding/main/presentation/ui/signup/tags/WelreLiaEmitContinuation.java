@@ -5,12 +5,12 @@ import app.webrtc.SwitchFlowCollector;
 /**
  * Continuation of {@link SwitchFlowCollector#emit}.
  */
-public final class WelreLiaEmitContinuation extends oj1.c_2 {
+public final class WelreLiaEmitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final SwitchFlowCollector collector;
 
-    public WelreLiaEmitContinuation(SwitchFlowCollector collector, mj1.d_2 continuation) {
+    public WelreLiaEmitContinuation(SwitchFlowCollector collector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.collector = collector;
     }

@@ -9,7 +9,7 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.l1_2;
 
 import java.util.Set;
 
-public final class WelreLiaFilterContinuation extends dj1.g_2 implements lj1.s_2 {
+public final class WelreLiaFilterContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function5<Object, Object, Object, Object, Object, Object> {
 
     public TagsContent tagsContent;
 
@@ -22,28 +22,28 @@ public final class WelreLiaFilterContinuation extends dj1.g_2 implements lj1.s_2
      * q always creates instances with arity 5, one per argument it accepts, including the trailing
      * continuation.
      */
-    public WelreLiaFilterContinuation(int arity, bj1.d_2 continuation) {
+    public WelreLiaFilterContinuation(int arity, kotlin.coroutines.Continuation continuation) {
         super(arity, continuation);
     }
 
     @Override
-    public final Object q(Object content, Object enabled, Object tags, Object minCount, Object continuationArg) {
+    public final Object invoke(Object content, Object enabled, Object tags, Object minCount, Object continuationArg) {
         TagsContent tagsContent = (TagsContent) content;
         boolean booleanValue = ((Boolean) enabled).booleanValue();
         Set set = (Set) tags;
         // Any Number is accepted for the minimum, and intValue truncates it, so 2.9 becomes 2.
         int intValue = ((Number) minCount).intValue();
-        bj1.d_2 continuation = (bj1.d_2) continuationArg;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) continuationArg;
         WelreLiaFilterContinuation welreLiaFilterContinuation = new WelreLiaFilterContinuation(5, continuation);
         welreLiaFilterContinuation.tagsContent = tagsContent;
         welreLiaFilterContinuation.isEnabled = booleanValue;
         welreLiaFilterContinuation.selectedTags = set;
         welreLiaFilterContinuation.minTagsCount = intValue;
-        return welreLiaFilterContinuation.r(xi1.v_2.a);
+        return welreLiaFilterContinuation.r(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         WelreLiaUiState welreLiaUiState;
         boolean hasEnoughTags;
         TagsContent tagsContent = this.tagsContent;

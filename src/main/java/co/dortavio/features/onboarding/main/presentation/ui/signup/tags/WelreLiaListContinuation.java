@@ -7,19 +7,19 @@ package co.dortavio.features.onboarding.main.presentation.ui.signup.tags;
 
 import java.util.List;
 
-public final class WelreLiaListContinuation extends dj1.c_2 {
+public final class WelreLiaListContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public List tags;
     public final WelreLiaViewModel viewModel;
 
-    public WelreLiaListContinuation(WelreLiaViewModel viewModel, dj1.c_2 continuation) {
+    public WelreLiaListContinuation(WelreLiaViewModel viewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.viewModel = viewModel;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         // Apart from the view model, this object is the only argument, so any saved tags come from

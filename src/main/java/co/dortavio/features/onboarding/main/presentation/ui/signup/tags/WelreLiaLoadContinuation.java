@@ -3,12 +3,12 @@ package co.dortavio.features.onboarding.main.presentation.ui.signup.tags;
 /**
  * Continuation of {@link WelreLiaViewModel#removeTag}.
  */
-public final class WelreLiaLoadContinuation extends oj1.c_2 {
+public final class WelreLiaLoadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final WelreLiaViewModel viewModel;
 
-    public WelreLiaLoadContinuation(WelreLiaViewModel welreLiaViewModel, oj1.c_2 continuation) {
+    public WelreLiaLoadContinuation(WelreLiaViewModel welreLiaViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.viewModel = welreLiaViewModel;
     }

@@ -10,7 +10,7 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.l1_2;
 import java.util.Collection;
 import java.util.List;
 
-public final class WelreLiaMergeContinuation extends dj1.g_2 implements lj1.q_2 {
+public final class WelreLiaMergeContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
 
     public List currentTags;
 
@@ -18,28 +18,28 @@ public final class WelreLiaMergeContinuation extends dj1.g_2 implements lj1.q_2 
 
     public final WelreLiaViewModel viewModel;
 
-    public WelreLiaMergeContinuation(WelreLiaViewModel viewModel, bj1.d_2 continuation) {
+    public WelreLiaMergeContinuation(WelreLiaViewModel viewModel, kotlin.coroutines.Continuation continuation) {
         // The 3 passed up matches the three arguments that h receives.
         super(3, continuation);
         this.viewModel = viewModel;
     }
 
     @Override
-    public final Object h(Object first, Object second, Object third) {
+    public final Object invoke(Object first, Object second, Object third) {
         List tags = (List) first;
         List changes = (List) second;
-        bj1.d_2 continuation = (bj1.d_2) third;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) third;
         WelreLiaViewModel welreLiaViewModel = this.viewModel;
         // Each h call gets its own instance, so two merges never share currentTags or
         // pendingChanges; this receiver only supplies the view model.
         WelreLiaMergeContinuation welreLiaMergeContinuation = new WelreLiaMergeContinuation(welreLiaViewModel, continuation);
         welreLiaMergeContinuation.currentTags = (List) tags;
         welreLiaMergeContinuation.pendingChanges = (List) changes;
-        return welreLiaMergeContinuation.r(xi1.v_2.a);
+        return welreLiaMergeContinuation.r(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         List tags = this.currentTags;
         List changes = this.pendingChanges;
         l1_2.d(obj);

@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Continuation of {@link WelreLiaViewModel#openTagsSearch}.
  */
-public final class WelreLiaRefreshContinuation extends oj1.c_2 {
+public final class WelreLiaRefreshContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     /**
      * Holds the list across the suspension so the resumed call can use it again.
      */
@@ -14,7 +14,7 @@ public final class WelreLiaRefreshContinuation extends oj1.c_2 {
     public int label;
     public final WelreLiaViewModel viewModel;
 
-    public WelreLiaRefreshContinuation(WelreLiaViewModel welreLiaViewModel, oj1.c_2 continuation) {
+    public WelreLiaRefreshContinuation(WelreLiaViewModel welreLiaViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.viewModel = welreLiaViewModel;
     }

@@ -4,18 +4,18 @@
  */
 package co.dortavio.features.onboarding.main.presentation.ui.signup.tags;
 
-public final class WelreLiaSaveContinuation extends dj1.c_2 {
+public final class WelreLiaSaveContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public Object result;
     public final WelreLiaViewModel viewModel;
 
-    public WelreLiaSaveContinuation(WelreLiaViewModel viewModel, dj1.c_2 continuation) {
+    public WelreLiaSaveContinuation(WelreLiaViewModel viewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.viewModel = viewModel;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         // null is passed in the middle argument position on every re-entry.

@@ -5,13 +5,13 @@ import app.tags5.TagPopularItem;
 /**
  * Continuation of {@link WelreLiaViewModel#selectTag}.
  */
-public final class WelreLiaSelectContinuation extends oj1.c_2 {
+public final class WelreLiaSelectContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public TagPopularItem tag;
     public Object result;
     public int label;
     public final WelreLiaViewModel viewModel;
 
-    public WelreLiaSelectContinuation(WelreLiaViewModel welreLiaViewModel, oj1.c_2 continuation) {
+    public WelreLiaSelectContinuation(WelreLiaViewModel welreLiaViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.viewModel = welreLiaViewModel;
     }

@@ -5,7 +5,7 @@ import java.util.Set;
 /**
  * Combines the filter, the flag, the selected tag ids and the minimum count into the UI state.
  */
-public final class WelreLiaStateMapper extends oj1.g_2 implements wj1.s_2 {
+public final class WelreLiaStateMapper extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function5<Object, Object, Object, Object, Object, Object> {
     public WelreLiaFilter filter;
     public boolean flag;
     public Set selectedTagIds;
@@ -14,7 +14,7 @@ public final class WelreLiaStateMapper extends oj1.g_2 implements wj1.s_2 {
     @Override
     public final Object invoke(Object welreLiaFilter, Object z, Object set, Object i, Object continuation) {
         // Arity 5 covers the four inputs plus the continuation. Each call gets a fresh instance.
-        WelreLiaStateMapper welreLiaStateMapper = new WelreLiaStateMapper(5, (mj1.d_2) continuation);
+        WelreLiaStateMapper welreLiaStateMapper = new WelreLiaStateMapper(5, (kotlin.coroutines.Continuation) continuation);
         welreLiaStateMapper.filter = (WelreLiaFilter) welreLiaFilter;
         welreLiaStateMapper.flag = (Boolean) z;
         welreLiaStateMapper.selectedTagIds = (Set) set;
@@ -39,7 +39,7 @@ public final class WelreLiaStateMapper extends oj1.g_2 implements wj1.s_2 {
         return null;
     }
 
-    public WelreLiaStateMapper(int arity, mj1.d_2 continuation) {
+    public WelreLiaStateMapper(int arity, kotlin.coroutines.Continuation continuation) {
         super(arity, continuation);
     }
 }

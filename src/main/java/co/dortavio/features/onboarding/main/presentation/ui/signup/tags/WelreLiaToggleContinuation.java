@@ -4,18 +4,18 @@
  */
 package co.dortavio.features.onboarding.main.presentation.ui.signup.tags;
 
-public final class WelreLiaToggleContinuation extends dj1.c_2 {
+public final class WelreLiaToggleContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public Object result;
     public final WelreLiaViewModel viewModel;
 
-    public WelreLiaToggleContinuation(WelreLiaViewModel viewModel, dj1.c_2 continuation) {
+    public WelreLiaToggleContinuation(WelreLiaViewModel viewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.viewModel = viewModel;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         // The boolean argument is always false on re-entry, whatever the first call passed.

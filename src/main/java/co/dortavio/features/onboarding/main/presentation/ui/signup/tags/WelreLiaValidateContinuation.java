@@ -7,19 +7,19 @@ package co.dortavio.features.onboarding.main.presentation.ui.signup.tags;
 
 import tag.Tag;
 
-public final class WelreLiaValidateContinuation extends dj1.c_2 {
+public final class WelreLiaValidateContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public Tag tag;
     public final WelreLiaViewModel viewModel;
 
-    public WelreLiaValidateContinuation(WelreLiaViewModel viewModel, dj1.c_2 continuation) {
+    public WelreLiaValidateContinuation(WelreLiaViewModel viewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.viewModel = viewModel;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         // null fills the middle argument, so a saved tag reaches saveTags only through this

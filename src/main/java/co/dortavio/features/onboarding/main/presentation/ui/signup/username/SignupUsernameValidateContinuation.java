@@ -3,13 +3,13 @@ package co.dortavio.features.onboarding.main.presentation.ui.signup.username;
 /**
  * Suspend frame for validateUsername; username keeps the argument alive across a suspension.
  */
-public final class SignupUsernameValidateContinuation extends oj1.c_2 {
+public final class SignupUsernameValidateContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public String username;
     public int label;
     public Object result;
     public final SignupUsernameViewModel model;
 
-    public SignupUsernameValidateContinuation(SignupUsernameViewModel signupUsernameViewModel, mj1.d_2 continuation) {
+    public SignupUsernameValidateContinuation(SignupUsernameViewModel signupUsernameViewModel, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.model = signupUsernameViewModel;
     }

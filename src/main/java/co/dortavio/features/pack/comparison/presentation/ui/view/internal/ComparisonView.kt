@@ -96,23 +96,23 @@ internal class ComparisonView(context: Context, attrs: AttributeSet?) : RoundedC
             // Holds the id being looked up, so the exception names the first child view that is
             // missing.
             var missingId = R.id.description
-            val descriptionView = ViewBindings.a(R.id.description, this) as TextView?
+            val descriptionView = ViewBindings.findChildViewById(this, R.id.description) as TextView?
             if (descriptionView != null) {
                 missingId = R.id.features
-                val featuresView = ViewBindings.a(R.id.features, this) as FeaturesListView?
+                val featuresView = ViewBindings.findChildViewById(this, R.id.features) as FeaturesListView?
                 if (featuresView != null) {
                     missingId = com.bytedance.R.id.icon
-                    val iconView = ViewBindings.a(com.bytedance.R.id.icon, this) as ImageView?
+                    val iconView = ViewBindings.findChildViewById(this, com.bytedance.R.id.icon) as ImageView?
                     if (iconView != null) {
                         missingId = com.bytedance.R.id.title
-                        val titleView = ViewBindings.a(com.bytedance.R.id.title, this) as TextView?
+                        val titleView = ViewBindings.findChildViewById(this, com.bytedance.R.id.title) as TextView?
                         if (titleView != null) {
                             missingId = R.id.upgrade_button_large_wrapper
-                            val largeWrapper = ViewBindings.a(R.id.upgrade_button_large_wrapper, this) as FrameLayout?
+                            val largeWrapper = ViewBindings.findChildViewById(this, R.id.upgrade_button_large_wrapper) as FrameLayout?
                             if (largeWrapper != null) {
                                 missingId = R.id.upgrade_button_small_wrapper
                                 val smallWrapper =
-                                    ViewBindings.a(R.id.upgrade_button_small_wrapper, this) as FrameLayout?
+                                    ViewBindings.findChildViewById(this, R.id.upgrade_button_small_wrapper) as FrameLayout?
                                 if (smallWrapper != null) {
                                     return@run ComparisonBinding(
                                         this,

@@ -2,14 +2,13 @@ package co.dortavio.features.pixels.purchase.presentation.ui.userchooser.friends
 
 import coroutines.BuildersKt;
 
-import dispatchers.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import pixels.PixelsPurchaseRepository;
 
 import chooser.BaseViewModel;
 
-import androidx.lifecycle.c0_2;
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import users.UserRepository;
 
@@ -30,7 +29,7 @@ public final class FriendsUserChooserViewModel extends BaseViewModel {
     public final UserRepository userRepository;
     public final PixelsPurchaseRepository repository;
 
-    public FriendsUserChooserViewModel(final c0_2 stateHandle,
+    public FriendsUserChooserViewModel(final SavedStateHandle stateHandle,
                                        final PixelsPurchaseRepository repository,
                                        final UserRepository userRepository,
                                        final FriendsStore friendsStore,
@@ -45,6 +44,6 @@ public final class FriendsUserChooserViewModel extends BaseViewModel {
         this.analytics = analytics;
         // This runs last, so every field is assigned before LoadFriendsSuggestions, which receives
         // this instance, can read them.
-        BuildersKt.launch(f0_2.i(this), dispatcher, 0, new LoadFriendsSuggestions(this, null), 2);
+        BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), dispatcher, 0, new LoadFriendsSuggestions(this, null), 2);
     }
 }

@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import co.dortavio.features.pixels.purchase.presentation.ui.userchooser.UserChooserDialogFragment;
 
-import e11.q_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import f21.l1_2;
 
@@ -17,20 +17,20 @@ import m40.FriendsUserChooserDialogFragmentInjector;
 
 import pq0.AppComponent;
 
-import w61.h;
-import w61.n_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
 import x8.Navigator;
 
-import z61.c_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-abstract class Hilt_FriendsUserChooserDialogFragment extends UserChooserDialogFragment implements c_2 {
+abstract class Hilt_FriendsUserChooserDialogFragment extends UserChooserDialogFragment implements GeneratedComponentManager {
 
-    public volatile h componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected;
 
-    public n_2 contextWrapper;
+    public ContextWrapper contextWrapper;
     public boolean getContextFixDisabled;
 
     /**
@@ -46,10 +46,10 @@ abstract class Hilt_FriendsUserChooserDialogFragment extends UserChooserDialogFr
     @Override // androidx.fragment.app.Fragment
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        n_2 fragmentContextWrapper = this.contextWrapper;
+        ContextWrapper fragmentContextWrapper = this.contextWrapper;
         // The condition holds only when no wrapper exists yet or the existing one was built for
         // this same activity.
-        l1_2.l(fragmentContextWrapper == null || h.b(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        l1_2.l(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }
@@ -62,8 +62,8 @@ abstract class Hilt_FriendsUserChooserDialogFragment extends UserChooserDialogFr
             // super.getContext() avoids the overridden getContext(), which calls back here and
             // would recurse while the wrapper is null.
             Context context = super.getContext();
-            this.contextWrapper = new n_2(context, this);
-            this.getContextFixDisabled = q_2.I(super.getContext());
+            this.contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
+            this.getContextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -94,25 +94,25 @@ abstract class Hilt_FriendsUserChooserDialogFragment extends UserChooserDialogFr
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Cloned, so the inflater from super is left as it was; each call builds a new wrapper.
-        return onGetLayoutInflater.cloneInContext(new n_2(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override // androidx.fragment.app.Fragment
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return v61.c_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
-    @Override // z61.c_2
-    public final Object y() {
+    @Override // dagger.hilt.internal.GeneratedComponentManager
+    public final Object generatedComponent() {
         // The inner null test stops two threads from each creating a manager; volatile makes the
         // built one visible outside the lock.
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new h(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.y();
+        return this.componentManager.generatedComponent();
     }
 }

@@ -44,7 +44,7 @@ class SwipeAdView(
 
         // The binding needs native_ad_view; if the layout lacks it, construction fails with the
         // resource name in the message.
-        val nativeAdView = ViewBindings.a(R.id.native_ad_view, this) as NativeAdView?
+        val nativeAdView = ViewBindings.findChildViewById(this, R.id.native_ad_view) as NativeAdView?
         if (nativeAdView == null) {
             val resourceName = resources.getResourceName(R.id.native_ad_view)
             throw NullPointerException("Missing required view with ID: " + resourceName)

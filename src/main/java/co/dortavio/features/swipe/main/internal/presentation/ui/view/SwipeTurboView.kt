@@ -29,10 +29,10 @@ class SwipeTurboView(context: Context, attrs: AttributeSet?) : FrameLayout(conte
         binding = run {
             var missingId = R.id.swipe_action_turbo_animation
             val animationView =
-                ViewBindings.a(R.id.swipe_action_turbo_animation, this) as SwipeTurboAnimationView?
+                ViewBindings.findChildViewById(this, R.id.swipe_action_turbo_animation) as SwipeTurboAnimationView?
             if (animationView != null) {
                 missingId = R.id.swipe_action_turbo_slide
-                val slideView = ViewBindings.a(R.id.swipe_action_turbo_slide, this) as SlidingTextImageView?
+                val slideView = ViewBindings.findChildViewById(this, R.id.swipe_action_turbo_slide) as SlidingTextImageView?
                 if (slideView != null) {
                     return@run TurboViewBinding(this, animationView, 26, slideView)
                 }

@@ -21,22 +21,22 @@ import passwordreset.PasswordResetValidator;
 
 import di.AppComponent;
 
-import viewmodelfactory.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import componentmanager.FragmentComponentManager;
-import componentmanager.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
 import navigation.Navigator;
 
-import componentowner.ComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * ForgetPasswordFragment must be the concrete subclass, as inject casts this to it. This base
  * extends BaseFragment rather than BaseFullScreenDialogFragment.
  */
-abstract class Hilt_ForgetPasswordFragment extends co.dortavio.arch.fragment.BaseFragment implements ComponentOwner {
+abstract class Hilt_ForgetPasswordFragment extends co.dortavio.arch.fragment.BaseFragment implements GeneratedComponentManager {
 
-    public FragmentContextWrapper componentContext;
+    public ContextWrapper componentContext;
     public boolean directBootAware;
     /**
      * Volatile so the unlocked first check in generatedComponent sees a fully built manager.
@@ -75,7 +75,7 @@ abstract class Hilt_ForgetPasswordFragment extends co.dortavio.arch.fragment.Bas
         // Runs once and needs super.getContext() to be non-null, which holds only after
         // super.onAttach.
         if (this.componentContext == null) {
-            this.componentContext = new FragmentContextWrapper(super.getContext(), this);
+            this.componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.directBootAware = ContextUtils.isDirectBootAware(super.getContext());
         }
     }
@@ -94,10 +94,10 @@ abstract class Hilt_ForgetPasswordFragment extends co.dortavio.arch.fragment.Bas
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        FragmentContextWrapper fragmentContextWrapper = this.componentContext;
+        ContextWrapper fragmentContextWrapper = this.componentContext;
         boolean z = false;
         // First attach passes; re-attaching to a different activity fails checkState.
-        if (fragmentContextWrapper == null || FragmentComponentManager.getActivity(fragmentContextWrapper) == activity) {
+        if (fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity) {
             z = true;
         }
         Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -108,12 +108,12 @@ abstract class Hilt_ForgetPasswordFragment extends co.dortavio.arch.fragment.Bas
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void inject() {

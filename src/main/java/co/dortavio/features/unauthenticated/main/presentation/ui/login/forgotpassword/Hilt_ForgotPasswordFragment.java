@@ -4,16 +4,16 @@ import authnavigation.AuthNavigator;
 
 import contextutils.ContextUtils;
 
-import viewmodelfactories.FragmentViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import forgotpasswordentry.ForgotPasswordEntryPoint;
 
-import componentmanager.ComponentContextWrapper;
-import componentmanager.ComponentHolder;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import analytics.Analytics;
 
-import componentprovider.GeneratedComponentProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import activitycomponent.ActivityComponent;
 
@@ -33,10 +33,10 @@ import com.bumptech.glide.d_2;
  * Wraps the host context once and injects ForgotPasswordFragment's fields once; only valid as that
  * subclass.
  */
-abstract class Hilt_ForgotPasswordFragment extends BaseFragment implements GeneratedComponentProvider {
-    public ComponentContextWrapper componentManager;
+abstract class Hilt_ForgotPasswordFragment extends BaseFragment implements GeneratedComponentManager {
+    public ContextWrapper componentManager;
     public boolean contextInjected;
-    public volatile ComponentHolder componentCache;
+    public volatile FragmentComponentManager componentCache;
     public final Object componentLock = new Object();
     public boolean membersInjected = false;
 
@@ -57,7 +57,7 @@ abstract class Hilt_ForgotPasswordFragment extends BaseFragment implements Gener
         // Built lazily and never replaced; contextInjected comes from the base context at that
         // moment.
         if (this.componentManager == null) {
-            this.componentManager = new ComponentContextWrapper(super.getContext(), this);
+            this.componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.contextInjected = ContextUtils.isInjectedContext(super.getContext());
         }
     }
@@ -66,9 +66,9 @@ abstract class Hilt_ForgotPasswordFragment extends BaseFragment implements Gener
     public final void onAttach(Activity activity) {
         // The base Activity overload is not invoked, so the framework's attach flag is set here.
         this.mCalled = true;
-        ComponentContextWrapper componentContextWrapper = this.componentManager;
+        ContextWrapper componentContextWrapper = this.componentManager;
         // A later attach must use the same activity as the existing wrapper, since it is kept.
-        d_2.b(componentContextWrapper == null || ComponentHolder.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        d_2.b(componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         injectFragmentMembers();
     }
@@ -83,11 +83,11 @@ abstract class Hilt_ForgotPasswordFragment extends BaseFragment implements Gener
 
     @Override
     public final Object generatedComponent() {
-        // Only one ComponentHolder is ever created, even under concurrent calls.
+        // Only one FragmentComponentManager is ever created, even under concurrent calls.
         if (this.componentCache == null) {
             synchronized (this.componentLock) {
                 if (this.componentCache == null) {
-                    this.componentCache = new ComponentHolder(this);
+                    this.componentCache = new FragmentComponentManager(this);
                 }
             }
         }
@@ -97,7 +97,7 @@ abstract class Hilt_ForgotPasswordFragment extends BaseFragment implements Gener
     @Override // androidx.fragment.app.Fragment
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
-        return onGetLayoutInflater.cloneInContext(new ComponentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     public final void injectFragmentMembers() {
@@ -119,6 +119,6 @@ abstract class Hilt_ForgotPasswordFragment extends BaseFragment implements Gener
 
     @Override // androidx.fragment.app.Fragment
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return FragmentViewModelFactories.wrap(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -4,14 +4,14 @@ import navigation.AuthNavigator;
 
 import contextutils.ContextUtils;
 
-import viewmodels.FragmentViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import components.ComponentHolder;
-import components.ComponentContextWrapper;
+import android.content.ContextWrapper;
 
 import googleaccount.GoogleAccountNotFoundComponent;
 
-import componentproviders.GeneratedComponentProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import activities.ActivityComponent;
 
@@ -20,7 +20,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.n0_2;
+import androidx.lifecycle.ViewModelProvider.Factory;
 
 import co.dortavio.arch.fragment.BaseFullScreenDialogFragment;
 import co.dortavio.yellowapp.AppComponent;
@@ -31,9 +31,9 @@ import com.bumptech.glide.d_2;
  * Binds this dialog fragment to its own component: it wraps the host context, injects the
  * navigator once, and sends inflation and view-model factories through that component.
  */
-abstract class Hilt_GoogleAccountNotFoundFragment extends BaseFullScreenDialogFragment implements GeneratedComponentProvider {
+abstract class Hilt_GoogleAccountNotFoundFragment extends BaseFullScreenDialogFragment implements GeneratedComponentManager {
 
-    public ComponentContextWrapper componentContext;
+    public ContextWrapper componentContext;
 
     /**
      * Volatile, so a holder built inside the lock is seen fully built by threads that read it
@@ -60,7 +60,7 @@ abstract class Hilt_GoogleAccountNotFoundFragment extends BaseFullScreenDialogFr
 
     public final void initializeComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = new ComponentContextWrapper(super.getContext(), this);
+            this.componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.hiltContext = ContextUtils.isHiltContext(super.getContext());
         }
     }
@@ -79,7 +79,7 @@ abstract class Hilt_GoogleAccountNotFoundFragment extends BaseFullScreenDialogFr
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ComponentContextWrapper componentContextWrapper = this.componentContext;
+        ContextWrapper componentContextWrapper = this.componentContext;
         // This condition holds only on the first attach, or on a re-attach to the same activity,
         // because the wrapper keeps the first context.
         d_2.b(componentContextWrapper == null || ComponentHolder.getActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -113,11 +113,11 @@ abstract class Hilt_GoogleAccountNotFoundFragment extends BaseFullScreenDialogFr
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
-        return layoutInflater.cloneInContext(new ComponentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
-    public final n0_2 getDefaultViewModelProviderFactory() {
-        return FragmentViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
+    public final Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -4,14 +4,14 @@ import navigation.AuthNavigator;
 
 import contextutils.ContextUtils;
 
-import viewmodels.FragmentViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import components.ComponentHolder;
-import components.ComponentContextWrapper;
+import android.content.ContextWrapper;
 
 import analytics.Analytics;
 
-import componentproviders.GeneratedComponentProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import loginchooser.LoginMethodChooserComponent;
 
@@ -22,7 +22,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.n0_2;
+import androidx.lifecycle.ViewModelProvider.Factory;
 
 import co.dortavio.arch.fragment.BaseFullScreenDialogFragment;
 import co.dortavio.yellowapp.AppComponent;
@@ -35,9 +35,9 @@ import livefeed.LiveFeedRepository;
  * Binds this dialog fragment to its own component: it wraps the host context, injects three values
  * once, and sends inflation and view-model factories through that component.
  */
-abstract class Hilt_LoginMethodChooserFragment extends BaseFullScreenDialogFragment implements GeneratedComponentProvider {
+abstract class Hilt_LoginMethodChooserFragment extends BaseFullScreenDialogFragment implements GeneratedComponentManager {
 
-    public ComponentContextWrapper componentContext;
+    public ContextWrapper componentContext;
 
     /**
      * Volatile, so a holder built under the lock is seen fully built by threads that skip the
@@ -64,7 +64,7 @@ abstract class Hilt_LoginMethodChooserFragment extends BaseFullScreenDialogFragm
 
     public final void initializeComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = new ComponentContextWrapper(super.getContext(), this);
+            this.componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.hiltContext = ContextUtils.isHiltContext(super.getContext());
         }
     }
@@ -86,7 +86,7 @@ abstract class Hilt_LoginMethodChooserFragment extends BaseFullScreenDialogFragm
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ComponentContextWrapper componentContextWrapper = this.componentContext;
+        ContextWrapper componentContextWrapper = this.componentContext;
         // This condition holds only on the first attach or a re-attach to the same activity; the
         // wrapper keeps the first context for the fragment's life.
         d_2.b(componentContextWrapper == null || ComponentHolder.getActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -121,11 +121,11 @@ abstract class Hilt_LoginMethodChooserFragment extends BaseFullScreenDialogFragm
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Each call makes a new wrapper, so views inflated here see the component context rather
         // than the bare host.
-        return layoutInflater.cloneInContext(new ComponentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
-    public final n0_2 getDefaultViewModelProviderFactory() {
-        return FragmentViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
+    public final Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -4,14 +4,14 @@ import navigation.AuthNavigator;
 
 import contextutils.ContextUtils;
 
-import viewmodels.FragmentViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import components.ComponentHolder;
-import components.ComponentContextWrapper;
+import android.content.ContextWrapper;
 
 import analytics.Analytics;
 
-import componentproviders.GeneratedComponentProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import activities.ActivityComponent;
 
@@ -22,7 +22,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.n0_2;
+import androidx.lifecycle.ViewModelProvider.Factory;
 
 import co.dortavio.arch.fragment.BaseFragment;
 import co.dortavio.yellowapp.AppComponent;
@@ -35,9 +35,9 @@ import livefeed.LiveFeedRepository;
  * Binds this full-screen fragment to its component: a context wrapper, one-time injection of three
  * values, and component-aware inflation and view-model factories.
  */
-abstract class Hilt_UsernameLoginFragment extends BaseFragment implements GeneratedComponentProvider {
+abstract class Hilt_UsernameLoginFragment extends BaseFragment implements GeneratedComponentManager {
 
-    public ComponentContextWrapper componentContext;
+    public ContextWrapper componentContext;
 
     /**
      * Volatile so the holder published inside the lock is visible, fully built, to unlocked
@@ -65,7 +65,7 @@ abstract class Hilt_UsernameLoginFragment extends BaseFragment implements Genera
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ComponentContextWrapper componentContextWrapper = this.componentContext;
+        ContextWrapper componentContextWrapper = this.componentContext;
         // This condition holds only when no wrapper exists yet or the activity is the one the
         // wrapper was built from.
         d_2.b(componentContextWrapper == null || ComponentHolder.getActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -101,17 +101,17 @@ abstract class Hilt_UsernameLoginFragment extends BaseFragment implements Genera
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
-        return layoutInflater.cloneInContext(new ComponentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
-    public final n0_2 getDefaultViewModelProviderFactory() {
-        return FragmentViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
+    public final Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initializeComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = new ComponentContextWrapper(super.getContext(), this);
+            this.componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.hiltContext = ContextUtils.isHiltContext(super.getContext());
         }
     }

@@ -16,8 +16,8 @@ import com.bumptech.glide.f_2;
 
 import complexinjection.NotificationsComplexFragmentInjector;
 
-import componentmanagers.FragmentComponentManager;
-import componentmanagers.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
 import fragmentbase.FragmentDependencies;
 
@@ -39,7 +39,7 @@ abstract class Hilt_NotificationsComplexFragment extends BaseFragment implements
 
     public boolean disableGetContextFix;
 
-    public FragmentContextWrapper componentContext;
+    public ContextWrapper componentContext;
 
     public volatile FragmentComponentManager componentManager;
 
@@ -52,7 +52,7 @@ abstract class Hilt_NotificationsComplexFragment extends BaseFragment implements
 
     public final void initializeComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = new FragmentContextWrapper(super.getContext(), this);
+            this.componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.disableGetContextFix = f_2.R(super.getContext());
         }
     }
@@ -107,7 +107,7 @@ abstract class Hilt_NotificationsComplexFragment extends BaseFragment implements
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -120,7 +120,7 @@ abstract class Hilt_NotificationsComplexFragment extends BaseFragment implements
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        FragmentContextWrapper contextWrapper = this.componentContext;
+        ContextWrapper contextWrapper = this.componentContext;
         // The condition fails only when a wrapper already exists and belongs to an activity other
         // than this one.
         p0_2.s(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

@@ -106,43 +106,43 @@ class NotificationsComplexFragment : Hilt_NotificationsComplexFragment(), Comple
         // Id of the first child view that could not be found.
         var missingId = R.id.bottom_description
         // Views are looked up in a fixed order, and the first one missing stops the search.
-        val bottomDescription: TextView? = ViewBindings.a(R.id.bottom_description, view)
+        val bottomDescription: TextView? = ViewBindings.findChildViewById(view, R.id.bottom_description)
         if (bottomDescription != null) {
             missingId = R.id.continue_button
-            val continueButton: RoundButton? = ViewBindings.a(R.id.continue_button, view)
+            val continueButton: RoundButton? = ViewBindings.findChildViewById(view, R.id.continue_button)
             if (continueButton != null) {
                 missingId = R.id.description
-                val description: TextView? = ViewBindings.a(R.id.description, view)
+                val description: TextView? = ViewBindings.findChildViewById(view, R.id.description)
                 if (description != null) {
                     missingId = R.id.live_switch
-                    val liveSwitch: SignupNotificationSwitch? = ViewBindings.a(R.id.live_switch, view)
+                    val liveSwitch: SignupNotificationSwitch? = ViewBindings.findChildViewById(view, R.id.live_switch)
                     if (liveSwitch != null) {
                         missingId = R.id.lottie_animation_view
-                        val lottieAnimationView: LottieAnimationView? = ViewBindings.a(R.id.lottie_animation_view, view)
+                        val lottieAnimationView: LottieAnimationView? = ViewBindings.findChildViewById(view, R.id.lottie_animation_view)
                         if (lottieAnimationView != null) {
                             missingId = R.id.main_app_bar_layout
-                            val mainAppBarLayout: AppBarLayout? = ViewBindings.a(R.id.main_app_bar_layout, view)
+                            val mainAppBarLayout: AppBarLayout? = ViewBindings.findChildViewById(view, R.id.main_app_bar_layout)
                             if (mainAppBarLayout != null) {
                                 missingId = R.id.match_switch
-                                val matchSwitch: SignupNotificationSwitch? = ViewBindings.a(R.id.match_switch, view)
+                                val matchSwitch: SignupNotificationSwitch? = ViewBindings.findChildViewById(view, R.id.match_switch)
                                 if (matchSwitch != null) {
                                     missingId = R.id.message_switch
-                                    val messageSwitch: SignupNotificationSwitch? = ViewBindings.a(R.id.message_switch, view)
+                                    val messageSwitch: SignupNotificationSwitch? = ViewBindings.findChildViewById(view, R.id.message_switch)
                                     if (messageSwitch != null) {
                                         missingId = R.id.pixel_switch
-                                        val pixelSwitch: SignupNotificationSwitch? = ViewBindings.a(R.id.pixel_switch, view)
+                                        val pixelSwitch: SignupNotificationSwitch? = ViewBindings.findChildViewById(view, R.id.pixel_switch)
                                         if (pixelSwitch != null) {
                                             missingId = R.id.request_switch
-                                            val requestSwitch: SignupNotificationSwitch? = ViewBindings.a(R.id.request_switch, view)
+                                            val requestSwitch: SignupNotificationSwitch? = ViewBindings.findChildViewById(view, R.id.request_switch)
                                             if (requestSwitch != null) {
                                                 missingId = R.id.title_text_view
-                                                val titleTextView: AnimatedCharTextView? = ViewBindings.a(R.id.title_text_view, view)
+                                                val titleTextView: AnimatedCharTextView? = ViewBindings.findChildViewById(view, R.id.title_text_view)
                                                 if (titleTextView != null) {
                                                     missingId = R.id.toolbar
-                                                    val toolbar: Toolbar? = ViewBindings.a(R.id.toolbar, view)
+                                                    val toolbar: Toolbar? = ViewBindings.findChildViewById(view, R.id.toolbar)
                                                     if (toolbar != null) {
                                                         missingId = R.id.wrapper
-                                                        val wrapper: LinearLayout? = ViewBindings.a(R.id.wrapper, view)
+                                                        val wrapper: LinearLayout? = ViewBindings.findChildViewById(view, R.id.wrapper)
                                                         if (wrapper != null) {
                                                             // The layout root must be a CoordinatorLayout, or
                                                             // this cast throws.

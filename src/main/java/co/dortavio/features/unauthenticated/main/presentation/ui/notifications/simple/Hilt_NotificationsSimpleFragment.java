@@ -14,8 +14,8 @@ import co.dortavio.arch.fragment.BaseFragment;
 import com.android.billingclient.api.p0_2;
 import com.bumptech.glide.f_2;
 
-import componentmanagers.FragmentComponentManager;
-import componentmanagers.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
 import fragmentbase.FragmentDependencies;
 
@@ -37,7 +37,7 @@ abstract class Hilt_NotificationsSimpleFragment extends BaseFragment implements 
 
     public boolean disableGetContextFix;
 
-    public FragmentContextWrapper componentContext;
+    public ContextWrapper componentContext;
 
     public volatile FragmentComponentManager componentManager;
 
@@ -50,7 +50,7 @@ abstract class Hilt_NotificationsSimpleFragment extends BaseFragment implements 
 
     public final void initializeComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = new FragmentContextWrapper(super.getContext(), this);
+            this.componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.disableGetContextFix = f_2.R(super.getContext());
         }
     }
@@ -104,7 +104,7 @@ abstract class Hilt_NotificationsSimpleFragment extends BaseFragment implements 
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views get the fragment's wrapper as their context. A new wrapper is made on
         // every call.
-        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -117,7 +117,7 @@ abstract class Hilt_NotificationsSimpleFragment extends BaseFragment implements 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        FragmentContextWrapper contextWrapper = this.componentContext;
+        ContextWrapper contextWrapper = this.componentContext;
         // False only when the fragment was attached before to a different activity, the case the
         // message describes.
         p0_2.s(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import co.dortavio.features.ads.privacysettings.presentation.ui.AdsPrivacySettingsFragment;
 
-import e11.q_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import f21.l1_2;
 
@@ -20,23 +20,23 @@ import ma0.PasswordResetValidator;
 import pq0.ActivityComponentImpl;
 import pq0.AppComponent;
 
-import w61.h;
-import w61.n_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
 import wa0.ComponentEntryPoint;
 
 import x8.Navigator;
 
-import z61.c_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for PrivacySettingsFragment only. injectFragment casts this to that subclass, so any other
  * subclass fails with ClassCastException on attach.
  */
-abstract class Hilt_PrivacySettingsFragment extends AdsPrivacySettingsFragment implements c_2 {
-    public n_2 componentManager;
+abstract class Hilt_PrivacySettingsFragment extends AdsPrivacySettingsFragment implements GeneratedComponentManager {
+    public ContextWrapper componentManager;
     public boolean disableGetContext;
-    public volatile h componentHolder;
+    public volatile FragmentComponentManager componentHolder;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -53,11 +53,11 @@ abstract class Hilt_PrivacySettingsFragment extends AdsPrivacySettingsFragment i
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        n_2 contextWrapper = componentManager;
+        ContextWrapper contextWrapper = componentManager;
         // A later attach must use the same activity, because componentManager is built from the
         // first context and is never replaced.
         l1_2.l(
-                contextWrapper == null || h.b(
+                contextWrapper == null || FragmentComponentManager.findActivity(
                         contextWrapper
                 ) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
@@ -68,8 +68,8 @@ abstract class Hilt_PrivacySettingsFragment extends AdsPrivacySettingsFragment i
 
     public final void initComponentManager() {
         if (componentManager == null) {
-            componentManager = new n_2(super.getContext(), this);
-            disableGetContext = q_2.I(super.getContext());
+            componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -103,29 +103,29 @@ abstract class Hilt_PrivacySettingsFragment extends AdsPrivacySettingsFragment i
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return v61.c_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflater =super.onGetLayoutInflater(savedInstanceState);
         // cloneInContext leaves the parent inflater unchanged. Only views inflated through this
-        // copy see the n_2 wrapper.
-        return layoutInflater.cloneInContext(new n_2(layoutInflater, this));
+        // copy see the ContextWrapper wrapper.
+        return layoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
-    public final Object y() {
+    public final Object generatedComponent() {
         // Double-checked locking. The volatile field makes the unlocked read see a fully built
         // holder, and the lock stops two threads from each creating one.
         if (componentHolder == null) {
             synchronized (componentLock) {
                 if (componentHolder == null) {
-                    componentHolder = new h(this);
+                    componentHolder = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentHolder.y();
+        return componentHolder.generatedComponent();
     }
 
     public Hilt_PrivacySettingsFragment() {

@@ -2,14 +2,14 @@ package co.dortavio.features.unauthenticated.main.presentation.ui.signup.confirm
 
 import authnavigation.AuthNavigator;
 
-import contextfix.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import viewmodelfactories.FragmentViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import componentmanagers.ComponentContextWrapper;
-import componentmanagers.ComponentHolder;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import componentproviders.GeneratedComponentProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import activitycomponents.ActivityComponent;
 
@@ -28,15 +28,15 @@ import co.dortavio.yellowapp.AppComponent;
 
 import com.bumptech.glide.d_2;
 
-abstract class Hilt_SignupConfirmationFragment extends BaseFullScreenDialogFragment implements GeneratedComponentProvider {
+abstract class Hilt_SignupConfirmationFragment extends BaseFullScreenDialogFragment implements GeneratedComponentManager {
 
     public boolean disableGetContextFallback;
 
-    public ComponentContextWrapper componentContext;
+    public ContextWrapper componentContext;
 
     public final Object componentLock = new Object();
 
-    public volatile ComponentHolder generatedComponentManager;
+    public volatile FragmentComponentManager generatedComponentManager;
 
     public boolean injected = false;
 
@@ -46,14 +46,14 @@ abstract class Hilt_SignupConfirmationFragment extends BaseFullScreenDialogFragm
 
 
     @Override
-    public final Object componentManager() {
+    public final Object generatedComponent() {
         // Double-checked locking. The volatile field lets later calls skip the lock. The second
-        // null test under componentLock stops two threads from each building a ComponentHolder.
+        // null test under componentLock stops two threads from each building a FragmentComponentManager.
         if (this.generatedComponentManager == null) {
             java.lang.Object obj = componentLock;
             synchronized (obj) {
                 if (this.generatedComponentManager == null) {
-                    this.generatedComponentManager = new ComponentHolder(this);
+                    this.generatedComponentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -62,13 +62,13 @@ abstract class Hilt_SignupConfirmationFragment extends BaseFullScreenDialogFragm
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return FragmentViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return onGetLayoutInflater.cloneInContext(new ComponentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -77,8 +77,8 @@ abstract class Hilt_SignupConfirmationFragment extends BaseFullScreenDialogFragm
         this.mCalled = true;
         // Re-attaching is allowed only to the activity the existing wrapper was built on. On the
         // first attach there is no wrapper yet.
-        ComponentContextWrapper componentContextWrapper = this.componentContext;
-        d_2.b(componentContextWrapper == null || ComponentHolder.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ContextWrapper componentContextWrapper = this.componentContext;
+        d_2.b(componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         injectIfNeeded();
     }
@@ -105,8 +105,8 @@ abstract class Hilt_SignupConfirmationFragment extends BaseFullScreenDialogFragm
         // The wrapper is built once, from the first attached context. The fallback flag is read at
         // the same time and never refreshed.
         if (this.componentContext == null) {
-            this.componentContext = new ComponentContextWrapper(super.getContext(), this);
-            this.disableGetContextFallback = ContextUtils.isGetContextFallbackDisabled(super.getContext());
+            this.componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFallback = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

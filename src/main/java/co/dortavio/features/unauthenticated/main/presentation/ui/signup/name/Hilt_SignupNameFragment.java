@@ -2,16 +2,16 @@ package co.dortavio.features.unauthenticated.main.presentation.ui.signup.name;
 
 import authnavigation.AuthNavigator;
 
-import fragmentsupport.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import viewmodelsupport.FragmentViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import componentmanager.ComponentHolder;
-import componentmanager.ComponentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
 import analytics.Analytics;
 
-import componentprovider.GeneratedComponentProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import activitycomponent.ActivityComponent;
 
@@ -22,7 +22,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.n0_2;
+import androidx.lifecycle.ViewModelProvider.Factory;
 
 import co.dortavio.arch.fragment.BaseFragment;
 import co.dortavio.yellowapp.AppComponent;
@@ -33,10 +33,10 @@ import com.bumptech.glide.d_2;
  * Supplies the injected fields of SignupNameFragment and hands out a wrapped context and layout
  * inflater in place of the plain ones.
  */
-abstract class Hilt_SignupNameFragment extends BaseFragment implements GeneratedComponentProvider {
-    public ComponentContextWrapper componentManager;
+abstract class Hilt_SignupNameFragment extends BaseFragment implements GeneratedComponentManager {
+    public ContextWrapper componentManager;
     public boolean isHiltContext;
-    public volatile ComponentHolder generatedComponentManager;
+    public volatile FragmentComponentManager generatedComponentManager;
     public final Object componentManagerLock = new Object();
     /**
      * Raised by inject() and never reset, so injection runs at most once per instance even though
@@ -51,8 +51,8 @@ abstract class Hilt_SignupNameFragment extends BaseFragment implements Generated
         if (this.componentManager == null) {
             // Built only on the first attach and reused afterwards, so isHiltContext is also fixed
             // from that moment.
-            this.componentManager = new ComponentContextWrapper(super.getContext(), this);
-            this.isHiltContext = ContextUtils.isGetContextFixDisabled(super.getContext());
+            this.componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.isHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -85,11 +85,11 @@ abstract class Hilt_SignupNameFragment extends BaseFragment implements Generated
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ComponentContextWrapper componentContextWrapper = this.componentManager;
+        ContextWrapper componentContextWrapper = this.componentManager;
         boolean attachedToSameActivity = false;
         // True on the first attach, when no wrapper exists yet, or when the existing wrapper
         // resolves to this same activity; a different activity yields false.
-        if (componentContextWrapper == null || ComponentHolder.findActivity(componentContextWrapper) == activity) {
+        if (componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity) {
             attachedToSameActivity = true;
         }
         d_2.b(attachedToSameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -111,7 +111,7 @@ abstract class Hilt_SignupNameFragment extends BaseFragment implements Generated
             // threads, and the lock stops two threads from each creating one.
             synchronized (this.componentManagerLock) {
                 if (this.generatedComponentManager == null) {
-                    this.generatedComponentManager = new ComponentHolder(this);
+                    this.generatedComponentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -123,11 +123,11 @@ abstract class Hilt_SignupNameFragment extends BaseFragment implements Generated
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated through the returned inflater receive a context that wraps this fragment,
         // not only the activity.
-        return onGetLayoutInflater.cloneInContext(new ComponentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
-    public final n0_2 getDefaultViewModelProviderFactory() {
-        return FragmentViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    public final Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

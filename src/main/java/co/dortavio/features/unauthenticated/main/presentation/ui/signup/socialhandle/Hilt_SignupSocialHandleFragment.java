@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.e1_2;
+import androidx.lifecycle.ViewModelProvider.Factory;
 
 import co.dortavio.arch.fragment.BaseFragment;
 
@@ -22,8 +22,8 @@ import core.SharedService;
 
 import di.FragmentComponentImpl;
 
-import managers.FragmentComponentManager;
-import managers.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
 import socialhandles.SocialHandleStore;
 
@@ -32,7 +32,7 @@ import socialhandles.SocialHandleStore;
  * is attached. The casts in inject() allow no other subclass.
  */
 abstract class Hilt_SignupSocialHandleFragment extends BaseFragment implements ComponentManager {
-    public FragmentContextWrapper componentContext;
+    public ContextWrapper componentContext;
     public volatile FragmentComponentManager componentManager;
     public boolean disableGetContextFix = false;
     public final Object componentManagerLock = new Object();
@@ -46,13 +46,13 @@ abstract class Hilt_SignupSocialHandleFragment extends BaseFragment implements C
         LayoutInflater inflater = super.f0(bundle);
         // Views inflated from this inflater see the fragment-bound wrapper, not the bare inflater
         // context.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     public final void Y(Activity activity) {
         this.U0 = true;
-        FragmentContextWrapper componentContext2 = this.componentContext;
+        ContextWrapper componentContext2 = this.componentContext;
         // The check must come before initializeComponentContext, which skips work once
         // componentContext is set. Attaching to a different activity than the first one fails
         // here.
@@ -75,7 +75,7 @@ abstract class Hilt_SignupSocialHandleFragment extends BaseFragment implements C
     public final void initializeComponentContext() {
         // Built on first use only; later context changes do not replace the wrapper or the flag.
         if (this.componentContext == null) {
-            this.componentContext = new FragmentContextWrapper(super.J(), this);
+            this.componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.J(), this);
             this.disableGetContextFix = qc_2.h(super.J());
         }
     }
@@ -117,7 +117,7 @@ abstract class Hilt_SignupSocialHandleFragment extends BaseFragment implements C
     }
 
     @Override
-    public final e1_2 h() {
-        return z9.e(this, super.h());
+    public final Factory getDefaultViewModelProviderFactory() {
+        return z9.e(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -9,7 +9,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.m0_2;
+import androidx.lifecycle.ViewModelProvider.Factory;
 
 import di.FragmentComponent;
 
@@ -21,15 +21,15 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.t7_2;
 import checks.Preconditions;
 
 import managers.ComponentManager;
-import managers.FragmentContextWrapper;
+import android.content.ContextWrapper;
 
-import generated.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Injection casts this to WelreLiaFragment, so that must be the only subclass.
  */
 abstract class Hilt_WelreLiaFragment extends BaseFragment implements GeneratedComponentManager {
-    public FragmentContextWrapper componentContext;
+    public ContextWrapper componentContext;
     /**
      * Volatile so the double-checked locking in generatedComponent publishes a fully built
      * manager.
@@ -62,7 +62,7 @@ abstract class Hilt_WelreLiaFragment extends BaseFragment implements GeneratedCo
     @Override
     public final void onAttach(Activity activity) {
         T0 = true;
-        FragmentContextWrapper fragmentContextWrapper = componentContext;
+        ContextWrapper fragmentContextWrapper = componentContext;
         // Must run before ensureComponentContext, which makes the wrapper non-null; a retained
         // fragment attached to another activity fails here.
         Preconditions.checkState(fragmentContextWrapper == null || ComponentManager.findActivity(fragmentContextWrapper) == activity,
@@ -89,11 +89,11 @@ abstract class Hilt_WelreLiaFragment extends BaseFragment implements GeneratedCo
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Inflated views get the fragment wrapper as their context, not the bare inflater context.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final m0_2 getDefaultViewModelProviderFactory() {
+    public final Factory getDefaultViewModelProviderFactory() {
         // The superclass factory is passed on, so it stays the fallback.
         return t7_2.b(this, super.getDefaultViewModelProviderFactory());
     }
@@ -101,7 +101,7 @@ abstract class Hilt_WelreLiaFragment extends BaseFragment implements GeneratedCo
     public final void ensureComponentContext() {
         // Built only once per instance; later attaches reuse this wrapper and the flag.
         if (componentContext == null) {
-            componentContext = new FragmentContextWrapper(super.getContext(), this);
+            componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             disableGetContext = t6.b(super.getContext());
         }
     }

@@ -1,11 +1,11 @@
 package co.dortavio.features.unauthenticated.main.presentation.ui.signup.underage;
 
-import hiltcontext.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import hiltviewmodel.FragmentViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import hiltmanagers.ComponentHolder;
-import hiltmanagers.ComponentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
 import di.ActivityComponent;
 
@@ -16,7 +16,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.n0_2;
+import androidx.lifecycle.ViewModelProvider.Factory;
 
 import co.dortavio.yellowapp.AppComponentImpl;
 
@@ -28,10 +28,10 @@ import underagesignup.SignupUnderageEntryPoint;
  * Injects the fields of SignupUnderageFragment. The cast in injectFragment means only that
  * subclass may extend this class.
  */
-abstract class Hilt_SignupUnderageFragment extends co.dortavio.arch.fragment.BaseFragment implements hiltcomponents.GeneratedComponentProvider {
-    public ComponentContextWrapper componentManager;
+abstract class Hilt_SignupUnderageFragment extends co.dortavio.arch.fragment.BaseFragment implements dagger.hilt.internal.GeneratedComponentManager {
+    public ContextWrapper componentManager;
     public boolean hasHiltContext;
-    public volatile ComponentHolder generatedComponentManager;
+    public volatile FragmentComponentManager generatedComponentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected;
 
@@ -53,10 +53,10 @@ abstract class Hilt_SignupUnderageFragment extends co.dortavio.arch.fragment.Bas
     @Override
     public final void X(Activity activity) {
         this.T0 = true;
-        ComponentContextWrapper contextWrapper = componentManager;
+        ContextWrapper contextWrapper = componentManager;
         // The condition holds on the first attach, when no wrapper exists yet, or when the
         // wrapper's activity is the one passed in. The message states the rule.
-        d_2.b(contextWrapper == null || ComponentHolder.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        d_2.b(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         injectFragment();
     }
@@ -69,9 +69,9 @@ abstract class Hilt_SignupUnderageFragment extends co.dortavio.arch.fragment.Bas
     }
 
     @Override
-    public final n0_2 g() {
+    public final Factory getDefaultViewModelProviderFactory() {
         // The parent's factory is passed through so view models can still fall back to it.
-        return FragmentViewModelFactories.getFragmentFactory(this, super.g());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -79,7 +79,7 @@ abstract class Hilt_SignupUnderageFragment extends co.dortavio.arch.fragment.Bas
         LayoutInflater e02 = super.e0(bundle);
         // The inflater is cloned, so inflated views get a context wrapped around this fragment
         // rather than the bare one.
-        return e02.cloneInContext(new ComponentContextWrapper(e02, this));
+        return e02.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(e02, this));
     }
 
     @Override
@@ -89,7 +89,7 @@ abstract class Hilt_SignupUnderageFragment extends co.dortavio.arch.fragment.Bas
             Object obj = componentManagerLock;
             synchronized (obj) {
                 if (generatedComponentManager == null) {
-                    generatedComponentManager = new ComponentHolder(this);
+                    generatedComponentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -113,8 +113,8 @@ abstract class Hilt_SignupUnderageFragment extends co.dortavio.arch.fragment.Bas
         if (componentManager == null) {
             // The wrapper and the flag both come from the parent's context. Once set, they are
             // never rebuilt.
-            componentManager = new ComponentContextWrapper(super.I(), this);
-            hasHiltContext = ContextUtils.isGetContextFixDisabled(super.I());
+            componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.I(), this);
+            hasHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.I());
         }
     }
 }

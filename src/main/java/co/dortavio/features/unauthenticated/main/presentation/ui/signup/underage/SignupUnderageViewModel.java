@@ -5,7 +5,6 @@ import coroutines.BuildersKt;
 import chooser.ChooserState;
 import chooser.InitialChooserState;
 
-import androidx.lifecycle.f0_2;
 
 import viewmodel.BaseViewModel;
 import viewmodel.ViewEvent;
@@ -22,7 +21,7 @@ public final class SignupUnderageViewModel extends BaseViewModel {
     @Override
     public final void onEvent(ViewEvent viewEvent) {
         if (viewEvent instanceof SubmitEvent) {
-            BuildersKt.launch(f0_2.i(this), null, 0, new HandleSubmitEvent(viewEvent, this, null), 3);
+            BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, 0, new HandleSubmitEvent(viewEvent, this, null), 3);
         }
     }
 }

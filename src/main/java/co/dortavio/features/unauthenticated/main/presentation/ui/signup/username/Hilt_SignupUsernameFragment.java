@@ -2,12 +2,12 @@ package co.dortavio.features.unauthenticated.main.presentation.ui.signup.usernam
 
 import auth.AuthNavigator;
 
-import hiltcontext.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import hiltviewmodel.FragmentViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import hiltmanagers.ComponentHolder;
-import hiltmanagers.ComponentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
 import di.ActivityComponent;
 
@@ -16,7 +16,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.n0_2;
+import androidx.lifecycle.ViewModelProvider.Factory;
 
 import co.dortavio.yellowapp.AppComponentImpl;
 
@@ -30,10 +30,10 @@ import usernamesignup.SignupUsernameEntryPoint;
  * Injects SignupUsernameFragment. Unlike the underage screen, it also fills an error reporter
  * taken from the fragment-level component.
  */
-abstract class Hilt_SignupUsernameFragment extends co.dortavio.arch.fragment.BaseFragment implements hiltcomponents.GeneratedComponentProvider {
-    public ComponentContextWrapper componentManager;
+abstract class Hilt_SignupUsernameFragment extends co.dortavio.arch.fragment.BaseFragment implements dagger.hilt.internal.GeneratedComponentManager {
+    public ContextWrapper componentManager;
     public boolean hasHiltContext;
-    public volatile ComponentHolder generatedComponentManager;
+    public volatile FragmentComponentManager generatedComponentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected;
 
@@ -55,10 +55,10 @@ abstract class Hilt_SignupUsernameFragment extends co.dortavio.arch.fragment.Bas
     @Override
     public final void X(Activity activity) {
         this.T0 = true;
-        ComponentContextWrapper contextWrapper = componentManager;
+        ContextWrapper contextWrapper = componentManager;
         // This passes when no wrapper exists yet or when the wrapper resolves to the same
         // activity. A retained fragment reattached elsewhere fails here.
-        d_2.b(contextWrapper == null || ComponentHolder.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        d_2.b(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         injectFragment();
     }
@@ -73,8 +73,8 @@ abstract class Hilt_SignupUsernameFragment extends co.dortavio.arch.fragment.Bas
     }
 
     @Override
-    public final n0_2 g() {
-        return FragmentViewModelFactories.getFragmentFactory(this, super.g());
+    public final Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -82,7 +82,7 @@ abstract class Hilt_SignupUsernameFragment extends co.dortavio.arch.fragment.Bas
         LayoutInflater e02 = super.e0(bundle);
         // Inflation goes through a clone bound to this fragment's wrapper, and the parent inflater
         // is left untouched.
-        return e02.cloneInContext(new ComponentContextWrapper(e02, this));
+        return e02.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(e02, this));
     }
 
     @Override
@@ -92,7 +92,7 @@ abstract class Hilt_SignupUsernameFragment extends co.dortavio.arch.fragment.Bas
             Object obj = componentManagerLock;
             synchronized (obj) {
                 if (generatedComponentManager == null) {
-                    generatedComponentManager = new ComponentHolder(this);
+                    generatedComponentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -118,8 +118,8 @@ abstract class Hilt_SignupUsernameFragment extends co.dortavio.arch.fragment.Bas
     public final void ensureComponentManager() {
         if (componentManager == null) {
             // The wrapper is built at most once. Later context changes do not replace it.
-            componentManager = new ComponentContextWrapper(super.I(), this);
-            hasHiltContext = ContextUtils.isGetContextFixDisabled(super.I());
+            componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.I(), this);
+            hasHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.I());
         }
     }
 }

@@ -23,22 +23,22 @@ import appcomponent.AppComponent;
 
 import dialog.DialogHost;
 
-import fragmentcomponent.FragmentComponentManager;
-import fragmentcomponent.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
 import navigation.Navigator;
 
-import componentowner.ComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import viewmodelfactory.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for IdCheckConfirmMediaMainFragment: sets up the context wrapper and injects the subclass's
  * fields on first attach.
  */
-abstract class Hilt_IdCheckConfirmMediaMainFragment extends BaseFragment implements ComponentOwner {
+abstract class Hilt_IdCheckConfirmMediaMainFragment extends BaseFragment implements GeneratedComponentManager {
 
-    public FragmentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
 
     public boolean returnContextWhenDetached;
     public volatile FragmentComponentManager componentManager;
@@ -69,7 +69,7 @@ abstract class Hilt_IdCheckConfirmMediaMainFragment extends BaseFragment impleme
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -78,7 +78,7 @@ abstract class Hilt_IdCheckConfirmMediaMainFragment extends BaseFragment impleme
     public final void initializeContextWrapper() {
         if (this.contextWrapper == null) {
             Context superContext = super.getContext();
-            this.contextWrapper = new FragmentContextWrapper(superContext, this);
+            this.contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(superContext, this);
             this.returnContextWhenDetached = ContextUtils.shouldReturnContextWhenDetached(super.getContext());
         }
     }
@@ -119,7 +119,7 @@ abstract class Hilt_IdCheckConfirmMediaMainFragment extends BaseFragment impleme
     public final void onAttach(Activity activity) {
         boolean sameActivity = true;
         super.onAttach(activity);
-        FragmentContextWrapper fragmentContextWrapper = this.contextWrapper;
+        ContextWrapper fragmentContextWrapper = this.contextWrapper;
         if (fragmentContextWrapper != null && FragmentComponentManager.findActivity(fragmentContextWrapper) != activity) {
             sameActivity = false;
         }
@@ -134,6 +134,6 @@ abstract class Hilt_IdCheckConfirmMediaMainFragment extends BaseFragment impleme
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views get a fresh wrapper around the inflater, not the cached one.
-        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 }

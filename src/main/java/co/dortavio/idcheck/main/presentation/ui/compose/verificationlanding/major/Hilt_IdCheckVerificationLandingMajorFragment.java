@@ -19,21 +19,21 @@ import idcheckmajor.IdCheckVerificationLandingMajorComponent;
 
 import di.AppComponent;
 
-import viewmodel.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import managers.FragmentComponentManager;
-import managers.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
 import navigation.Navigator;
 
-import components.ComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for IdCheckVerificationLandingMajorFragment. It holds the context wrapper and the component
  * that supplies the subclass's injected fields.
  */
-abstract class Hilt_IdCheckVerificationLandingMajorFragment extends BaseFragment implements ComponentOwner {
-    public FragmentContextWrapper contextWrapper;
+abstract class Hilt_IdCheckVerificationLandingMajorFragment extends BaseFragment implements GeneratedComponentManager {
+    public ContextWrapper contextWrapper;
     public boolean disableGetContextFix;
     public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
@@ -49,7 +49,7 @@ abstract class Hilt_IdCheckVerificationLandingMajorFragment extends BaseFragment
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        FragmentContextWrapper wrapper = contextWrapper;
+        ContextWrapper wrapper = contextWrapper;
         // A wrapper left from an earlier attach must point at this same activity, otherwise the
         // check throws.
         Preconditions.checkArgument(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
@@ -62,7 +62,7 @@ abstract class Hilt_IdCheckVerificationLandingMajorFragment extends BaseFragment
 
     public final void initializeComponentContext() {
         if (contextWrapper == null) {
-            contextWrapper = new FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Captured only together with the first wrapper, so it stays fixed for the fragment's
             // life.
             disableGetContextFix = ContextUtils.isDisableGetContextFix(super.getContext());
@@ -101,14 +101,14 @@ abstract class Hilt_IdCheckVerificationLandingMajorFragment extends BaseFragment
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        // The framework default factory is handed to ViewModelFactories rather than dropped.
-        return ViewModelFactories.provideFactory(this, super.getDefaultViewModelProviderFactory());
+        // The framework default factory is handed to DefaultViewModelFactories rather than dropped.
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
-        return layoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override

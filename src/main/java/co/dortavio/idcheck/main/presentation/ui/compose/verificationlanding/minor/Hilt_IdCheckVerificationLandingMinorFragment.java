@@ -19,21 +19,21 @@ import idcheckminor.IdCheckVerificationLandingMinorComponent;
 
 import di.AppComponent;
 
-import viewmodel.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import managers.FragmentComponentManager;
-import managers.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
 import navigation.Navigator;
 
-import components.ComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for IdCheckVerificationLandingMinorFragment. It keeps one context wrapper and one component
  * per instance and injects the subclass's fields on attach.
  */
-abstract class Hilt_IdCheckVerificationLandingMinorFragment extends BaseFragment implements ComponentOwner {
-    public FragmentContextWrapper contextWrapper;
+abstract class Hilt_IdCheckVerificationLandingMinorFragment extends BaseFragment implements GeneratedComponentManager {
+    public ContextWrapper contextWrapper;
     public boolean disableGetContextFix;
     public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
@@ -49,7 +49,7 @@ abstract class Hilt_IdCheckVerificationLandingMinorFragment extends BaseFragment
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        FragmentContextWrapper wrapper = contextWrapper;
+        ContextWrapper wrapper = contextWrapper;
         // Reattaching to a different activity than the existing wrapper's fails here. A first
         // attach with no wrapper always passes.
         Preconditions.checkArgument(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
@@ -62,7 +62,7 @@ abstract class Hilt_IdCheckVerificationLandingMinorFragment extends BaseFragment
 
     public final void initializeComponentContext() {
         if (contextWrapper == null) {
-            contextWrapper = new FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Taken from the same base context as the wrapper and only on its first creation.
             disableGetContextFix = ContextUtils.isDisableGetContextFix(super.getContext());
         }
@@ -99,7 +99,7 @@ abstract class Hilt_IdCheckVerificationLandingMinorFragment extends BaseFragment
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.provideFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -107,7 +107,7 @@ abstract class Hilt_IdCheckVerificationLandingMinorFragment extends BaseFragment
         LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
         // Each inflater gets its own new wrapper around this fragment, distinct from
         // contextWrapper.
-        return layoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override

@@ -24,7 +24,6 @@ import WJ.x_2;
 import viewmodel.BaseViewModel;
 import viewmodel.ViewEvent;
 
-import androidx.lifecycle.f0_2;
 
 import composeviewmodel.ComposeViewModel;
 
@@ -54,9 +53,9 @@ public final class DailyRewardsViewModel extends ComposeViewModel {
         state = BaseViewModel.stateIn(this, A_2.u(new DerivedFlow(rewardsState, this, 9)), new DailyRewardsState(x_2.a), null, 6);
         // These three launches run from the constructor, so loading, observing and refreshing
         // begin before any screen event arrives.
-        B_2.E(f0_2.i(this), dispatcher, 0, new LoadRewardsCoroutine(this, null), 2);
-        B_2.E(f0_2.i(this), dispatcher, 0, new ObserveRewardsCoroutine(this, null), 2);
-        B_2.E(f0_2.i(this), dispatcher, 0, new RefreshRewardsCoroutine(this, null), 2);
+        B_2.E(androidx.lifecycle.ViewModelKt.getViewModelScope(this), dispatcher, 0, new LoadRewardsCoroutine(this, null), 2);
+        B_2.E(androidx.lifecycle.ViewModelKt.getViewModelScope(this), dispatcher, 0, new ObserveRewardsCoroutine(this, null), 2);
+        B_2.E(androidx.lifecycle.ViewModelKt.getViewModelScope(this), dispatcher, 0, new RefreshRewardsCoroutine(this, null), 2);
     }
 
     @Override
@@ -67,6 +66,6 @@ public final class DailyRewardsViewModel extends ComposeViewModel {
         }
         // Each rewards event gets its own coroutine. Unlike the constructor launches, no
         // dispatcher is passed here.
-        B_2.E(f0_2.i(this), null, 0, new HandleRewardsEventCoroutine(event, this, null), 3);
+        B_2.E(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, 0, new HandleRewardsEventCoroutine(event, this, null), 3);
     }
 }

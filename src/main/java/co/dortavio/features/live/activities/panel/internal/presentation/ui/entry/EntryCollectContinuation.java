@@ -1,13 +1,13 @@
 package co.dortavio.features.live.activities.panel.internal.presentation.ui.entry;
 
-import continuation.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import coroutines.CoroutineContinuation;
 import app.compose2.UiEventCollector;
 
 /**
  * Resumes by calling emit on the held collector with null and this continuation.
  */
-public final class EntryCollectContinuation extends BaseContinuation {
+public final class EntryCollectContinuation extends ContinuationImpl {
     public final UiEventCollector $context;
     public int label;
     public Object result;

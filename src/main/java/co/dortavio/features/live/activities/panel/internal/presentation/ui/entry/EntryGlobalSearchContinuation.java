@@ -1,13 +1,13 @@
 package co.dortavio.features.live.activities.panel.internal.presentation.ui.entry;
 
 import co.dortavio.features.home.globalsearch.main.presentation.MappingCollector;
-import continuation.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import coroutines.CoroutineContinuation;
 
 /**
  * Resumes by calling emit on the held MappingCollector with null and this continuation.
  */
-public final class EntryGlobalSearchContinuation extends BaseContinuation {
+public final class EntryGlobalSearchContinuation extends ContinuationImpl {
     public final MappingCollector $context;
     public int label;
     public Object result;

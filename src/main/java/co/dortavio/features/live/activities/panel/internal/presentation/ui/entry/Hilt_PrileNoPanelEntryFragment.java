@@ -26,7 +26,7 @@ import app.factory2.LiveFeatureComponent;
 import app.errors.ErrorReporter;
 import panel.PanelDependency;
 
-abstract class Hilt_PrileNoPanelEntryFragment extends BottomSheetDialogFragment implements pi1.b_2 {
+abstract class Hilt_PrileNoPanelEntryFragment extends BottomSheetDialogFragment implements dagger.hilt.internal.GeneratedComponentManager {
     /**
      * Created only once, in initComponentManager, and then reused; getContext returns it in place
      * of the base context.
@@ -85,7 +85,7 @@ abstract class Hilt_PrileNoPanelEntryFragment extends BottomSheetDialogFragment 
     }
 
     @Override
-    public final Object d() {
+    public final Object generatedComponent() {
         // Double-checked creation. The volatile read skips the lock once the holder is set, and
         // the second check inside the lock keeps two threads that both saw null from each creating
         // one.

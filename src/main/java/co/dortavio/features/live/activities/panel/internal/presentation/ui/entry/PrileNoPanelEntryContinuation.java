@@ -6,18 +6,18 @@ package co.dortavio.features.live.activities.panel.internal.presentation.ui.entr
 
 import app.coroutine.SuspendAction;
 
-public final class PrileNoPanelEntryContinuation extends dj1.c_2 {
+public final class PrileNoPanelEntryContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public Object result;
     public final SuspendAction repository;
 
-    public PrileNoPanelEntryContinuation(SuspendAction suspendAction, bj1.d_2 completion) {
+    public PrileNoPanelEntryContinuation(SuspendAction suspendAction, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.repository = suspendAction;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Mark the continuation as resumed before re-entering the suspend function.
         this.label |= Integer.MIN_VALUE;

@@ -6,18 +6,18 @@ package co.dortavio.features.live.activities.panel.internal.presentation.ui.entr
 
 import co.dortavio.features.genders.main.presentation.search.MappingCollector;
 
-public final class PrileNoPanelEntrySearchContinuation extends dj1.c_2 {
+public final class PrileNoPanelEntrySearchContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public Object result;
     public final MappingCollector searchRepository;
 
-    public PrileNoPanelEntrySearchContinuation(MappingCollector mappingCollector, bj1.d_2 completion) {
+    public PrileNoPanelEntrySearchContinuation(MappingCollector mappingCollector, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.searchRepository = mappingCollector;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Mark the continuation as resumed before re-entering the suspend function.
         this.label |= Integer.MIN_VALUE;

@@ -31,10 +31,10 @@ class StreamingControlBigItemView(context: Context, attrs: AttributeSet?) : Cons
     init {
         LayoutInflater.from(context).inflate(R.layout.view_live_control_big_item, this)
         var missingId = com.bytedance.R.id.icon
-        val icon = ViewBindings.a(com.bytedance.R.id.icon, this) as RoundButton?
+        val icon = ViewBindings.findChildViewById(this, com.bytedance.R.id.icon) as RoundButton?
         val text = if (icon != null) {
             missingId = com.bytedance.R.id.text
-            ViewBindings.a(com.bytedance.R.id.text, this) as TextView?
+            ViewBindings.findChildViewById(this, com.bytedance.R.id.text) as TextView?
         } else {
             null
         }

@@ -6,12 +6,12 @@ import co.dortavio.features.nearyou.main.presentation.ui.main.TransformingFlowCo
  * Suspend frame for the collector's emit; it keeps the pending label and result across a
  * suspension.
  */
-public final class WelreLiaSearchEmitContinuation extends oj1.c_2 {
+public final class WelreLiaSearchEmitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public Object result;
     public final TransformingFlowCollector collector;
 
-    public WelreLiaSearchEmitContinuation(TransformingFlowCollector transformingFlowCollector, mj1.d_2 continuation) {
+    public WelreLiaSearchEmitContinuation(TransformingFlowCollector transformingFlowCollector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.collector = transformingFlowCollector;
     }

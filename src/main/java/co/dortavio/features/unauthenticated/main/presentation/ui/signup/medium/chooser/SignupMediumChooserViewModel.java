@@ -7,7 +7,6 @@ import activitycomponent.ActivityComponent;
 import screenstate.ChooserAction;
 import screenstate.ChooserState;
 
-import androidx.lifecycle.f0_2;
 
 import viewmodel.ViewInput;
 import viewmodel.BaseViewModel;
@@ -39,14 +38,14 @@ public final class SignupMediumChooserViewModel extends BaseViewModel {
     public final void handleAction(ViewEvent viewEvent) {
         if (viewEvent instanceof AddPicEvent) {
             // Every AddPicEvent starts its own coroutine, so quick repeats can run overlapping.
-            BuildersKt.launch(f0_2.i(this), null, 0, new AddPicHandler(viewEvent, this, null), 3);
+            BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, 0, new AddPicHandler(viewEvent, this, null), 3);
         }
     }
 
     @Override
     public final void handleInput(ViewInput viewInput) {
         if (viewInput instanceof ChooserEvent) {
-            BuildersKt.launch(f0_2.i(this), null, 0, new ChooserIntentHandler(viewInput, this, null), 3);
+            BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, 0, new ChooserIntentHandler(viewInput, this, null), 3);
         }
     }
 }

@@ -8,7 +8,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.m0_2;
+import androidx.lifecycle.ViewModelProvider.Factory;
 
 import di.FragmentComponent;
 import di.SearchFragmentViewModelFactory;
@@ -23,15 +23,15 @@ import results.SearchFragmentResultSink;
 import checks.Preconditions;
 
 import managers.ComponentManager;
-import managers.FragmentContextWrapper;
+import android.content.ContextWrapper;
 
-import generated.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Injection casts this to WelreLiaSearchFragment, so that must be the only subclass.
  */
 abstract class Hilt_WelreLiaSearchFragment extends BaseFullScreenDialogFragment implements GeneratedComponentManager {
-    public FragmentContextWrapper componentContext;
+    public ContextWrapper componentContext;
     /**
      * Volatile so the double-checked locking in generatedComponent publishes a fully built
      * manager.
@@ -55,7 +55,7 @@ abstract class Hilt_WelreLiaSearchFragment extends BaseFullScreenDialogFragment 
     @Override
     public final void onAttach(Activity activity) {
         T0 = true;
-        FragmentContextWrapper fragmentContextWrapper = componentContext;
+        ContextWrapper fragmentContextWrapper = componentContext;
         // Must run before ensureComponentContext, which makes the wrapper non-null; a retained
         // fragment attached to another activity fails here.
         Preconditions.checkState(fragmentContextWrapper == null || ComponentManager.findActivity(fragmentContextWrapper) == activity,
@@ -91,11 +91,11 @@ abstract class Hilt_WelreLiaSearchFragment extends BaseFullScreenDialogFragment 
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Inflated views get the fragment wrapper as their context, not the bare inflater context.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final m0_2 getDefaultViewModelProviderFactory() {
+    public final Factory getDefaultViewModelProviderFactory() {
         // The superclass factory is passed on, so it stays the fallback.
         return t7_2.b(this, super.getDefaultViewModelProviderFactory());
     }
@@ -103,7 +103,7 @@ abstract class Hilt_WelreLiaSearchFragment extends BaseFullScreenDialogFragment 
     public final void ensureComponentContext() {
         // Built only once per instance; later attaches reuse this wrapper and the flag.
         if (componentContext == null) {
-            componentContext = new FragmentContextWrapper(super.getContext(), this);
+            componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             disableGetContext = t6.b(super.getContext());
         }
     }

@@ -2,14 +2,14 @@ package co.dortavio.features.monetization.jaltanix.main.presentation.common.prov
 
 import co.dortavio.features.moderation.main.presentation.report.categories.MappingCollector;
 
-public final class CategoriesEmitContinuationB extends oj1.c_2 {
+public final class CategoriesEmitContinuationB extends kotlin.coroutines.jvm.internal.ContinuationImpl {
   public Object L$0;
 
   public int label;
 
   public final MappingCollector collector;
 
-  public CategoriesEmitContinuationB(MappingCollector $receiver, mj1.d_2 $completion) {
+  public CategoriesEmitContinuationB(MappingCollector $receiver, kotlin.coroutines.Continuation $completion) {
     super($completion);
     collector = $receiver;
   }

@@ -2,13 +2,13 @@ package co.dortavio.features.monetization.jaltanix.main.presentation.common.prov
 
 import co.dortavio.features.moderation.main.presentation.report.categories.MappingCollector;
 
-import app.lazy2.v_2;
+import kotlin.Unit;
 
 /**
  * Sends every collection through a MappingCollector. Mode 0 passes 8, and every other mode passes
  * 10.
  */
-public final class CategoriesFlowAdapter implements sm1.j_2 {
+public final class CategoriesFlowAdapter implements kotlinx.coroutines.flow.Flow {
   public final int mode;
 
   public final sm1.f_2 upstream;
@@ -19,22 +19,22 @@ public final class CategoriesFlowAdapter implements sm1.j_2 {
   }
 
   @Override
-  public final Object collect(sm1.k_2 collector, mj1.d_2 continuation) {
+  public final Object collect(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation) {
     // The mode picks which mapping the wrapping collector applies
     switch (mode) {
       case 0:
         {
           MappingCollector mappingCollector = new MappingCollector(collector, 8);
           Object object = upstream.collect(mappingCollector, continuation);
-          // Any result other than the suspend marker becomes v_2.a. The marker itself is passed
+          // Any result other than the suspend marker becomes Unit.INSTANCE. The marker itself is passed
           // through so the caller suspends.
-          return object != nj1.a_2.COROUTINE_SUSPENDED ? v_2.a : object;
+          return object != nj1.a_2.COROUTINE_SUSPENDED ? Unit.INSTANCE : object;
         }
       default:
         {
           MappingCollector mappingCollector = new MappingCollector(collector, 10);
           Object object = upstream.collect(mappingCollector, continuation);
-          return object != nj1.a_2.COROUTINE_SUSPENDED ? v_2.a : object;
+          return object != nj1.a_2.COROUTINE_SUSPENDED ? Unit.INSTANCE : object;
         }
     }
   }

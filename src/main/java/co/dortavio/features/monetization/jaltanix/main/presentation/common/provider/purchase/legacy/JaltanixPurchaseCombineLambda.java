@@ -4,7 +4,7 @@ import co.dortavio.yellowapp.R;
 
 import app.parcelable.ProductOrder;
 
-import app.lazy2.v_2;
+import kotlin.Unit;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -28,7 +28,7 @@ import wj1.u_2;
  * Turns pricing, the selected sku, owned ids, favourite ids, balance and the selected id into the
  * list of offers.
  */
-public final class JaltanixPurchaseCombineLambda extends oj1.g_2 implements u_2 {
+public final class JaltanixPurchaseCombineLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements u_2 {
   public final JaltanixPurchaseViewModel viewModel;
 
   public ij1.g_2 pricing;
@@ -43,7 +43,7 @@ public final class JaltanixPurchaseCombineLambda extends oj1.g_2 implements u_2 
 
   public String selectedId;
 
-  public JaltanixPurchaseCombineLambda(JaltanixPurchaseViewModel $receiver, mj1.d_2 $completion) {
+  public JaltanixPurchaseCombineLambda(JaltanixPurchaseViewModel $receiver, kotlin.coroutines.Continuation $completion) {
     // The arity of 7 is the six combined values plus the continuation.
     super(7, $completion);
     viewModel = $receiver;
@@ -57,7 +57,7 @@ public final class JaltanixPurchaseCombineLambda extends oj1.g_2 implements u_2 
     List favourites = (List) favouritesArg;
     int balance = ((Number) balanceArg).intValue();
     String selectedId = (String) selectedIdArg;
-    mj1.d_2 continuation = (mj1.d_2) continuationArg;
+    kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) continuationArg;
     JaltanixPurchaseCombineLambda jaltanixPurchaseCombineLambda = new JaltanixPurchaseCombineLambda(viewModel, continuation);
     jaltanixPurchaseCombineLambda.pricing = pricing;
     jaltanixPurchaseCombineLambda.selectedSku = selectedSku;
@@ -65,7 +65,7 @@ public final class JaltanixPurchaseCombineLambda extends oj1.g_2 implements u_2 
     jaltanixPurchaseCombineLambda.favourites = favourites;
     jaltanixPurchaseCombineLambda.balance = balance;
     jaltanixPurchaseCombineLambda.selectedId = selectedId;
-    return jaltanixPurchaseCombineLambda.invokeSuspend(v_2.a);
+    return jaltanixPurchaseCombineLambda.invokeSuspend(Unit.INSTANCE);
   }
 
   @Override

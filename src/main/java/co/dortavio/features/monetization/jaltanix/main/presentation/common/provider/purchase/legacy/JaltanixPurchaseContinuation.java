@@ -1,6 +1,6 @@
 package co.dortavio.features.monetization.jaltanix.main.presentation.common.provider.purchase.legacy;
 
-public final class JaltanixPurchaseContinuation extends oj1.c_2 {
+public final class JaltanixPurchaseContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
   public final JaltanixPurchaseViewModel viewModel;
 
   public Object L$0;
@@ -8,7 +8,7 @@ public final class JaltanixPurchaseContinuation extends oj1.c_2 {
   public int label;
 
   public JaltanixPurchaseContinuation(JaltanixPurchaseViewModel $receiver,
-      mj1.d_2 $completion) {
+      kotlin.coroutines.Continuation $completion) {
     super($completion);
     viewModel = $receiver;
   }

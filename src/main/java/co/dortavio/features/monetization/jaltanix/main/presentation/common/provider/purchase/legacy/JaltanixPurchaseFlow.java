@@ -10,10 +10,10 @@ import co.dortavio.features.live.games.tbh.presentation.ui.TbhContinuationDispat
 
 import runtime.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import app.flow5.Flow;
-import app.flow5.FlowCollector;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 import flows.BradaVelEventCollector;
 
 import coroutines.CoroutineState;

@@ -14,7 +14,7 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.l1_2;
 import billing.SubscriptionProduct;
 import billing.JaltanixProduct;
 
-import builders.ListBuilder;
+import kotlin.collections.builders.ListBuilder;
 
 import collections.Collections2;
 import collections.Iterables;
@@ -24,9 +24,9 @@ import runtime.Unit;
 
 import coroutine.base.AbstractSuspendLambda;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.Function7;
+import kotlin.jvm.functions.Function7;
 
 import java.io.Serializable;
 import java.util.ArrayList;

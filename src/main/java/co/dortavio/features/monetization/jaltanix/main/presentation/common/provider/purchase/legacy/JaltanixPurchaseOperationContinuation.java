@@ -1,6 +1,6 @@
 package co.dortavio.features.monetization.jaltanix.main.presentation.common.provider.purchase.legacy;
 
-public final class JaltanixPurchaseOperationContinuation extends oj1.c_2 {
+public final class JaltanixPurchaseOperationContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
   public final JaltanixPurchaseViewModel viewModel;
 
   public Object L$0;
@@ -10,7 +10,7 @@ public final class JaltanixPurchaseOperationContinuation extends oj1.c_2 {
   public int label;
 
   public JaltanixPurchaseOperationContinuation(JaltanixPurchaseViewModel $receiver,
-      oj1.c_2 $completion) {
+      kotlin.coroutines.jvm.internal.ContinuationImpl $completion) {
     super($completion);
     viewModel = $receiver;
   }

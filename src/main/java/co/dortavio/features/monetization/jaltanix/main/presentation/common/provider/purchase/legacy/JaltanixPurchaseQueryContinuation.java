@@ -4,9 +4,9 @@
  */
 package co.dortavio.features.monetization.jaltanix.main.presentation.common.provider.purchase.legacy;
 
-import coroutinebase.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class JaltanixPurchaseQueryContinuation extends ContinuationImpl {
     public int label;

@@ -4,7 +4,7 @@
  */
 package co.dortavio.features.monetization.jaltanix.main.presentation.common.provider.purchase.legacy;
 
-import coroutinebase.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class JaltanixPurchaseRefreshContinuation extends ContinuationImpl {
     public int label;

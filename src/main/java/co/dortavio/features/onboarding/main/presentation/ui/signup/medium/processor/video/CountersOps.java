@@ -1,13 +1,13 @@
 package co.dortavio.features.onboarding.main.presentation.ui.signup.medium.processor.video;
 
 // Continuation state for SignupVideoProcessorViewModel.uploadVideoFile.
-public final class CountersOps extends oj1.c_2 {
+public final class CountersOps extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public Object result;
     public int label;
     public final SignupVideoProcessorViewModel viewModel;
 
-    public CountersOps(SignupVideoProcessorViewModel signupVideoProcessorViewModel, oj1.c_2 continuation) {
+    public CountersOps(SignupVideoProcessorViewModel signupVideoProcessorViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.viewModel = signupVideoProcessorViewModel;
     }

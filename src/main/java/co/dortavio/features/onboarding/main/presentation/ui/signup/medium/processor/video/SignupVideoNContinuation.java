@@ -1,7 +1,7 @@
 package co.dortavio.features.onboarding.main.presentation.ui.signup.medium.processor.video;
 
 // Continuation state for SignupVideoProcessorViewModel.processStepFlow.
-public final class SignupVideoNContinuation extends oj1.c_2 {
+public final class SignupVideoNContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     /**
      * An int from processStepFlow, kept across its suspension.
@@ -11,7 +11,7 @@ public final class SignupVideoNContinuation extends oj1.c_2 {
     public int label;
     public final SignupVideoProcessorViewModel viewModel;
 
-    public SignupVideoNContinuation(SignupVideoProcessorViewModel signupVideoProcessorViewModel, oj1.c_2 continuation) {
+    public SignupVideoNContinuation(SignupVideoProcessorViewModel signupVideoProcessorViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.viewModel = signupVideoProcessorViewModel;
     }

@@ -1,13 +1,13 @@
 package co.dortavio.features.onboarding.main.presentation.ui.signup.medium.processor.video;
 
 // Continuation state for SignupVideoProcessorViewModel.processVideo.
-public final class SignupVideoPContinuation extends oj1.c_2 {
+public final class SignupVideoPContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public Object result;
     public int label;
     public final SignupVideoProcessorViewModel viewModel;
 
-    public SignupVideoPContinuation(SignupVideoProcessorViewModel signupVideoProcessorViewModel, oj1.c_2 continuation) {
+    public SignupVideoPContinuation(SignupVideoProcessorViewModel signupVideoProcessorViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.viewModel = signupVideoProcessorViewModel;
     }

@@ -4,7 +4,7 @@ import capture.ChatConfig;
 import java.io.File;
 
 // Continuation state for SignupVideoProcessorViewModel.compressMedia.
-public final class SignupVideoQContinuation extends oj1.c_2 {
+public final class SignupVideoQContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public Object result;
     public int label;
@@ -17,7 +17,7 @@ public final class SignupVideoQContinuation extends oj1.c_2 {
     public int savedInt;
     public final SignupVideoProcessorViewModel viewModel;
 
-    public SignupVideoQContinuation(SignupVideoProcessorViewModel signupVideoProcessorViewModel, oj1.c_2 continuation) {
+    public SignupVideoQContinuation(SignupVideoProcessorViewModel signupVideoProcessorViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.viewModel = signupVideoProcessorViewModel;
     }

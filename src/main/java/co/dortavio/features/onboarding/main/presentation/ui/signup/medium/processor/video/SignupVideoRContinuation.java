@@ -3,7 +3,7 @@ package co.dortavio.features.onboarding.main.presentation.ui.signup.medium.proce
 import app.moderation.block.ErrorResult;
 
 // Continuation state for SignupVideoProcessorViewModel.checkPermanentBlock.
-public final class SignupVideoRContinuation extends oj1.c_2 {
+public final class SignupVideoRContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     /**
      * Held across suspension so checkPermanentBlock still has it after resuming.
@@ -13,7 +13,7 @@ public final class SignupVideoRContinuation extends oj1.c_2 {
     public int label;
     public final SignupVideoProcessorViewModel viewModel;
 
-    public SignupVideoRContinuation(SignupVideoProcessorViewModel signupVideoProcessorViewModel, mj1.d_2 continuation) {
+    public SignupVideoRContinuation(SignupVideoProcessorViewModel signupVideoProcessorViewModel, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.viewModel = signupVideoProcessorViewModel;
     }

@@ -4,18 +4,18 @@
  */
 package co.dortavio.features.onboarding.main.presentation.ui.signup.medium.processor.video;
 
-public final class UploadVideoContinuation extends dj1.c_2 {
+public final class UploadVideoContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public Object result;
     public final SignupVideoProcessorViewModel viewModel;
 
-    public UploadVideoContinuation(SignupVideoProcessorViewModel viewModel, dj1.c_2 continuation) {
+    public UploadVideoContinuation(SignupVideoProcessorViewModel viewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.viewModel = viewModel;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // OR-ing Integer.MIN_VALUE sets only the sign bit, so label turns negative while its low
         // bits stay the same; for example, 1 becomes 0x80000001.

@@ -9,7 +9,7 @@ import app.thumbnail.MediaFileHelper;
 
 import java.io.File;
 
-public final class VideoFileContinuation extends dj1.c_2 {
+public final class VideoFileContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     /**
      * Nothing here writes these fields; whatever values they hold must be set by the code that
      * receives this object.
@@ -22,13 +22,13 @@ public final class VideoFileContinuation extends dj1.c_2 {
     public MediaFileHelper mediaFileHelper;
     public final SignupVideoProcessorViewModel viewModel;
 
-    public VideoFileContinuation(SignupVideoProcessorViewModel viewModel, dj1.c_2 continuation) {
+    public VideoFileContinuation(SignupVideoProcessorViewModel viewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.viewModel = viewModel;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return this.viewModel.compressVideo(this);

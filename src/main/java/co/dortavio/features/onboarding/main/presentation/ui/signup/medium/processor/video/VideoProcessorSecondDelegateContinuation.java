@@ -6,18 +6,18 @@ package co.dortavio.features.onboarding.main.presentation.ui.signup.medium.proce
 
 import co.dortavio.features.nearyou.main.presentation.ui.main.MapFlowTransform;
 
-public final class VideoProcessorSecondDelegateContinuation extends dj1.c_2 {
+public final class VideoProcessorSecondDelegateContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public Object result;
     public final MapFlowTransform delegate;
 
-    public VideoProcessorSecondDelegateContinuation(MapFlowTransform transform, bj1.d_2 continuation) {
+    public VideoProcessorSecondDelegateContinuation(MapFlowTransform transform, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.delegate = transform;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         // null goes in as the first argument; result and label are the only values this object
