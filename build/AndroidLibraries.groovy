@@ -3,7 +3,7 @@
 // libraries are collected here without Maven's conflict resolution: the highest version of each
 // library wins (a pom's dependencyManagement raises the versions that it names), a multiplatform
 // root X gives way to its X-android or X-jvm variant, and each AAR's classes.jar (with its
-// libs/*.jar) takes the place of the AAR. Each AAR's res/ and R.txt are kept beside its jar for aapt.
+// libs/*.jar) takes the place of the AAR.
 // It also writes target/classpath-*.txt and the Kotlin compiler's class path for build/compile-part.
 import org.apache.maven.artifact.DefaultArtifact as MavenArtifact
 import org.apache.maven.artifact.handler.manager.ArtifactHandlerManager
@@ -110,7 +110,6 @@ project.artifacts.findAll { it.type == 'aar' }.each { a ->
     chosen.putIfAbsent("${a.groupId}:${a.artifactId}".toString(), [a.version, 'aar', a.scope])
 }
 def added = new LinkedHashSet((project.resolvedArtifacts ?: []).findAll { it.type != 'aar' })
-def aarDirs = []
 chosen.each { key, vas ->
     if (key in declared) return
     def (g, a) = key.split(':')
@@ -148,8 +147,7 @@ chosen.each { key, vas ->
             new ZipFile(file).withCloseable { zip ->
                 zip.entries().each { e ->
                     if (e.directory) return
-                    if (e.name == 'classes.jar' || e.name.startsWith('libs/') && e.name.endsWith('.jar')
-                            || e.name.startsWith('res/') || e.name == 'R.txt' || e.name == 'AndroidManifest.xml') {
+                    if (e.name == 'classes.jar' || e.name.startsWith('libs/') && e.name.endsWith('.jar')) {
                         def f = new File(tmp, e.name)
                         f.parentFile.mkdirs()
                         f.withOutputStream { os -> os << zip.getInputStream(e) }
@@ -158,7 +156,6 @@ chosen.each { key, vas ->
             }
             tmp.renameTo(out)
         }
-        aarDirs << out.path
         if (new File(out, 'classes.jar').exists()) jars << new File(out, 'classes.jar')
         new File(out, 'libs').listFiles()?.findAll { it.name.endsWith('.jar') }?.each { jars << it }
     } else {
@@ -176,7 +173,6 @@ project.resolvedArtifacts = added
 // Class paths for build/compile-part and the out-of-build checks.
 new File(target, 'classpath-compile.txt').text = project.compileClasspathElements.findAll { it != project.build.outputDirectory }.join(File.pathSeparator)
 new File(target, 'classpath-test.txt').text = project.testClasspathElements.findAll { !(it in [project.build.outputDirectory, project.build.testOutputDirectory]) }.join(File.pathSeparator)
-new File(target, 'android-libs.txt').text = aarDirs.join('\n')
 
 def kotlin = project.properties['kotlin.version']
 def compilerRequest = new CollectRequest()
