@@ -30,7 +30,8 @@ Map files: tab-separated lines, '#' starts a comment line.
   STATIC  old.pkg.Name   oldMember   new.pkg.Other.newMember   [MATCH]   [ARGS]
       in files that import old.pkg.Name (a merged helper, usually not CLASS-mapped), calls
       `Name.oldMember(...)` become `new.pkg.Other.newMember(...)` (written in full); oldMember
-      `<init>` stands for `new Name(...)`. STATIC lines run before the class lines; an import of
+      `<init>` stands for `new Name(...)`. A target written `=EXPR` is an expression that replaces the
+      call: `$1 $2 …` stand for the arguments (parenthesized unless plain), e.g. `=$1.append($2).toString()`. STATIC lines run before the class lines; an import of
       old.pkg.Name that is no longer used afterwards is dropped.
   TYPEARGS new.pkg.FunctionN   ARGS   new.pkg.Base
       Java class declarations that extend Base and implement FunctionN raw get FunctionN<ARGS>
@@ -174,6 +175,18 @@ def self_calls(text, own, old_m, new_m):
     return "".join(out)
 
 
+PLAIN = (r"(?:new\s+)?[\w$.]+(?:\s*\((?:[^()]|\([^()]*\))*\))?(?:\s*\.\s*[\w$]+(?:\s*\((?:[^()]|\([^()]*\))*\))?)*"
+         r"|\"(?:[^\"\\]|\\.)*\"|'(?:[^'\\]|\\.)*'")
+
+
+def plain(arg):
+    """An argument as it may stand before `.member` or beside an operator: parenthesized unless a name,
+    a literal, or a chain of calls and fields."""
+    if re.fullmatch(PLAIN, arg.strip()):
+        return arg
+    return "(" + arg + ")"
+
+
 def norm(t):
     return re.sub(r"\s+", "", t)
 
@@ -235,7 +248,11 @@ def rewrite(path):
                     elif len(args) != int(match):
                         continue
                 built = text[mm.end() + 1:end - 1] if new_args is None else ("" if new_args == "-" else re.sub(r"\$(\d+)", lambda g: args[int(g.group(1)) - 1], new_args))
-                out.append(text[pos:mm.start()]); out.append(f"{target}({built})"); pos = end
+                if target.startswith("="):  # an expression template: $N is the N-th argument, parenthesized unless plain
+                    built = re.sub(r"\$(\d+)", lambda g: plain(args[int(g.group(1)) - 1]), target[1:])
+                    out.append(text[pos:mm.start()]); out.append(built); pos = end
+                else:
+                    out.append(text[pos:mm.start()]); out.append(f"{target}({built})"); pos = end
                 counts[f"STATIC {old_cls} {old_m}"] += 1
             out.append(text[pos:])
             text = "".join(out)
