@@ -2,11 +2,13 @@ package logging;
 
 import android.util.Log;
 
+import kotlin.NoWhenBranchMatchedException;
+
 /**
- * Reports a failure that the app's callers do not expect (a missing owner in composition, a value
- * out of its range, an unknown type, an illegal state). Each report is logged, at the level that
- * the name says, with the matching exception and its stack trace; it does not throw, so every
- * caller goes on with the fallback that its code gives (mostly null, 0 or an early return).
+ * Reports a failure that the app's callers do not expect (a value out of its range, an illegal
+ * state, an unknown type, a `when` with no matching branch). Each report is logged, with the
+ * matching exception and its stack trace; it does not throw, so every caller goes on with the
+ * fallback that its code gives (mostly null, 0 or an early return).
  */
 public final class Logger2 {
     private static final String TAG = "Logger2";
@@ -14,150 +16,105 @@ public final class Logger2 {
     private Logger2() {
     }
 
+    private static void log(int level, Throwable failure) {
+        Log.println(level, TAG, String.valueOf(failure.getMessage()) + '\n' + Log.getStackTraceString(failure));
+    }
+
     public static void debug(Object message) {
-        Throwable failure = new IllegalStateException(String.valueOf(message));
-        Log.d(TAG, failure.getMessage(), failure);
+        log(Log.DEBUG, new IllegalStateException(String.valueOf(message)));
     }
 
     public static void error(Object message) {
-        Throwable failure = new IllegalStateException(String.valueOf(message));
-        Log.e(TAG, failure.getMessage(), failure);
+        log(Log.ERROR, new IllegalStateException(String.valueOf(message)));
     }
 
     public static void fail(Object message) {
-        Throwable failure = new IllegalStateException(String.valueOf(message));
-        Log.e(TAG, failure.getMessage(), failure);
+        log(Log.ERROR, new IllegalStateException(String.valueOf(message)));
     }
 
     public static void failCast(Object message) {
-        Throwable failure = new ClassCastException(String.valueOf(message));
-        Log.e(TAG, failure.getMessage(), failure);
+        log(Log.ERROR, new ClassCastException(String.valueOf(message)));
     }
 
     public static void failRequirement(Object message) {
-        Throwable failure = new IllegalArgumentException(String.valueOf(message));
-        Log.e(TAG, failure.getMessage(), failure);
+        log(Log.ERROR, new IllegalArgumentException(String.valueOf(message)));
     }
 
     public static void failUnsupported() {
-        Throwable failure = new UnsupportedOperationException();
-        Log.e(TAG, failure.toString(), failure);
+        log(Log.ERROR, new UnsupportedOperationException());
     }
 
     public static void i(Object message) {
-        Throwable failure = new IllegalStateException(String.valueOf(message));
-        Log.i(TAG, failure.getMessage(), failure);
-    }
-
-    public static void illegalArgument(Object message) {
-        Throwable failure = new IllegalArgumentException(String.valueOf(message));
-        Log.e(TAG, failure.getMessage(), failure);
+        log(Log.INFO, new IllegalStateException(String.valueOf(message)));
     }
 
     public static void illegalState(Object message) {
-        Throwable failure = new IllegalStateException(String.valueOf(message));
-        Log.e(TAG, failure.getMessage(), failure);
+        log(Log.ERROR, new IllegalStateException(String.valueOf(message)));
     }
 
     public static void info(Object message) {
-        Throwable failure = new IllegalStateException(String.valueOf(message));
-        Log.i(TAG, failure.getMessage(), failure);
+        log(Log.INFO, new IllegalStateException(String.valueOf(message)));
     }
 
     public static void invalidArgument(Object message) {
-        Throwable failure = new IllegalArgumentException(String.valueOf(message));
-        Log.e(TAG, failure.getMessage(), failure);
+        log(Log.ERROR, new IllegalArgumentException(String.valueOf(message)));
     }
 
     public static void invalidState(Object message) {
-        Throwable failure = new IllegalStateException(String.valueOf(message));
-        Log.e(TAG, failure.getMessage(), failure);
+        log(Log.ERROR, new IllegalArgumentException(String.valueOf(message)));
     }
 
     public static void log(Object message) {
-        Throwable failure = new IllegalStateException(String.valueOf(message));
-        Log.e(TAG, failure.getMessage(), failure);
+        log(Log.ERROR, new IllegalStateException(String.valueOf(message)));
     }
 
     public static void logError(Object message) {
-        Throwable failure = new IllegalStateException(String.valueOf(message));
-        Log.e(TAG, failure.getMessage(), failure);
-    }
-
-    public static void logFailure(Object message) {
-        Throwable failure = new IllegalStateException(String.valueOf(message));
-        Log.e(TAG, failure.getMessage(), failure);
-    }
-
-    public static void logMissingValue(Object message) {
-        Throwable failure = new NullPointerException(String.valueOf(message));
-        Log.e(TAG, failure.getMessage(), failure);
-    }
-
-    public static void logUnsupported(Object message) {
-        Throwable failure = new UnsupportedOperationException(String.valueOf(message));
-        Log.e(TAG, failure.getMessage(), failure);
-    }
-
-    public static void logWarning(Object message) {
-        Throwable failure = new IllegalStateException(String.valueOf(message));
-        Log.w(TAG, failure.getMessage(), failure);
+        log(Log.ERROR, new IllegalStateException(String.valueOf(message)));
     }
 
     public static void onUnexpectedEnd() {
-        Throwable failure = new IllegalStateException();
-        Log.e(TAG, failure.toString(), failure);
+        log(Log.ERROR, new NoWhenBranchMatchedException());
     }
 
     public static void reject(Object message) {
-        Throwable failure = new IllegalArgumentException(String.valueOf(message));
-        Log.e(TAG, failure.getMessage(), failure);
+        log(Log.ERROR, new IllegalArgumentException(String.valueOf(message)));
     }
 
     public static void report(Object message) {
-        Throwable failure = new IllegalStateException(String.valueOf(message));
-        Log.e(TAG, failure.getMessage(), failure);
+        log(Log.ERROR, new IllegalStateException(String.valueOf(message)));
+    }
+
+    /** The message is the prefix, the value and the suffix. */
+    public static void report(String prefix, Object value, String suffix) {
+        log(Log.ERROR, new IllegalStateException(prefix + value + suffix));
     }
 
     public static void reportCopyFailure(Object message) {
-        Throwable failure = new IllegalStateException(String.valueOf(message));
-        Log.e(TAG, failure.getMessage(), failure);
+        log(Log.ERROR, new IllegalStateException(String.valueOf(message)));
     }
 
     public static void reportError(Object message) {
-        Throwable failure = new IllegalStateException(String.valueOf(message));
-        Log.e(TAG, failure.getMessage(), failure);
+        log(Log.ERROR, new IllegalStateException(String.valueOf(message)));
     }
 
     public static void reportIllegalState(Object message) {
-        Throwable failure = new IllegalStateException(String.valueOf(message));
-        Log.e(TAG, failure.getMessage(), failure);
+        log(Log.ERROR, new IllegalStateException(String.valueOf(message)));
     }
 
     public static void reportInvalidArgument(Object message) {
-        Throwable failure = new IllegalArgumentException(String.valueOf(message));
-        Log.e(TAG, failure.getMessage(), failure);
+        log(Log.ERROR, new IllegalArgumentException(String.valueOf(message)));
     }
 
     public static void requireError(Object message) {
-        Throwable failure = new IllegalArgumentException(String.valueOf(message));
-        Log.e(TAG, failure.getMessage(), failure);
+        log(Log.ERROR, new IllegalArgumentException(String.valueOf(message)));
     }
 
     public static void stateError(Object message) {
-        Throwable failure = new IllegalStateException(String.valueOf(message));
-        Log.e(TAG, failure.getMessage(), failure);
+        log(Log.ERROR, new IllegalStateException(String.valueOf(message)));
     }
 
     public static void warn(Object message) {
-        Throwable failure = new IllegalStateException(String.valueOf(message));
-        Log.w(TAG, failure.getMessage(), failure);
-    }
-
-    /** The message is the prefix followed by the value. */
-    public static void warn(Object value, String prefix) {
-        Throwable failure = new IllegalStateException(prefix + value);
-        Log.w(TAG, failure.getMessage(), failure);
+        log(Log.WARN, new IllegalStateException(String.valueOf(message)));
     }
 
 }

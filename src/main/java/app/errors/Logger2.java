@@ -2,11 +2,13 @@ package app.errors;
 
 import android.util.Log;
 
+import kotlin.NoWhenBranchMatchedException;
+
 /**
- * Reports a failure that the app's callers do not expect (a missing owner in composition, a value
- * out of its range, an unknown type, an illegal state). Each report is logged, at the level that
- * the name says, with the matching exception and its stack trace; it does not throw, so every
- * caller goes on with the fallback that its code gives (mostly null, 0 or an early return).
+ * Reports a failure that the app's callers do not expect (a value out of its range, an illegal
+ * state, an unknown type, a `when` with no matching branch). Each report is logged, with the
+ * matching exception and its stack trace; it does not throw, so every caller goes on with the
+ * fallback that its code gives (mostly null, 0 or an early return).
  */
 public final class Logger2 {
     private static final String TAG = "Logger2";
@@ -14,59 +16,52 @@ public final class Logger2 {
     private Logger2() {
     }
 
+    private static void log(int level, Throwable failure) {
+        Log.println(level, TAG, String.valueOf(failure.getMessage()) + '\n' + Log.getStackTraceString(failure));
+    }
+
     public static void e(Object message) {
-        Throwable failure = new IllegalStateException(String.valueOf(message));
-        Log.e(TAG, failure.getMessage(), failure);
+        log(Log.ERROR, new IllegalStateException(String.valueOf(message)));
     }
 
     public static void error(Object message) {
-        Throwable failure = new IllegalStateException(String.valueOf(message));
-        Log.e(TAG, failure.getMessage(), failure);
+        log(Log.ERROR, new IllegalStateException(String.valueOf(message)));
     }
 
     public static void fail() {
-        Throwable failure = new IllegalStateException();
-        Log.e(TAG, failure.toString(), failure);
+        log(Log.ERROR, new NoWhenBranchMatchedException());
     }
 
     public static void fail(Object message) {
-        Throwable failure = new IllegalStateException(String.valueOf(message));
-        Log.e(TAG, failure.getMessage(), failure);
+        log(Log.ERROR, new IllegalStateException(String.valueOf(message)));
     }
 
     public static void failRequirement(Object message) {
-        Throwable failure = new IllegalArgumentException(String.valueOf(message));
-        Log.e(TAG, failure.getMessage(), failure);
+        log(Log.ERROR, new IllegalArgumentException(String.valueOf(message)));
     }
 
     public static void failState(Object message) {
-        Throwable failure = new IllegalStateException(String.valueOf(message));
-        Log.e(TAG, failure.getMessage(), failure);
+        log(Log.ERROR, new IllegalStateException(String.valueOf(message)));
     }
 
     public static void log(Object message) {
-        Throwable failure = new IllegalStateException(String.valueOf(message));
-        Log.e(TAG, failure.getMessage(), failure);
+        log(Log.ERROR, new IllegalStateException(String.valueOf(message)));
     }
 
     public static void logError(Object message) {
-        Throwable failure = new IllegalStateException(String.valueOf(message));
-        Log.e(TAG, failure.getMessage(), failure);
+        log(Log.ERROR, new IllegalStateException(String.valueOf(message)));
     }
 
     public static void report(Object message) {
-        Throwable failure = new IllegalStateException(String.valueOf(message));
-        Log.e(TAG, failure.getMessage(), failure);
+        log(Log.ERROR, new IllegalStateException(String.valueOf(message)));
     }
 
     public static void reportError(Object message) {
-        Throwable failure = new IllegalStateException(String.valueOf(message));
-        Log.e(TAG, failure.getMessage(), failure);
+        log(Log.ERROR, new IllegalStateException(String.valueOf(message)));
     }
 
     public static void throwIllegalArgument(Object message) {
-        Throwable failure = new IllegalArgumentException(String.valueOf(message));
-        Log.e(TAG, failure.getMessage(), failure);
+        log(Log.ERROR, new IllegalArgumentException(String.valueOf(message)));
     }
 
 }

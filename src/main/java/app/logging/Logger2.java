@@ -2,11 +2,13 @@ package app.logging;
 
 import android.util.Log;
 
+import kotlin.NoWhenBranchMatchedException;
+
 /**
- * Reports a failure that the app's callers do not expect (a missing owner in composition, a value
- * out of its range, an unknown type, an illegal state). Each report is logged, at the level that
- * the name says, with the matching exception and its stack trace; it does not throw, so every
- * caller goes on with the fallback that its code gives (mostly null, 0 or an early return).
+ * Reports a failure that the app's callers do not expect (a value out of its range, an illegal
+ * state, an unknown type, a `when` with no matching branch). Each report is logged, with the
+ * matching exception and its stack trace; it does not throw, so every caller goes on with the
+ * fallback that its code gives (mostly null, 0 or an early return).
  */
 public final class Logger2 {
     private static final String TAG = "Logger2";
@@ -14,75 +16,65 @@ public final class Logger2 {
     private Logger2() {
     }
 
+    private static void log(int level, Throwable failure) {
+        Log.println(level, TAG, String.valueOf(failure.getMessage()) + '\n' + Log.getStackTraceString(failure));
+    }
+
     public static void error(Object message) {
-        Throwable failure = new IllegalStateException(String.valueOf(message));
-        Log.e(TAG, failure.getMessage(), failure);
+        log(Log.ERROR, new IllegalStateException(String.valueOf(message)));
     }
 
     public static void fail(Object message) {
-        Throwable failure = new IllegalStateException(String.valueOf(message));
-        Log.e(TAG, failure.getMessage(), failure);
+        log(Log.ERROR, new IllegalStateException(String.valueOf(message)));
     }
 
     public static void illegalArgument(Object message) {
-        Throwable failure = new IllegalArgumentException(String.valueOf(message));
-        Log.e(TAG, failure.getMessage(), failure);
+        log(Log.ERROR, new IllegalArgumentException(String.valueOf(message)));
     }
 
     public static void illegalState(Object message) {
-        Throwable failure = new IllegalStateException(String.valueOf(message));
-        Log.e(TAG, failure.getMessage(), failure);
+        log(Log.ERROR, new IllegalStateException(String.valueOf(message)));
     }
 
     public static void log(Object message) {
-        Throwable failure = new IllegalStateException(String.valueOf(message));
-        Log.e(TAG, failure.getMessage(), failure);
+        log(Log.ERROR, new IllegalStateException(String.valueOf(message)));
     }
 
     public static void logError(Object message) {
-        Throwable failure = new IllegalStateException(String.valueOf(message));
-        Log.e(TAG, failure.getMessage(), failure);
+        log(Log.ERROR, new IllegalStateException(String.valueOf(message)));
     }
 
     public static void logFailure(Object message) {
-        Throwable failure = new IllegalStateException(String.valueOf(message));
-        Log.e(TAG, failure.getMessage(), failure);
+        log(Log.ERROR, new IllegalStateException(String.valueOf(message)));
     }
 
     public static void logMissingValue(Object message) {
-        Throwable failure = new NullPointerException(String.valueOf(message));
-        Log.e(TAG, failure.getMessage(), failure);
+        log(Log.ERROR, new NullPointerException(String.valueOf(message)));
     }
 
     public static void logUnsupported(Object message) {
-        Throwable failure = new UnsupportedOperationException(String.valueOf(message));
-        Log.e(TAG, failure.getMessage(), failure);
+        log(Log.ERROR, new UnsupportedOperationException(String.valueOf(message)));
     }
 
     public static void logWarning(Object message) {
-        Throwable failure = new IllegalStateException(String.valueOf(message));
-        Log.w(TAG, failure.getMessage(), failure);
+        log(Log.WARN, new IllegalStateException(String.valueOf(message)));
     }
 
     public static void report(Object message) {
-        Throwable failure = new IllegalStateException(String.valueOf(message));
-        Log.e(TAG, failure.getMessage(), failure);
+        log(Log.ERROR, new IllegalStateException(String.valueOf(message)));
     }
 
     public static void reportError(Object message) {
-        Throwable failure = new IllegalStateException(String.valueOf(message));
-        Log.e(TAG, failure.getMessage(), failure);
+        log(Log.ERROR, new IllegalStateException(String.valueOf(message)));
     }
 
     public static void warn(Object message) {
-        Throwable failure = new IllegalStateException(String.valueOf(message));
-        Log.w(TAG, failure.getMessage(), failure);
+        log(Log.WARN, new IllegalStateException(String.valueOf(message)));
     }
 
     /** The message is the prefix followed by the value. */
     public static void warn(Object value, String prefix) {
-        Throwable failure = new IllegalStateException(prefix + value);
-        Log.w(TAG, failure.getMessage(), failure);
+        log(Log.WARN, new IllegalStateException(prefix + value));
     }
 
 }

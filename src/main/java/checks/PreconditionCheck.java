@@ -1,0 +1,35 @@
+package checks;
+
+import android.util.Log;
+
+import kotlin.NoWhenBranchMatchedException;
+
+/**
+ * Reports a failure that the app's callers do not expect (a value out of its range, an illegal
+ * state, an unknown type, a `when` with no matching branch). Each report is logged, with the
+ * matching exception and its stack trace; it does not throw, so every caller goes on with the
+ * fallback that its code gives (mostly null, 0 or an early return).
+ */
+public final class PreconditionCheck {
+    private static final String TAG = "PreconditionCheck";
+
+    private PreconditionCheck() {
+    }
+
+    private static void log(int level, Throwable failure) {
+        Log.println(level, TAG, String.valueOf(failure.getMessage()) + '\n' + Log.getStackTraceString(failure));
+    }
+
+    public static void fail(Object message) {
+        log(Log.ERROR, new IllegalStateException(String.valueOf(message)));
+    }
+
+    public static void illegalArgument(Object message) {
+        log(Log.ERROR, new IllegalArgumentException(String.valueOf(message)));
+    }
+
+    public static void throwIllegalArgument(Object message) {
+        log(Log.ERROR, new IllegalArgumentException(String.valueOf(message)));
+    }
+
+}
