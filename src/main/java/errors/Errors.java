@@ -21,19 +21,19 @@ public final class Errors {
     }
 
     public static void error(Object message) {
-        log(Log.ERROR, new IllegalStateException(String.valueOf(message)));
+        log(Log.ERROR, message instanceof Throwable ? (Throwable) message : new IllegalStateException(String.valueOf(message)));
     }
 
     public static void fail(Object message) {
-        log(Log.ERROR, new IllegalStateException(String.valueOf(message)));
+        log(Log.ERROR, message instanceof Throwable ? (Throwable) message : new IllegalStateException(String.valueOf(message)));
     }
 
     public static void illegalArgument(Object message) {
-        log(Log.ERROR, new IllegalArgumentException(String.valueOf(message)));
+        log(Log.ERROR, message instanceof Throwable ? (Throwable) message : new IllegalArgumentException(String.valueOf(message)));
     }
 
     public static void illegalState(Object message) {
-        log(Log.ERROR, new IllegalStateException(String.valueOf(message)));
+        log(Log.ERROR, message instanceof Throwable ? (Throwable) message : new IllegalStateException(String.valueOf(message)));
     }
 
     /** The message is the prefix followed by the value. */
@@ -46,15 +46,15 @@ public final class Errors {
     }
 
     public static void reportIllegalArgument(Object message) {
-        log(Log.ERROR, new IllegalArgumentException(String.valueOf(message)));
+        log(Log.ERROR, message instanceof Throwable ? (Throwable) message : new IllegalArgumentException(String.valueOf(message)));
     }
 
     public static void reportIllegalState(Object message) {
-        log(Log.ERROR, new IllegalStateException(String.valueOf(message)));
+        log(Log.ERROR, message instanceof Throwable ? (Throwable) message : new IllegalStateException(String.valueOf(message)));
     }
 
     public static void throwIllegalState(Object message) {
-        log(Log.ERROR, new IllegalStateException(String.valueOf(message)));
+        log(Log.ERROR, message instanceof Throwable ? (Throwable) message : new IllegalStateException(String.valueOf(message)));
     }
 
     public static void unsupported() {

@@ -21,39 +21,39 @@ public final class Logger2 {
     }
 
     public static void checkFailed(Object message) {
-        log(Log.ERROR, new IllegalStateException(String.valueOf(message)));
+        log(Log.ERROR, message instanceof Throwable ? (Throwable) message : new IllegalStateException(String.valueOf(message)));
     }
 
     public static void error(Object message) {
-        log(Log.ERROR, new IllegalStateException(String.valueOf(message)));
+        log(Log.ERROR, message instanceof Throwable ? (Throwable) message : new IllegalStateException(String.valueOf(message)));
     }
 
     public static void fail(Object message) {
-        log(Log.ERROR, new IllegalStateException(String.valueOf(message)));
+        log(Log.ERROR, message instanceof Throwable ? (Throwable) message : new IllegalStateException(String.valueOf(message)));
     }
 
     public static void failOnNull(Object message) {
-        log(Log.ERROR, new NullPointerException(String.valueOf(message)));
+        log(Log.ERROR, message instanceof Throwable ? (Throwable) message : new NullPointerException(String.valueOf(message)));
     }
 
     public static void illegalArgument(Object message) {
-        log(Log.ERROR, new IllegalArgumentException(String.valueOf(message)));
+        log(Log.ERROR, message instanceof Throwable ? (Throwable) message : new IllegalArgumentException(String.valueOf(message)));
     }
 
     public static void illegalState(Object message) {
-        log(Log.ERROR, new IllegalStateException(String.valueOf(message)));
+        log(Log.ERROR, message instanceof Throwable ? (Throwable) message : new IllegalStateException(String.valueOf(message)));
     }
 
     public static void logError(Object message) {
-        log(Log.ERROR, new IllegalStateException(String.valueOf(message)));
+        log(Log.ERROR, message instanceof Throwable ? (Throwable) message : new IllegalStateException(String.valueOf(message)));
     }
 
     public static void reportMissing(Object message) {
-        log(Log.ERROR, new NullPointerException(String.valueOf(message)));
+        log(Log.ERROR, message instanceof Throwable ? (Throwable) message : new NullPointerException(String.valueOf(message)));
     }
 
     public static void requireFailed(Object message) {
-        log(Log.ERROR, new IllegalArgumentException(String.valueOf(message)));
+        log(Log.ERROR, message instanceof Throwable ? (Throwable) message : new IllegalArgumentException(String.valueOf(message)));
     }
 
     public static void unsupportedType() {

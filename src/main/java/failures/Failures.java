@@ -25,7 +25,7 @@ public final class Failures {
     }
 
     public static void fail(Object message) {
-        log(Log.ERROR, new IllegalStateException(String.valueOf(message)));
+        log(Log.ERROR, message instanceof Throwable ? (Throwable) message : new IllegalStateException(String.valueOf(message)));
     }
 
     /** The message is the prefix followed by the value. */
@@ -44,23 +44,23 @@ public final class Failures {
     }
 
     public static void illegalArgument(Object message) {
-        log(Log.ERROR, new IllegalArgumentException(String.valueOf(message)));
+        log(Log.ERROR, message instanceof Throwable ? (Throwable) message : new IllegalArgumentException(String.valueOf(message)));
     }
 
     public static void illegalState(Object message) {
-        log(Log.ERROR, new IllegalStateException(String.valueOf(message)));
+        log(Log.ERROR, message instanceof Throwable ? (Throwable) message : new IllegalStateException(String.valueOf(message)));
     }
 
     public static void invalidArgument(Object message) {
-        log(Log.ERROR, new IllegalArgumentException(String.valueOf(message)));
+        log(Log.ERROR, message instanceof Throwable ? (Throwable) message : new IllegalArgumentException(String.valueOf(message)));
     }
 
     public static void invalidSetup(Object message) {
-        log(Log.ERROR, new IllegalArgumentException(String.valueOf(message)));
+        log(Log.ERROR, message instanceof Throwable ? (Throwable) message : new IllegalArgumentException(String.valueOf(message)));
     }
 
     public static void missingValue(Object message) {
-        log(Log.ERROR, new NullPointerException(String.valueOf(message)));
+        log(Log.ERROR, message instanceof Throwable ? (Throwable) message : new NullPointerException(String.valueOf(message)));
     }
 
     public static void noSuchElement() {

@@ -29,7 +29,7 @@ public final class ErrorReporter {
     }
 
     public static void report(Object message) {
-        log(Log.ERROR, new IllegalStateException(String.valueOf(message)));
+        log(Log.ERROR, message instanceof Throwable ? (Throwable) message : new IllegalStateException(String.valueOf(message)));
     }
 
     public static void reportUnexpected() {

@@ -21,11 +21,11 @@ public final class Logger2 {
     }
 
     public static void e(Object message) {
-        log(Log.ERROR, new IllegalStateException(String.valueOf(message)));
+        log(Log.ERROR, message instanceof Throwable ? (Throwable) message : new IllegalStateException(String.valueOf(message)));
     }
 
     public static void error(Object message) {
-        log(Log.ERROR, new IllegalStateException(String.valueOf(message)));
+        log(Log.ERROR, message instanceof Throwable ? (Throwable) message : new IllegalStateException(String.valueOf(message)));
     }
 
     public static void fail() {
@@ -33,35 +33,35 @@ public final class Logger2 {
     }
 
     public static void fail(Object message) {
-        log(Log.ERROR, new IllegalStateException(String.valueOf(message)));
+        log(Log.ERROR, message instanceof Throwable ? (Throwable) message : new IllegalStateException(String.valueOf(message)));
     }
 
     public static void failRequirement(Object message) {
-        log(Log.ERROR, new IllegalArgumentException(String.valueOf(message)));
+        log(Log.ERROR, message instanceof Throwable ? (Throwable) message : new IllegalArgumentException(String.valueOf(message)));
     }
 
     public static void failState(Object message) {
-        log(Log.ERROR, new IllegalStateException(String.valueOf(message)));
+        log(Log.ERROR, message instanceof Throwable ? (Throwable) message : new IllegalStateException(String.valueOf(message)));
     }
 
     public static void log(Object message) {
-        log(Log.ERROR, new IllegalStateException(String.valueOf(message)));
+        log(Log.ERROR, message instanceof Throwable ? (Throwable) message : new IllegalStateException(String.valueOf(message)));
     }
 
     public static void logError(Object message) {
-        log(Log.ERROR, new IllegalStateException(String.valueOf(message)));
+        log(Log.ERROR, message instanceof Throwable ? (Throwable) message : new IllegalStateException(String.valueOf(message)));
     }
 
     public static void report(Object message) {
-        log(Log.ERROR, new IllegalStateException(String.valueOf(message)));
+        log(Log.ERROR, message instanceof Throwable ? (Throwable) message : new IllegalStateException(String.valueOf(message)));
     }
 
     public static void reportError(Object message) {
-        log(Log.ERROR, new IllegalStateException(String.valueOf(message)));
+        log(Log.ERROR, message instanceof Throwable ? (Throwable) message : new IllegalStateException(String.valueOf(message)));
     }
 
     public static void throwIllegalArgument(Object message) {
-        log(Log.ERROR, new IllegalArgumentException(String.valueOf(message)));
+        log(Log.ERROR, message instanceof Throwable ? (Throwable) message : new IllegalArgumentException(String.valueOf(message)));
     }
 
 }

@@ -21,55 +21,55 @@ public final class Logger2 {
     }
 
     public static void error(Object message) {
-        log(Log.ERROR, new IllegalStateException(String.valueOf(message)));
+        log(Log.ERROR, message instanceof Throwable ? (Throwable) message : new IllegalStateException(String.valueOf(message)));
     }
 
     public static void fail(Object message) {
-        log(Log.ERROR, new IllegalStateException(String.valueOf(message)));
+        log(Log.ERROR, message instanceof Throwable ? (Throwable) message : new IllegalStateException(String.valueOf(message)));
     }
 
     public static void illegalArgument(Object message) {
-        log(Log.ERROR, new IllegalArgumentException(String.valueOf(message)));
+        log(Log.ERROR, message instanceof Throwable ? (Throwable) message : new IllegalArgumentException(String.valueOf(message)));
     }
 
     public static void illegalState(Object message) {
-        log(Log.ERROR, new IllegalStateException(String.valueOf(message)));
+        log(Log.ERROR, message instanceof Throwable ? (Throwable) message : new IllegalStateException(String.valueOf(message)));
     }
 
     public static void log(Object message) {
-        log(Log.ERROR, new IllegalStateException(String.valueOf(message)));
+        log(Log.ERROR, message instanceof Throwable ? (Throwable) message : new IllegalStateException(String.valueOf(message)));
     }
 
     public static void logError(Object message) {
-        log(Log.ERROR, new IllegalStateException(String.valueOf(message)));
+        log(Log.ERROR, message instanceof Throwable ? (Throwable) message : new IllegalStateException(String.valueOf(message)));
     }
 
     public static void logFailure(Object message) {
-        log(Log.ERROR, new IllegalStateException(String.valueOf(message)));
+        log(Log.ERROR, message instanceof Throwable ? (Throwable) message : new IllegalStateException(String.valueOf(message)));
     }
 
     public static void logMissingValue(Object message) {
-        log(Log.ERROR, new NullPointerException(String.valueOf(message)));
+        log(Log.ERROR, message instanceof Throwable ? (Throwable) message : new NullPointerException(String.valueOf(message)));
     }
 
     public static void logUnsupported(Object message) {
-        log(Log.ERROR, new UnsupportedOperationException(String.valueOf(message)));
+        log(Log.ERROR, message instanceof Throwable ? (Throwable) message : new UnsupportedOperationException(String.valueOf(message)));
     }
 
     public static void logWarning(Object message) {
-        log(Log.WARN, new IllegalStateException(String.valueOf(message)));
+        log(Log.WARN, message instanceof Throwable ? (Throwable) message : new IllegalStateException(String.valueOf(message)));
     }
 
     public static void report(Object message) {
-        log(Log.ERROR, new IllegalStateException(String.valueOf(message)));
+        log(Log.ERROR, message instanceof Throwable ? (Throwable) message : new IllegalStateException(String.valueOf(message)));
     }
 
     public static void reportError(Object message) {
-        log(Log.ERROR, new IllegalStateException(String.valueOf(message)));
+        log(Log.ERROR, message instanceof Throwable ? (Throwable) message : new IllegalStateException(String.valueOf(message)));
     }
 
     public static void warn(Object message) {
-        log(Log.WARN, new IllegalStateException(String.valueOf(message)));
+        log(Log.WARN, message instanceof Throwable ? (Throwable) message : new IllegalStateException(String.valueOf(message)));
     }
 
     /** The message is the prefix followed by the value. */
