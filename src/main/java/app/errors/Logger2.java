@@ -1,0 +1,67 @@
+package app.errors;
+
+import android.util.Log;
+
+import kotlin.NoWhenBranchMatchedException;
+
+/**
+ * Reports a failure that the app's callers do not expect (a value out of its range, an illegal
+ * state, an unknown type, a `when` with no matching branch). Each report is logged, with the
+ * matching exception and its stack trace; it does not throw, so every caller goes on with the
+ * fallback that its code gives (mostly null, 0 or an early return).
+ */
+public final class Logger2 {
+    private static final String TAG = "Logger2";
+
+    private Logger2() {
+    }
+
+    private static void log(int level, Throwable failure) {
+        Log.println(level, TAG, String.valueOf(failure.getMessage()) + '\n' + Log.getStackTraceString(failure));
+    }
+
+    public static void e(Object message) {
+        log(Log.ERROR, message instanceof Throwable ? (Throwable) message : new IllegalStateException(String.valueOf(message)));
+    }
+
+    public static void error(Object message) {
+        log(Log.ERROR, message instanceof Throwable ? (Throwable) message : new IllegalStateException(String.valueOf(message)));
+    }
+
+    public static void fail() {
+        log(Log.ERROR, new NoWhenBranchMatchedException());
+    }
+
+    public static void fail(Object message) {
+        log(Log.ERROR, message instanceof Throwable ? (Throwable) message : new IllegalStateException(String.valueOf(message)));
+    }
+
+    public static void failRequirement(Object message) {
+        log(Log.ERROR, message instanceof Throwable ? (Throwable) message : new IllegalArgumentException(String.valueOf(message)));
+    }
+
+    public static void failState(Object message) {
+        log(Log.ERROR, message instanceof Throwable ? (Throwable) message : new IllegalStateException(String.valueOf(message)));
+    }
+
+    public static void log(Object message) {
+        log(Log.ERROR, message instanceof Throwable ? (Throwable) message : new IllegalStateException(String.valueOf(message)));
+    }
+
+    public static void logError(Object message) {
+        log(Log.ERROR, message instanceof Throwable ? (Throwable) message : new IllegalStateException(String.valueOf(message)));
+    }
+
+    public static void report(Object message) {
+        log(Log.ERROR, message instanceof Throwable ? (Throwable) message : new IllegalStateException(String.valueOf(message)));
+    }
+
+    public static void reportError(Object message) {
+        log(Log.ERROR, message instanceof Throwable ? (Throwable) message : new IllegalStateException(String.valueOf(message)));
+    }
+
+    public static void throwIllegalArgument(Object message) {
+        log(Log.ERROR, message instanceof Throwable ? (Throwable) message : new IllegalArgumentException(String.valueOf(message)));
+    }
+
+}
