@@ -1,0 +1,12 @@
+package app.common2;
+
+/**
+ * The R8 enum-unboxing utility that the shrunk code calls as {@code IntHasher.X(...)}; its calls are
+ * mended into plain expressions by build/names/shrunk-short.tsv (ordinal = value - 1, values = 1..n).
+ * What stays is the class itself, which CallbackToFutureAdapter completers use as their tag
+ * ({@code completer.a = IntHasher.class}).
+ */
+public final class IntHasher {
+    private IntHasher() {
+    }
+}
