@@ -1,0 +1,182 @@
+package composition;
+
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionContext;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import app.sync3.ComposeUpdaters;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.StateFlow;
+
+/**
+ * The Compose runtime calls that the generated code of the app's composables makes, under the names its
+ * callers use. Each member delegates to the one runtime function its callers stand for (named above it);
+ * argument orders follow the callers.
+ */
+@SuppressWarnings({"unused", "rawtypes", "unchecked"})
+public final class Composables {
+    private Composables() {
+    }
+
+    // Updater.reconcile(block): the node block's ApplyOnDeactivatedNodeAssertion step
+    public static <T> void applyBlock(Composer composer, Function1<T, Unit> block) {
+        ComposeUpdaters.reconcile(composer, block);
+    }
+
+    // Updater.reconcile(block): the node block's ApplyOnDeactivatedNodeAssertion step
+    public static <T> void applyBlock(Function1<T, Unit> block, Composer composer) {
+        ComposeUpdaters.reconcile(composer, block);
+    }
+
+    // Updater.reconcile(block): the node block's ApplyOnDeactivatedNodeAssertion step
+    public static <T> void applyNodeUpdate(Composer composer, Function1<T, Unit> block) {
+        ComposeUpdaters.reconcile(composer, block);
+    }
+
+    // Updater.reconcile(block): the node block's ApplyOnDeactivatedNodeAssertion step
+    public static <T> void applyNodeUpdate(Function1<T, Unit> block, Composer composer) {
+        ComposeUpdaters.reconcile(composer, block);
+    }
+
+    // Updater.set(value, block) of a layout node (measure policy, locals, key hash, modifier)
+    @SuppressWarnings("unchecked")
+    public static <T, V> void applySetter(Object value, Composer composer, Function2<T, V, Unit> block) {
+        ComposeUpdaters.set(composer, (V) value, block);
+    }
+
+    // Updater.set(value, block) of a layout node (measure policy, locals, key hash, modifier)
+    @SuppressWarnings("unchecked")
+    public static <T, V> void applySetter(Object value, Function2<T, V, Unit> block, Composer composer) {
+        ComposeUpdaters.set(composer, (V) value, block);
+    }
+
+    // updateChangedFlags(flags): the $changed value a restart lambda passes back
+    public static int changedFlags(int flags) {
+        return RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+
+    // DisposableEffect(key, effect)
+    public static void disposableEffect(Object key, Function1<? super DisposableEffectScope, ? extends DisposableEffectResult> effect, Composer composer) {
+        EffectsKt.DisposableEffect(key, effect, composer, 0);
+    }
+
+    // Updater.reconcile(block): the node block's ApplyOnDeactivatedNodeAssertion step
+    public static <T> void init(Composer composer, Function1<T, Unit> block) {
+        ComposeUpdaters.reconcile(composer, block);
+    }
+
+    // Updater.reconcile(block): the node block's ApplyOnDeactivatedNodeAssertion step
+    public static <T> void init(Function1<T, Unit> block, Composer composer) {
+        ComposeUpdaters.reconcile(composer, block);
+    }
+
+    // LaunchedEffect(key, block)
+    public static void launchedEffect(Object key, Composer composer, Function2<? super CoroutineScope, ? super Continuation<? super Unit>, ?> block) {
+        EffectsKt.LaunchedEffect(key, block, composer, 0);
+    }
+
+    // LaunchedEffect(key, block)
+    public static void launchedEffect(Object key, Function2<? super CoroutineScope, ? super Continuation<? super Unit>, ?> block, Composer composer) {
+        EffectsKt.LaunchedEffect(key, block, composer, 0);
+    }
+
+    // LaunchedEffect(key, block)
+    public static void launchedEffect(Object[] keys, Function2<? super CoroutineScope, ? super Continuation<? super Unit>, ?> block, Composer composer) {
+        EffectsKt.LaunchedEffect(keys, block, composer, 0);
+    }
+
+    // LaunchedEffect(key1, key2, block)
+    public static void launchedEffect(Object key1, Object key2, Function2<? super CoroutineScope, ? super Continuation<? super Unit>, ?> block, Composer composer) {
+        EffectsKt.LaunchedEffect(key1, key2, block, composer, 0);
+    }
+
+    // mutableStateOf(value) with the structural equality policy
+    public static <T> MutableState<T> mutableStateOf(T value) {
+        return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
+    }
+
+    // CompositionLocalProvider(value(s), content)
+    public static void provide(ProvidedValue<?> value, Function2<? super Composer, ? super Integer, Unit> content, Composer composer, int changed) {
+        CompositionLocalKt.CompositionLocalProvider(value, content, composer, changed);
+    }
+
+    // CompositionLocalProvider(value(s), content)
+    public static void provide(ProvidedValue<?>[] values, Function2<? super Composer, ? super Integer, Unit> content, Composer composer, int changed) {
+        CompositionLocalKt.CompositionLocalProvider(values, content, composer, changed);
+    }
+
+    // rememberUpdatedState(value)
+    public static <T> MutableState<T> rememberUpdatedValue(T value, Composer composer) {
+        // rememberUpdatedState remembers a mutableStateOf(value) and returns it: callers also hold it as a MutableState
+        return (MutableState<T>) SnapshotStateKt.rememberUpdatedState(value, composer, 0);
+    }
+
+    // LaunchedEffect(key, block)
+    public static void runEffect(Object key, Composer composer, Function2<? super CoroutineScope, ? super Continuation<? super Unit>, ?> block) {
+        EffectsKt.LaunchedEffect(key, block, composer, 0);
+    }
+
+    // LaunchedEffect(key, block)
+    public static void runEffect(Object key, Function2<? super CoroutineScope, ? super Continuation<? super Unit>, ?> block, Composer composer) {
+        EffectsKt.LaunchedEffect(key, block, composer, 0);
+    }
+
+    // LaunchedEffect(key, block)
+    public static void runEffect(Object[] keys, Function2<? super CoroutineScope, ? super Continuation<? super Unit>, ?> block, Composer composer) {
+        EffectsKt.LaunchedEffect(keys, block, composer, 0);
+    }
+
+    // Updater.set(value, block) of a layout node (measure policy, locals, key hash, modifier)
+    @SuppressWarnings("unchecked")
+    public static <T, V> void set(Object value, Composer composer, Function2<T, V, Unit> block) {
+        ComposeUpdaters.set(composer, (V) value, block);
+    }
+
+    // Updater.set(value, block) of a layout node (measure policy, locals, key hash, modifier)
+    @SuppressWarnings("unchecked")
+    public static <T, V> void set(Object value, Function2<T, V, Unit> block, Composer composer) {
+        ComposeUpdaters.set(composer, (V) value, block);
+    }
+
+    // Updater.set(value, block) of a layout node (measure policy, locals, key hash, modifier)
+    @SuppressWarnings("unchecked")
+    public static <T, V> void setNodeValue(Object value, Composer composer, Function2<T, V, Unit> block) {
+        ComposeUpdaters.set(composer, (V) value, block);
+    }
+
+    // Updater.set(value, block) of a layout node (measure policy, locals, key hash, modifier)
+    @SuppressWarnings("unchecked")
+    public static <T, V> void setNodeValue(Object value, Function2<T, V, Unit> block, Composer composer) {
+        ComposeUpdaters.set(composer, (V) value, block);
+    }
+
+    // Updater.reconcile(block): the node block's ApplyOnDeactivatedNodeAssertion step
+    public static <T> void update(Composer composer, Function1<T, Unit> block) {
+        ComposeUpdaters.reconcile(composer, block);
+    }
+
+    // Updater.reconcile(block): the node block's ApplyOnDeactivatedNodeAssertion step
+    public static <T> void update(Function1<T, Unit> block, Composer composer) {
+        ComposeUpdaters.reconcile(composer, block);
+    }
+
+    // updateChangedFlags(flags): the $changed value a restart lambda passes back
+    public static int updateChangedFlags(int flags) {
+        return RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+}
