@@ -1,0 +1,92 @@
+@file:JvmName("ComposeModifierCalls")
+
+package app.sync3
+
+import androidx.compose.foundation.Indication
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.offset
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.unit.Dp
+
+// Foundation's modifier and arrangement functions whose JVM names are mangled for the Dp/Color/Role value
+// classes (padding-qDBjuR0, spacedBy-0680j_4, background-bw27NRU, border-xT4_qwU, clickable-XHw0xAI ...):
+// Java callers reach them through these, with Dp as its float value and Color as its packed long.
+// A `mask` is the Kotlin $default mask of the call the Java code was compiled from: a set bit means
+// that parameter takes its default (0.dp for paddings and offsets, true for `enabled`, null for labels).
+// A Role is taken as Object (a boxed Role or null) so that these names stay unmangled too.
+
+private fun dp(mask: Int, bit: Int, value: Float): Dp = if (mask and bit != 0) Dp(0f) else Dp(value)
+
+fun paddingAll(modifier: Modifier, all: Float): Modifier = modifier.padding(Dp(all))
+
+fun paddingValues(modifier: Modifier, values: PaddingValues): Modifier = modifier.padding(values)
+
+fun paddingSymmetric(modifier: Modifier, horizontal: Float, vertical: Float): Modifier =
+    modifier.padding(horizontal = Dp(horizontal), vertical = Dp(vertical))
+
+fun paddingSymmetric(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): Modifier =
+    modifier.padding(horizontal = dp(mask, 1, horizontal), vertical = dp(mask, 2, vertical))
+
+fun paddingEdges(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float): Modifier =
+    modifier.padding(start = Dp(start), top = Dp(top), end = Dp(end), bottom = Dp(bottom))
+
+fun paddingEdges(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier =
+    modifier.padding(start = dp(mask, 1, start), top = dp(mask, 2, top), end = dp(mask, 4, end), bottom = dp(mask, 8, bottom))
+
+fun offset(modifier: Modifier, x: Float, y: Float): Modifier = modifier.offset(x = Dp(x), y = Dp(y))
+
+fun offset(modifier: Modifier, x: Float, y: Float, mask: Int): Modifier =
+    modifier.offset(x = dp(mask, 1, x), y = dp(mask, 2, y))
+
+fun spacedBy(space: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(Dp(space))
+
+fun spacedBy(space: Float, alignment: Alignment.Horizontal): Arrangement.Horizontal = Arrangement.spacedBy(Dp(space), alignment)
+
+fun spacedBy(space: Float, alignment: Alignment.Vertical): Arrangement.Vertical = Arrangement.spacedBy(Dp(space), alignment)
+
+fun paddingValuesOf(all: Float): PaddingValues = PaddingValues(Dp(all))
+
+fun paddingValuesOf(horizontal: Float, vertical: Float): PaddingValues = PaddingValues(Dp(horizontal), Dp(vertical))
+
+fun paddingValuesOf(horizontal: Float, vertical: Float, mask: Int): PaddingValues =
+    PaddingValues(horizontal = dp(mask, 1, horizontal), vertical = dp(mask, 2, vertical))
+
+fun paddingValuesOf(start: Float, top: Float, end: Float, bottom: Float): PaddingValues =
+    PaddingValues(start = Dp(start), top = Dp(top), end = Dp(end), bottom = Dp(bottom))
+
+fun paddingValuesOf(start: Float, top: Float, end: Float, bottom: Float, mask: Int): PaddingValues =
+    PaddingValues(start = dp(mask, 1, start), top = dp(mask, 2, top), end = dp(mask, 4, end), bottom = dp(mask, 8, bottom))
+
+fun background(modifier: Modifier, color: Long, shape: Shape?): Modifier =
+    modifier.background(Color(color.toULong()), shape ?: RectangleShape)
+
+fun background(modifier: Modifier, brush: Brush, shape: Shape?, alpha: Float): Modifier =
+    modifier.background(brush, shape ?: RectangleShape, alpha)
+
+fun border(modifier: Modifier, width: Float, color: Long, shape: Shape?): Modifier =
+    modifier.border(Dp(width), Color(color.toULong()), shape ?: RectangleShape)
+
+fun clickable(modifier: Modifier, enabled: Boolean, onClickLabel: String?, role: Any?, onClick: () -> Unit): Modifier =
+    modifier.clickable(enabled = enabled, onClickLabel = onClickLabel, role = role as Role?, onClick = onClick)
+
+fun clickable(
+    modifier: Modifier,
+    interactionSource: MutableInteractionSource?,
+    indication: Indication?,
+    enabled: Boolean,
+    onClickLabel: String?,
+    role: Any?,
+    onClick: () -> Unit,
+): Modifier = modifier.clickable(interactionSource, indication, enabled, onClickLabel, role as Role?, onClick)
