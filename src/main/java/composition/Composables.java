@@ -111,12 +111,12 @@ public final class Composables {
     }
 
     // CompositionLocalProvider(value(s), content)
-    public static void provide(ProvidedValue<?> value, Function2<? super Composer, ? super Integer, Unit> content, Composer composer, int changed) {
+    public static void provide(ProvidedValue<?> value, Function2 content, Composer composer, int changed) {
         CompositionLocalKt.CompositionLocalProvider(value, content, composer, changed);
     }
 
     // CompositionLocalProvider(value(s), content)
-    public static void provide(ProvidedValue<?>[] values, Function2<? super Composer, ? super Integer, Unit> content, Composer composer, int changed) {
+    public static void provide(ProvidedValue<?>[] values, Function2 content, Composer composer, int changed) {
         CompositionLocalKt.CompositionLocalProvider(values, content, composer, changed);
     }
 
