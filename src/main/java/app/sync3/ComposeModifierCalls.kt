@@ -10,7 +10,13 @@ import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.offset
+import androidx.compose.foundation.layout.defaultMinSize
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.widthIn
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Brush
@@ -90,3 +96,28 @@ fun clickable(
     role: Any?,
     onClick: () -> Unit,
 ): Modifier = modifier.clickable(interactionSource, indication, enabled, onClickLabel, role as Role?, onClick)
+
+// ---- SizeKt (width-3ABfNKs, height-3ABfNKs, size-3ABfNKs, size-VpY3zN4, defaultMinSize-VpY3zN4, heightIn/widthIn-VpY3zN4)
+// Unspecified bounds: a masked min/max of heightIn/widthIn/defaultMinSize is Dp.Unspecified, as in Kotlin.
+
+private fun dpOrUnspecified(mask: Int, bit: Int, value: Float): Dp = if (mask and bit != 0) Dp.Unspecified else Dp(value)
+
+fun width(modifier: Modifier, width: Float): Modifier = modifier.width(Dp(width))
+
+fun height(modifier: Modifier, height: Float): Modifier = modifier.height(Dp(height))
+
+fun size(modifier: Modifier, size: Float): Modifier = modifier.size(Dp(size))
+
+fun size(modifier: Modifier, width: Float, height: Float): Modifier = modifier.size(Dp(width), Dp(height))
+
+fun defaultMinSize(modifier: Modifier, minWidth: Float, minHeight: Float): Modifier =
+    modifier.defaultMinSize(Dp(minWidth), Dp(minHeight))
+
+fun defaultMinSize(modifier: Modifier, minWidth: Float, minHeight: Float, mask: Int): Modifier =
+    modifier.defaultMinSize(dpOrUnspecified(mask, 1, minWidth), dpOrUnspecified(mask, 2, minHeight))
+
+fun heightIn(modifier: Modifier, min: Float, max: Float, mask: Int): Modifier =
+    modifier.heightIn(dpOrUnspecified(mask, 1, min), dpOrUnspecified(mask, 2, max))
+
+fun widthIn(modifier: Modifier, min: Float, max: Float, mask: Int): Modifier =
+    modifier.widthIn(dpOrUnspecified(mask, 1, min), dpOrUnspecified(mask, 2, max))
