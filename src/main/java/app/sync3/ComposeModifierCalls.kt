@@ -121,3 +121,6 @@ fun heightIn(modifier: Modifier, min: Float, max: Float, mask: Int): Modifier =
 
 fun widthIn(modifier: Modifier, min: Float, max: Float, mask: Int): Modifier =
     modifier.widthIn(dpOrUnspecified(mask, 1, min), dpOrUnspecified(mask, 2, max))
+
+// ---- Color.copy-wmQWz5c(alpha = a): the packed value of the color with its alpha replaced
+fun copyAlpha(color: Long, alpha: Float): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
