@@ -23,6 +23,7 @@ import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.unit.Dp
 
@@ -124,3 +125,13 @@ fun widthIn(modifier: Modifier, min: Float, max: Float, mask: Int): Modifier =
 
 // ---- Color.copy-wmQWz5c(alpha = a): the packed value of the color with its alpha replaced
 fun copyAlpha(color: Long, alpha: Float): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
+
+// ---- Color value-class functions: toArgb-8_81llA, lerp-jxsXWHM, SolidColor(Color), Color.toString-impl, Dp.toString-impl
+fun toArgb(color: Long): Int = Color(color.toULong()).toArgb()
+
+fun lerpColor(start: Long, stop: Long, fraction: Float): Long =
+    androidx.compose.ui.graphics.lerp(Color(start.toULong()), Color(stop.toULong()), fraction).value.toLong()
+
+fun solidColor(color: Long): androidx.compose.ui.graphics.SolidColor = androidx.compose.ui.graphics.SolidColor(Color(color.toULong()))
+
+fun transparent(): Long = Color.Transparent.value.toLong()
