@@ -21,7 +21,7 @@ public final class NodeSetters {
     public static final Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
     public static final Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
     public static final Function2<ComposeUiNode, Integer, Unit> setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-    public static final Function2<ComposeUiNode, Modifier, Unit> setModifierUpdate = ComposeUiNode.Companion.getSetModifier();
+    public static final Function1<ComposeUiNode, Unit> setModifierUpdate = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
     public static final Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
 
     private NodeSetters() {
