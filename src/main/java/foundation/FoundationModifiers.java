@@ -1,0 +1,117 @@
+package foundation;
+
+import androidx.compose.foundation.CanvasKt;
+import androidx.compose.foundation.Indication;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.AspectRatioKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.OffsetKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionContext;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ZIndexModifierKt;
+import androidx.compose.ui.draw.AlphaKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.semantics.Role;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.IntOffset;
+import androidx.compose.ui.unit.LayoutDirection;
+import app.sync3.ComposeModifierCalls;
+import app.sync3.ComposeUpdaters;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.StateFlow;
+
+/**
+ * Compose runtime, layout and modifier calls that the app's composables make through this class. Each member
+ * stands for the one library function named above it, chosen from its callers' arguments (Dp values come as
+ * floats, colors as packed longs, a trailing int is the call's $default mask or $changed flags).
+ */
+@SuppressWarnings({"unused", "rawtypes", "unchecked"})
+public final class FoundationModifiers {
+    private FoundationModifiers() {
+    }
+
+    // Modifier.background(color or brush, shape)
+    public static Modifier background(Modifier modifier, long color, Shape shape) {
+        return ComposeModifierCalls.background(modifier, color, shape);
+    }
+
+    // Modifier.background(color or brush, shape)
+    public static Modifier background(Modifier modifier, long color, Shape shape, int mask) {
+        return ComposeModifierCalls.background(modifier, color, (mask & 2) != 0 ? null : shape);
+    }
+
+    // Modifier.background(color or brush, shape)
+    public static Modifier background(Modifier modifier, Brush brush, Shape shape, int mask) {
+        return ComposeModifierCalls.background(modifier, brush, (mask & 2) != 0 ? null : shape, 1f);
+    }
+
+    // Modifier.border(width, color, shape)
+    public static Modifier border(Modifier modifier, float width, long color, Shape shape) {
+        return ComposeModifierCalls.border(modifier, width, color, shape);
+    }
+
+    // Modifier.clickable(enabled, onClickLabel, role, onClick)
+    public static Modifier clickable(Modifier modifier, boolean enabled, String onClickLabel, Object role, Function0<Unit> onClick, int mask) {
+        return ComposeModifierCalls.clickable(modifier, (mask & 1) != 0 || enabled, (mask & 2) != 0 ? null : onClickLabel, (mask & 4) != 0 ? null : role, onClick);
+    }
+
+    // Modifier.clickable(interactionSource, indication, enabled, onClickLabel/role, onClick)
+    public static Modifier clickable(Modifier modifier, MutableInteractionSource interactionSource, Indication indication, boolean enabled, Object labelOrRole, Function0<Unit> onClick, int mask) {
+        return ComposeModifierCalls.clickable(modifier, interactionSource, indication, (mask & 4) != 0 || enabled,
+                labelOrRole instanceof String && (mask & 8) == 0 ? (String) labelOrRole : null,
+                labelOrRole instanceof Role && (mask & 16) == 0 ? labelOrRole : null, onClick);
+    }
+
+    // rememberScrollState() (initial 0)
+    public static ScrollState rememberScroll(Composer composer) {
+        return ScrollKt.rememberScrollState(0, composer, 0, 1);
+    }
+
+    // rememberScrollState() (initial 0)
+    public static ScrollState rememberScrollState(Composer composer) {
+        return ScrollKt.rememberScrollState(0, composer, 0, 1);
+    }
+}
