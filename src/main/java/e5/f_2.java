@@ -1,29 +1,28 @@
 package e5;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The ComposeUiNode.Companion values that the shrunk layout code reads as {@code e5.f_2.X}
- * when it emits a layout node: the node constructor and the setters of its update block.
+ * ComposeUiNode.Companion's node operations as the app's Layout() blocks read them: b is the node constructor
+ * (createNode), d/e/f/g the modifier, composition-locals, measure-policy and composite-key-hash setters passed to
+ * Updater.set, h the deactivated-node check passed to Updater.reconcile.
  */
-@SuppressWarnings("rawtypes")
+@SuppressWarnings("unused")
 public final class f_2 {
+    public static final Function0<ComposeUiNode> b = ComposeUiNode.Companion.getConstructor();
+    public static final Function2<ComposeUiNode, Modifier, Unit> d = ComposeUiNode.Companion.getSetModifier();
+    public static final Function2<ComposeUiNode, CompositionLocalMap, Unit> e = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+    public static final Function2<ComposeUiNode, MeasurePolicy, Unit> f = ComposeUiNode.Companion.getSetMeasurePolicy();
+    public static final Function2<ComposeUiNode, Integer, Unit> g = ComposeUiNode.Companion.getSetCompositeKeyHash();
+    public static final Function1<ComposeUiNode, Unit> h = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+
     private f_2() {
     }
-
-    /** ComposeUiNode.Constructor. */
-    public static final Function0 b = ComposeUiNode.Companion.getConstructor();
-    /** ComposeUiNode.SetModifier. */
-    public static final Function2 d = ComposeUiNode.Companion.getSetModifier();
-    /** ComposeUiNode.SetResolvedCompositionLocals. */
-    public static final Function2 e = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-    /** ComposeUiNode.SetMeasurePolicy. */
-    public static final Function2 f = ComposeUiNode.Companion.getSetMeasurePolicy();
-    /** ComposeUiNode.SetCompositeKeyHash. */
-    public static final Function2 g = ComposeUiNode.Companion.getSetCompositeKeyHash();
-    /** ComposeUiNode.ApplyOnDeactivatedNodeAssertion. */
-    public static final Function1 h = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
 }

@@ -18,7 +18,7 @@ public final class a_2 {
         return ComposedModifierKt.composed(modifier, InspectableValueKt.getNoInspectorInfo(), factory);
     }
 
-    /** materializeModifier: resolves composed modifiers and composition locals for a layout node. */
+    /** Composer.materializeModifier(modifier): the layout node block's modifier (composed modifiers and locals resolved). */
     public static Modifier c(Modifier modifier, Composer composer) {
         return ComposedModifierKt.materializeModifier(composer, modifier);
     }

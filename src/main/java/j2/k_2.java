@@ -2,12 +2,13 @@ package j2;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
+import app.sync3.ComposeModifierCalls;
 
 /**
  * The shrunk Arrangement object read as {@code j2.k_2.X}: its values in declaration order
  * (a Start, b End, c Top, d Bottom, e Center, f SpaceEvenly, g SpaceBetween, h SpaceAround; e.g.
- * LazyColumn's {@code reverseLayout ? d : c}), and spacedBy (method g: spacedBy(space),
- * i: spacedBy(space, horizontal alignment)).
+ * LazyColumn's {@code reverseLayout ? d : c}), and spacedBy (methods g and h: spacedBy(space),
+ * i: spacedBy(space, alignment), for rows or columns by the alignment's type).
  */
 public final class k_2 {
     private k_2() {
@@ -24,11 +25,21 @@ public final class k_2 {
 
     /** Arrangement.spacedBy(space). */
     public static Arrangement.HorizontalOrVertical g(float space) {
-        return k_2Dp.spacedBy(space);
+        return ComposeModifierCalls.spacedBy(space);
+    }
+
+    /** Arrangement.spacedBy(space). */
+    public static Arrangement.HorizontalOrVertical h(float space) {
+        return ComposeModifierCalls.spacedBy(space);
     }
 
     /** Arrangement.spacedBy(space, alignment) for rows. */
     public static Arrangement.Horizontal i(float space, Alignment.Horizontal alignment) {
-        return k_2Dp.spacedBy(space, alignment);
+        return ComposeModifierCalls.spacedBy(space, alignment);
+    }
+
+    /** Arrangement.spacedBy(space, alignment) for columns. */
+    public static Arrangement.Vertical i(float space, Alignment.Vertical alignment) {
+        return ComposeModifierCalls.spacedBy(space, alignment);
     }
 }

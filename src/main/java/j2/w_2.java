@@ -2,16 +2,26 @@ package j2;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 
-/** The shrunk column helper called as {@code j2.w_2.a(arrangement, alignment, composer, changed)}. */
+/**
+ * The shrunk Column/Row measure-policy helper called as {@code j2.w_2.a(arrangement, alignment, composer, changed)}:
+ * columnMeasurePolicy for a vertical arrangement with a horizontal alignment (what its callers pass), rowMeasurePolicy
+ * for the other pair.
+ */
 public final class w_2 {
     private w_2() {
     }
 
-    /** columnMeasurePolicy(verticalArrangement, horizontalAlignment). */
+    // the measure policy of Row (horizontal arrangement) or Column (vertical arrangement)
+    public static MeasurePolicy a(Arrangement.Horizontal horizontalArrangement, Alignment.Vertical verticalAlignment, Composer composer, int changed) {
+        return RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, changed);
+    }
+
+    // the measure policy of Row (horizontal arrangement) or Column (vertical arrangement)
     public static MeasurePolicy a(Arrangement.Vertical verticalArrangement, Alignment.Horizontal horizontalAlignment, Composer composer, int changed) {
         return ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, changed);
     }

@@ -1,15 +1,23 @@
 package p3;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.Shape;
 
 /**
- * Holder of the composer's empty-slot sentinel: the shrunk code compares remembered values with
- * {@code p3.i_2.a} (Composer.Empty) before computing and storing a new one.
+ * Shrunk helpers called as {@code p3.i_2.X} (and {@code app.sync3.i_2.X} through map shrunk-short): field a is the
+ * composer's empty-slot sentinel that remembered values are compared with (Composer.Empty); b is Modifier.clip.
  */
 public final class i_2 {
+    /** Composer.Empty. */
+    public static final Object a = Composer.Companion.getEmpty();
+
     private i_2() {
     }
 
-    /** Composer.Empty. */
-    public static final Object a = Composer.Companion.getEmpty();
+    /** Modifier.clip(shape). */
+    public static Modifier b(Modifier modifier, Shape shape) {
+        return ClipKt.clip(modifier, shape);
+    }
 }

@@ -1,7 +1,7 @@
 package p3;
 
-import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.EffectsKt;
@@ -12,8 +12,13 @@ import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.node.CompositionLocalConsumerModifierNode;
 import androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt;
+import app.sync3.ComposeModifierCalls;
+import app.sync3.ComposeUpdaters;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
@@ -24,48 +29,53 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.StateFlow;
 
 /**
- * The merged Compose runtime helpers that the shrunk code calls as {@code p3.p_2.X(...)}
- * (and {@code app.sync3.p_2}). Each letter stands for one runtime function; the callers pass
- * their arguments in either order (value/composer/block), so both orders are accepted where
- * callers use both. Calls from restartable lambdas pass {@code $changed} 0 to the effects, as
- * the compiled callers did.
+ * The merged Compose runtime (and a few foundation modifier) helpers that the shrunk code calls as
+ * {@code p3.p_2.X(...)} and, through the CLASS line of map shrunk-short, {@code app.sync3.p_2.X(...)} (the same
+ * family: the letters agree). Each letter stands for one library function; R8 gave some letters to several
+ * functions of different parameter types, so a letter may stand twice (e.g. i: LaunchedEffect(key) and
+ * background(color, shape)). Callers pass value/composer/block in either order; both orders are accepted where
+ * callers use both. Calls from restartable lambdas pass {@code $changed} 0 to the effects, as the compiled callers
+ * did. Parameters are raw function types so that the Kotlin callers' star-projected casts
+ * ({@code effect as Function2<*, *, *>}) are accepted.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
 public final class p_2 {
     private p_2() {
     }
 
-    // ---- node updates (ComposeNode's update block)
+    // ---- node updates (Layout()/ComposeNode update block): Updater is a value class, reached via ComposeUpdaters
 
-    /** Updater.set: applies {@code block} when inserting or when {@code value} changed. */
+    /** Updater.set(value, block). */
     public static void F(Object value, Composer composer, Function2 block) {
-        p_2Updaters.updaterSet(composer, value, block);
+        ComposeUpdaters.set(composer, value, block);
     }
 
+    /** Updater.set(value, block). */
     public static void F(Object value, Function2 block, Composer composer) {
-        p_2Updaters.updaterSet(composer, value, block);
+        ComposeUpdaters.set(composer, value, block);
     }
 
-    /** Updater.update: like set, but does not apply while inserting. */
+    /** Updater.update(value, block). */
     public static void I(Object value, Composer composer, Function2 block) {
-        p_2Updaters.updaterUpdate(composer, value, block);
+        ComposeUpdaters.update(composer, value, block);
     }
 
-    /** Updater.reconcile: applies {@code block} on every recomposition. */
+    /** Updater.reconcile(block). */
     public static void B(Composer composer, Function1 block) {
-        p_2Updaters.updaterReconcile(composer, block);
+        ComposeUpdaters.reconcile(composer, block);
     }
 
+    /** Updater.reconcile(block). */
     public static void B(Function1 block, Composer composer) {
-        p_2Updaters.updaterReconcile(composer, block);
+        ComposeUpdaters.reconcile(composer, block);
     }
 
-    /** updateChangedFlags of the restart lambdas ({@code J(flags | 1)}). */
+    /** updateChangedFlags(flags): the $changed value a restart lambda passes back. */
     public static int J(int flags) {
         return RecomposeScopeImplKt.updateChangedFlags(flags);
     }
 
-    /** invalidApplier(): throws, the applier is not of the expected type. */
+    /** invalidApplier(): the node's applier is not the expected one. */
     public static void x() {
         ComposablesKt.invalidApplier();
     }
@@ -82,7 +92,7 @@ public final class p_2 {
         return SnapshotStateKt.derivedStateOf(calculation);
     }
 
-    /** derivedStateOf(calculation) (the second merged copy). */
+    /** derivedStateOf(calculation). */
     public static <T> State<T> u(Function0<? extends T> calculation) {
         return SnapshotStateKt.derivedStateOf(calculation);
     }
@@ -92,15 +102,12 @@ public final class p_2 {
         return SnapshotStateKt.snapshotFlow(block);
     }
 
-    /**
-     * rememberUpdatedState(value). The callers keep the result as a MutableState; the runtime's
-     * rememberUpdatedState returns its remembered mutableStateOf holder, so the cast holds.
-     */
+    /** rememberUpdatedState(value). */
     public static <T> MutableState<T> D(T value, Composer composer) {
         return (MutableState<T>) SnapshotStateKt.rememberUpdatedState(value, composer, 0);
     }
 
-    /** stateFlow.collectAsState() in the empty context. */
+    /** StateFlow.collectAsState(). */
     public static <T> State<T> o(StateFlow<? extends T> flow, Composer composer) {
         return SnapshotStateKt.collectAsState(flow, EmptyCoroutineContext.INSTANCE, composer, 0, 0);
     }
@@ -112,6 +119,7 @@ public final class p_2 {
         EffectsKt.LaunchedEffect(key, block, composer, 0);
     }
 
+    /** LaunchedEffect(key, block). */
     public static void i(Object key, Composer composer, Function2 block) {
         EffectsKt.LaunchedEffect(key, block, composer, 0);
     }
@@ -126,7 +134,7 @@ public final class p_2 {
         EffectsKt.LaunchedEffect(key1, key2, key3, block, composer, 0);
     }
 
-    /** LaunchedEffect(*keys, block). */
+    /** LaunchedEffect(vararg keys, block). */
     public static void j(Object[] keys, Function2 block, Composer composer) {
         EffectsKt.LaunchedEffect(keys, block, composer, 0);
     }
@@ -141,7 +149,7 @@ public final class p_2 {
         EffectsKt.DisposableEffect(key1, key2, effect, composer, 0);
     }
 
-    /** DisposableEffect(*keys, effect). */
+    /** DisposableEffect(vararg keys, effect). */
     public static void f(Object[] keys, Function1 effect, Composer composer) {
         EffectsKt.DisposableEffect(keys, effect, composer, 0);
     }
@@ -151,7 +159,7 @@ public final class p_2 {
         EffectsKt.SideEffect(effect, composer, 0);
     }
 
-    /** The scope that rememberCoroutineScope() keeps in its slot. */
+    /** rememberCoroutineScope()'s scope: the composition's coroutine scope. */
     public static CoroutineScope r(Composer composer) {
         return EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
     }
@@ -163,18 +171,40 @@ public final class p_2 {
         CompositionLocalKt.CompositionLocalProvider(value, content, composer, changed);
     }
 
-    /** CompositionLocalProvider(*values, content). */
+    /** CompositionLocalProvider(vararg values, content). */
     public static void b(ProvidedValue[] values, Function2 content, Composer composer, int changed) {
         CompositionLocalKt.CompositionLocalProvider(values, content, composer, changed);
     }
 
-    /** currentValueOf(local) on a modifier node. */
+    /** CompositionLocalConsumerModifierNode.currentValueOf(local). */
     public static <T> T A(CompositionLocalConsumerModifierNode node, CompositionLocal<T> local) {
         return CompositionLocalConsumerModifierNodeKt.currentValueOf(node, local);
     }
 
-    /** The frame clock of a coroutine context (withFrameNanos' clock). */
+    /** CoroutineContext.monotonicFrameClock. */
     public static MonotonicFrameClock w(CoroutineContext context) {
         return MonotonicFrameClockKt.getMonotonicFrameClock(context);
+    }
+
+    // ---- foundation modifiers (app.sync3.p_2 callers); Color is its packed long, mask the call's $default mask
+
+    /** Modifier.clickable(enabled, onClickLabel, role, onClick) (mask bits 1/2/4: enabled, label, role default). */
+    public static Modifier o(Modifier modifier, boolean enabled, String onClickLabel, Object role, Function0 onClick, int mask) {
+        return ComposeModifierCalls.clickable(modifier, (mask & 1) != 0 || enabled, (mask & 2) != 0 ? null : onClickLabel, (mask & 4) != 0 ? null : role, onClick);
+    }
+
+    /** Modifier.background(color, shape). */
+    public static Modifier i(Modifier modifier, long color, Shape shape) {
+        return ComposeModifierCalls.background(modifier, color, shape);
+    }
+
+    /** Modifier.background(color, shape) (mask bit 2: shape default, RectangleShape). */
+    public static Modifier i(Modifier modifier, long color, Shape shape, int mask) {
+        return ComposeModifierCalls.background(modifier, color, (mask & 2) != 0 ? null : shape);
+    }
+
+    /** Modifier.background(brush, shape, alpha = 1) (mask bit 2: shape default, RectangleShape). */
+    public static Modifier h(Modifier modifier, Brush brush, Shape shape, int mask) {
+        return ComposeModifierCalls.background(modifier, brush, (mask & 2) != 0 ? null : shape, 1f);
     }
 }

@@ -2,6 +2,7 @@ package app.dispatch7;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
+import app.sync3.ComposeModifierCalls;
 
 /**
  * The shrunk Arrangement object read as {@code app.dispatch7.k_2.X}: its values in declaration order
@@ -24,11 +25,11 @@ public final class k_2 {
 
     /** Arrangement.spacedBy(space). */
     public static Arrangement.HorizontalOrVertical g(float space) {
-        return k_2Dp.spacedBy(space);
+        return ComposeModifierCalls.spacedBy(space);
     }
 
     /** Arrangement.spacedBy(space, alignment) for rows. */
     public static Arrangement.Horizontal i(float space, Alignment.Horizontal alignment) {
-        return k_2Dp.spacedBy(space, alignment);
+        return ComposeModifierCalls.spacedBy(space, alignment);
     }
 }

@@ -1,0 +1,84 @@
+package app.dispatch7;
+
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import app.sync3.ComposeModifierCalls;
+
+/**
+ * The shrunk SizeKt helpers called as {@code app.dispatch7.t2_2.X(...)}. The letters follow the sorted JVM names of
+ * SizeKt: a/b defaultMinSize (b with the $default mask), c/d/e fillMaxHeight/Size/Width, f height, g heightIn$default,
+ * k size, l size(DpSize), m size(width, height), p width, r widthIn$default, s wrapContentHeight$default.
+ * Dp values come as floats (a DpSize as its packed long); a mask bit set means that bound is Dp.Unspecified
+ * (wrapContentHeight: align = CenterVertically), as in Kotlin. The Dp functions are reached through
+ * ComposeModifierCalls (their JVM names are mangled for the Dp value class).
+ */
+public final class t2_2 {
+    private t2_2() {
+    }
+
+    /** Modifier.defaultMinSize(minWidth, minHeight). */
+    public static Modifier a(Modifier modifier, float minWidth, float minHeight) {
+        return ComposeModifierCalls.defaultMinSize(modifier, minWidth, minHeight);
+    }
+
+    /** Modifier.defaultMinSize(minWidth, minHeight) with defaults mask. */
+    public static Modifier b(Modifier modifier, float minWidth, float minHeight, int mask) {
+        return ComposeModifierCalls.defaultMinSize(modifier, minWidth, minHeight, mask);
+    }
+
+    /** Modifier.fillMaxHeight(fraction). */
+    public static Modifier c(Modifier modifier, float fraction) {
+        return SizeKt.fillMaxHeight(modifier, fraction);
+    }
+
+    /** Modifier.fillMaxSize(fraction). */
+    public static Modifier d(Modifier modifier, float fraction) {
+        return SizeKt.fillMaxSize(modifier, fraction);
+    }
+
+    /** Modifier.fillMaxWidth(fraction). */
+    public static Modifier e(Modifier modifier, float fraction) {
+        return SizeKt.fillMaxWidth(modifier, fraction);
+    }
+
+    /** Modifier.height(height). */
+    public static Modifier f(Modifier modifier, float height) {
+        return ComposeModifierCalls.height(modifier, height);
+    }
+
+    /** Modifier.heightIn(min, max) with defaults mask. */
+    public static Modifier g(Modifier modifier, float min, float max, int mask) {
+        return ComposeModifierCalls.heightIn(modifier, min, max, mask);
+    }
+
+    /** Modifier.size(size). */
+    public static Modifier k(Modifier modifier, float size) {
+        return ComposeModifierCalls.size(modifier, size);
+    }
+
+    /** Modifier.size(DpSize) (the DpSize packed: width bits high, height bits low). */
+    public static Modifier l(long size, Modifier modifier) {
+        return ComposeModifierCalls.sizeDp(modifier, size);
+    }
+
+    /** Modifier.size(width, height). */
+    public static Modifier m(Modifier modifier, float width, float height) {
+        return ComposeModifierCalls.size(modifier, width, height);
+    }
+
+    /** Modifier.width(width). */
+    public static Modifier p(Modifier modifier, float width) {
+        return ComposeModifierCalls.width(modifier, width);
+    }
+
+    /** Modifier.widthIn(min, max) with defaults mask. */
+    public static Modifier r(Modifier modifier, float min, float max, int mask) {
+        return ComposeModifierCalls.widthIn(modifier, min, max, mask);
+    }
+
+    /** Modifier.wrapContentHeight(align) with defaults mask. */
+    public static Modifier s(Modifier modifier, Alignment.Vertical align, int mask) {
+        return ComposeModifierCalls.wrapContentHeight(modifier, align, mask);
+    }
+}
