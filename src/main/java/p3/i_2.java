@@ -6,7 +6,7 @@ import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.Shape;
 
 /**
- * Shrunk helpers called as {@code p3.i_2.X} (and {@code app.sync3.i_2.X} through map shrunk-short): field a is the
+ * Shrunk helpers called as {@code p3.i_2.X} (and as i_2 of package app.sync3, through map shrunk-short's CLASS line): field a is the
  * composer's empty-slot sentinel that remembered values are compared with (Composer.Empty); b is Modifier.clip.
  */
 public final class i_2 {

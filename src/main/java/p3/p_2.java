@@ -30,7 +30,7 @@ import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * The merged Compose runtime (and a few foundation modifier) helpers that the shrunk code calls as
- * {@code p3.p_2.X(...)} and, through the CLASS line of map shrunk-short, {@code app.sync3.p_2.X(...)} (the same
+ * {@code p3.p_2.X(...)} and, through the CLASS line of map shrunk-short, as p_2 of package app.sync3 (the same
  * family: the letters agree). Each letter stands for one library function; R8 gave some letters to several
  * functions of different parameter types, so a letter may stand twice (e.g. i: LaunchedEffect(key) and
  * background(color, shape)). Callers pass value/composer/block in either order; both orders are accepted where
@@ -186,7 +186,7 @@ public final class p_2 {
         return MonotonicFrameClockKt.getMonotonicFrameClock(context);
     }
 
-    // ---- foundation modifiers (app.sync3.p_2 callers); Color is its packed long, mask the call's $default mask
+    // ---- foundation modifiers (callers of package app.sync3's p_2); Color is its packed long, mask the call's $default mask
 
     /** Modifier.clickable(enabled, onClickLabel, role, onClick) (mask bits 1/2/4: enabled, label, role default). */
     public static Modifier o(Modifier modifier, boolean enabled, String onClickLabel, Object role, Function0 onClick, int mask) {
