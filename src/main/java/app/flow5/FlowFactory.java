@@ -1,0 +1,137 @@
+package app.flow5;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function5;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+/**
+ * kotlinx.coroutines.flow's factories and operators under the names its callers give them. The
+ * four-int MutableSharedFlow forms carry the BufferOverflow as the shrinker's int (ordinal + 1) and
+ * the Kotlin default mask; the three-int form gives every argument.
+ */
+public final class FlowFactory {
+    private FlowFactory() {
+    }
+
+    public static Flow flowOn(Flow flow, CoroutineContext context) {
+        return FlowKt.flowOn(flow, context);
+    }
+
+    public static Flow onDispatcher(Flow flow, CoroutineContext context) {
+        return FlowKt.flowOn(flow, context);
+    }
+
+    public static Flow distinctUntilChanged(Flow flow) {
+        return FlowKt.distinctUntilChanged(flow);
+    }
+
+    public static Flow distinct(Flow flow) {
+        return FlowKt.distinctUntilChanged(flow);
+    }
+
+    /** flow.stateIn(scope, started, initialValue) */
+    public static StateFlow stateIn(CoroutineScope scope, Flow flow, SharingStarted started, Object initialValue) {
+        return FlowKt.stateIn(flow, scope, started, initialValue);
+    }
+
+    public static Job launchIn(Flow flow, CoroutineScope scope) {
+        return FlowKt.launchIn(flow, scope);
+    }
+
+    public static Job collectIn(Flow flow, CoroutineScope scope) {
+        return FlowKt.launchIn(flow, scope);
+    }
+
+    public static Flow combine(Flow first, Flow second, Flow third, Function4 transform) {
+        return FlowKt.combine(first, second, third, transform);
+    }
+
+    public static Flow combine3(Flow first, Flow second, Flow third, Function4 transform) {
+        return FlowKt.combine(first, second, third, transform);
+    }
+
+    public static Flow combine(Flow first, Flow second, Flow third, Flow fourth, Function5 transform) {
+        return FlowKt.combine(first, second, third, fourth, transform);
+    }
+
+    public static Flow combine4(Flow first, Flow second, Flow third, Flow fourth, Function5 transform) {
+        return FlowKt.combine(first, second, third, fourth, transform);
+    }
+
+    public static Flow combine(Flow first, Flow second, Function3 transform) {
+        return FlowKt.combine(first, second, transform);
+    }
+
+    // MutableStateFlow(value)
+    public static MutableStateFlow create(Object value) {
+        return StateFlowKt.MutableStateFlow(value);
+    }
+
+    public static MutableStateFlow mutableStateFlow(Object value) {
+        return StateFlowKt.MutableStateFlow(value);
+    }
+
+    public static MutableStateFlow stateOf(Object value) {
+        return StateFlowKt.MutableStateFlow(value);
+    }
+
+    public static MutableStateFlow stateFlow(Object value) {
+        return StateFlowKt.MutableStateFlow(value);
+    }
+
+    public static MutableStateFlow createStateFlow(Object value) {
+        return StateFlowKt.MutableStateFlow(value);
+    }
+
+    public static MutableStateFlow mutableOf(Object value) {
+        return StateFlowKt.MutableStateFlow(value);
+    }
+
+    public static MutableStateFlow state(Object value) {
+        return StateFlowKt.MutableStateFlow(value);
+    }
+
+    // MutableSharedFlow(replay, extraBufferCapacity, onBufferOverflow) with the default mask
+    public static MutableSharedFlow create(int replay, int extraBufferCapacity, int overflow, int mask) {
+        return SharedFlows.create(replay, extraBufferCapacity, overflow, mask);
+    }
+
+    public static MutableSharedFlow sharedFlow(int replay, int extraBufferCapacity, int overflow, int mask) {
+        return SharedFlows.create(replay, extraBufferCapacity, overflow, mask);
+    }
+
+    public static MutableSharedFlow createShared(int replay, int extraBufferCapacity, int overflow, int mask) {
+        return SharedFlows.create(replay, extraBufferCapacity, overflow, mask);
+    }
+
+    public static MutableSharedFlow mutableSharedFlow(int replay, int extraBufferCapacity, int overflow, int mask) {
+        return SharedFlows.create(replay, extraBufferCapacity, overflow, mask);
+    }
+
+    public static MutableSharedFlow mutableShared(int replay, int extraBufferCapacity, int overflow, int mask) {
+        return SharedFlows.create(replay, extraBufferCapacity, overflow, mask);
+    }
+
+    public static MutableSharedFlow createMutableFlow(int replay, int extraBufferCapacity, int overflow, int mask) {
+        return SharedFlows.create(replay, extraBufferCapacity, overflow, mask);
+    }
+
+    public static MutableSharedFlow b(int replay, int extraBufferCapacity, int overflow, int mask) {
+        return SharedFlows.create(replay, extraBufferCapacity, overflow, mask);
+    }
+
+    /** MutableSharedFlow(replay, extraBufferCapacity, onBufferOverflow), every argument given */
+    public static MutableSharedFlow create(int replay, int extraBufferCapacity, int overflow) {
+        return SharedFlows.create(replay, extraBufferCapacity, overflow, 0);
+    }
+}
