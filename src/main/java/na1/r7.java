@@ -1,0 +1,17 @@
+package na1;
+
+import kotlin.ResultKt;
+
+/**
+ * Result.throwOnFailure as the Kotlin state machines call it on the value they are resumed with: rethrows
+ * the exception of a failed Result and returns for any other value (the stdlib function is internal to
+ * Kotlin code, so Kotlin callers reach it through this class).
+ */
+public final class r7 {
+    private r7() {
+    }
+
+    public static void b(Object result) {
+        ResultKt.throwOnFailure(result);
+    }
+}
